@@ -1,0 +1,325 @@
+package app.articles;
+
+import analytics.Analytics;
+import analytics.AnalyticsEvent;
+import analytics.AnalyticsScreen;
+
+import android.content.Context;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Dp;
+
+import app.navigation.DrawableResourceIds;
+import app.Navigation;
+import app.navigation.StringResourceIds;
+
+import app.ui.common.ComposeUtilsKt;
+import app.ui.common.IconKt;
+import app.ui.common.ScreenHeaderKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import landador.ui.theme.ColorsKt;
+
+import x4.u_2;
+
+public abstract class ArticlesScreenKt {
+    /**
+     * The low bits of i carry the caller's change state for navigation; when the caller has not
+     * said, the navigation value is compared here to decide whether it changed.
+     */
+    public static final void ArticlesScreen(final u_2 navigation, Composer composer, final int i) {
+        int i2;
+        Intrinsics.checkNotNullParameter(navigation, "navigation");
+        Composer startedComposer = composer.startRestartGroup(1671931185);
+        if ((i & 6) == 0) {
+            i2 = (startedComposer.n(navigation) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        // Skips the whole body when navigation is unchanged and the composer allows skipping, so
+        // nothing below reruns.
+        if ((i2 & 3) == 2 && startedComposer.getSkipping()) {
+            startedComposer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1671931185, i2, -1, "com.selvator.landador.ui.articles.ArticlesScreen (ArticlesScreen.kt:36)");
+            }
+            ComposeUtilsKt.logScreen(AnalyticsScreen.ARTICLES, startedComposer, 6);
+            Context context = (Context) startedComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            // The start and end markers around remember blocks must stay paired; each X needs a
+            // matching M or the group structure breaks.
+            startedComposer.X(720025716);
+            Object objRememberedValue = startedComposer.rememberedValue();
+            // The articles are loaded from assets only on first composition and kept across
+            // recompositions; new article files are not picked up until the screen leaves
+            // composition.
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
+                objRememberedValue = ae.a_2.c(new ArticleLoader().loadArticles(context, "tools/landador"));
+                startedComposer.updateRememberedValue(objRememberedValue);
+            }
+            final ae.c_2 immutableList = (ae.c_2) objRememberedValue;
+            startedComposer.M();
+            // A single article is shown without the header and with a back button instead.
+            final boolean isSingleArticle = immutableList.size() == 1;
+            Modifier sizeModifier = SizeKt.f(Modifier.Companion, 0.0f, 1, null);
+            long backgroundYellow = ColorsKt.getBackgroundYellow(n0.b0_2.a.a(startedComposer, n0.b0_2.b), startedComposer, 0);
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.f();
+            Alignment.Companion companion = Alignment.Companion;
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, companion.k(), startedComposer, 0);
+            // Node key for this column; it is reapplied only when it differs from the remembered
+            // value or the node is new.
+            int iHashCode = Long.hashCode(ComposablesKt.b(startedComposer, 0));
+            CompositionLocalMap compositionLocalMap = startedComposer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = ComposedModifierKt.f(startedComposer, BackgroundKt.d(sizeModifier, backgroundYellow, null, 2, null));
+            ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = companion2.getConstructor();
+            // Node emission needs a UI applier; without one the call fails before any node is
+            // created.
+            if (startedComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            startedComposer.startReusableNode();
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(constructor);
+            } else {
+                startedComposer.useNode();
+            }
+            Composer updater = Updater.a(startedComposer);
+            Updater.b(updater, columnMeasurePolicy, companion2.getSetMeasurePolicy());
+            Updater.b(updater, compositionLocalMap, companion2.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setBlock = companion2.getSetCompositeKeyHash();
+            // Avoids resetting the key hash on every recomposition when it has not changed.
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(iHashCode))) {
+                updater.updateRememberedValue(Integer.valueOf(iHashCode));
+                updater.apply(Integer.valueOf(iHashCode), setBlock);
+            }
+            Updater.b(updater, modifierMaterialize, companion2.getSetModifier());
+            ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
+            startedComposer.X(-1421027253);
+            if (!isSingleArticle) {
+                String strStringResource = StringResources_androidKt.stringResource(StringResourceIds.articlesTitle, startedComposer, 0);
+                startedComposer.X(-1421024071);
+                boolean zChanged = startedComposer.n(navigation);
+                Object objRememberedValue2 = startedComposer.rememberedValue();
+                // The click lambda is rebuilt only when navigation changes, so the header does not
+                // see a new callback on every pass.
+                if (zChanged || objRememberedValue2 == Composer.Companion.getEmpty()) {
+                    objRememberedValue2 = new Function0() {
+                        @Override
+                        public final Object invoke() {
+                            return navigateBackFromHeader(navigation);
+                        }
+                    };
+                    startedComposer.updateRememberedValue(objRememberedValue2);
+                }
+                startedComposer.M();
+                ScreenHeaderKt.ScreenHeader(strStringResource, (Function0) objRememberedValue2, null, null, 0L, startedComposer, 0, 28);
+            }
+            startedComposer.M();
+            // Outer box holds the list plus the overlaid back button; the inner box adds container
+            // padding to the list only, so the button is not padded by it.
+            MeasurePolicy outerBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(companion.o(), false);
+            int iHashCode2 = Long.hashCode(ComposablesKt.b(startedComposer, 0));
+            CompositionLocalMap compositionLocalMap2 = startedComposer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize2 = ComposedModifierKt.f(startedComposer, Modifier.Companion);
+            Function0<ComposeUiNode> constructor2 = companion2.getConstructor();
+            if (startedComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            startedComposer.startReusableNode();
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(constructor2);
+            } else {
+                startedComposer.useNode();
+            }
+            Composer updater2 = Updater.a(startedComposer);
+            Updater.b(updater2, outerBoxMeasurePolicy, companion2.getSetMeasurePolicy());
+            Updater.b(updater2, compositionLocalMap2, companion2.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setBlock2 = companion2.getSetCompositeKeyHash();
+            if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), Integer.valueOf(iHashCode2))) {
+                updater2.updateRememberedValue(Integer.valueOf(iHashCode2));
+                updater2.apply(Integer.valueOf(iHashCode2), setBlock2);
+            }
+            Updater.b(updater2, modifierMaterialize2, companion2.getSetModifier());
+            BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
+            Modifier modifierContainerPadding = ComposeUtilsKt.containerPadding(Modifier.Companion);
+            MeasurePolicy innerBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(companion.o(), false);
+            int iHashCode3 = Long.hashCode(ComposablesKt.b(startedComposer, 0));
+            CompositionLocalMap compositionLocalMap3 = startedComposer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize3 = ComposedModifierKt.f(startedComposer, modifierContainerPadding);
+            Function0<ComposeUiNode> constructor3 = companion2.getConstructor();
+            if (startedComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            startedComposer.startReusableNode();
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(constructor3);
+            } else {
+                startedComposer.useNode();
+            }
+            Composer updater3 = Updater.a(startedComposer);
+            Updater.b(updater3, innerBoxMeasurePolicy, companion2.getSetMeasurePolicy());
+            Updater.b(updater3, compositionLocalMap3, companion2.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setBlock3 = companion2.getSetCompositeKeyHash();
+            if (updater3.getInserting() || !Intrinsics.areEqual(updater3.rememberedValue(), Integer.valueOf(iHashCode3))) {
+                updater3.updateRememberedValue(Integer.valueOf(iHashCode3));
+                updater3.apply(Integer.valueOf(iHashCode3), setBlock3);
+            }
+            Updater.b(updater3, modifierMaterialize3, companion2.getSetModifier());
+            // The same single-article flag goes to the list so it can lay out the lone article
+            // differently.
+            ArticlesList.drawArticlesList(immutableList, isSingleArticle, startedComposer, 6, 0);
+            // Closes the inner padded box; the button below is placed in the outer box on top of
+            // the list.
+            startedComposer.endNode();
+            startedComposer.X(-1966095454);
+            if (isSingleArticle) {
+                startedComposer.X(-1966093608);
+                boolean zChanged2 = startedComposer.n(navigation);
+                Object objRememberedValue3 = startedComposer.rememberedValue();
+                if (zChanged2 || objRememberedValue3 == Composer.Companion.getEmpty()) {
+                    objRememberedValue3 = new Function0() {
+                        @Override
+                        public final Object invoke() {
+                            return navigateBackFromButton(navigation);
+                        }
+                    };
+                    startedComposer.updateRememberedValue(objRememberedValue3);
+                }
+                startedComposer.M();
+                SingleArticleBackButton((Function0) objRememberedValue3, startedComposer, 0);
+            }
+            startedComposer.M();
+            // Two endNode calls close the outer box and then the column, matching the
+            // startReusableNode order above.
+            startedComposer.endNode();
+            startedComposer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        // Registers how to rerun this function alone when its state changes; the null case means
+        // nothing inside was read that could trigger a rerun.
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = startedComposer.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            scopeUpdateScopeEndRestartGroup.updateScope(new Function2() {
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    return ArticlesScreenKt.ArticlesScreen$lambda$1(navigation, i, (Composer) obj, ((Integer) obj2).intValue());
+                }
+            });
+        }
+    }
+
+    private static final Unit navigateBackFromHeader(u_2 navigation) {
+        Navigation.navigateBack(navigation);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit navigateBackFromButton(u_2 navigation) {
+        Navigation.navigateBack(navigation);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit ArticlesScreen$lambda$1(u_2 navigation, int i, Composer composer, int i2) {
+        // Bit 1 marks the rerun as forced so the same inputs are not skipped.
+        ArticlesScreen(navigation, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Back button drawn at the top-left with 8 dp padding on start and top; clicking logs a
+     * "back_button" click before calling goBack.
+     */
+    public static final void SingleArticleBackButton(final Function0<Unit> goBack, Composer composer, final int i) {
+        int i2;
+        Intrinsics.checkNotNullParameter(goBack, "goBack");
+        Composer startedComposer = composer.startRestartGroup(1334490788);
+        if ((i & 6) == 0) {
+            i2 = (startedComposer.n(goBack) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i2 & 3) == 2 && startedComposer.getSkipping()) {
+            startedComposer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1334490788, i2, -1, "com.selvator.landador.ui.articles.SingleArticleBackButton (ArticlesScreen.kt:62)");
+            }
+            int i3 = DrawableResourceIds.backIcon;
+            long iconColor = Color.Companion.f();
+            float dp48 = Dp.f(48);
+            float dp12 = Dp.f(12);
+            Modifier.Companion companion = Modifier.Companion;
+            float f = 8;
+            Modifier buttonModifier = BackgroundKt.d(ClipKt.clip(PaddingKt.r(companion, Dp.f(f), Dp.f(f), 0.0f, 0.0f, 12, null), g0.g_2.e()), ColorsKt.getButtonBackground(n0.b0_2.a.a(startedComposer, n0.b0_2.b), startedComposer, 0), null, 2, null);
+            startedComposer.X(85708918);
+            // True only when the caller reported goBack as changed, so the remembered click
+            // handler is rebuilt just then.
+            boolean zChanged = (i2 & 14) == 4;
+            Object objRememberedValue = startedComposer.rememberedValue();
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
+                objRememberedValue = new Function0() {
+                    @Override
+                    public final Object invoke() {
+                        return ArticlesScreenKt.SingleArticleBackButton$lambda$5$lambda$4(goBack);
+                    }
+                };
+                startedComposer.updateRememberedValue(objRememberedValue);
+            }
+            startedComposer.M();
+            IconKt.Icon(i3, buttonModifier, iconColor, dp48, dp12, 0.0f, (Function0) objRememberedValue, startedComposer, 28032, 32);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = startedComposer.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            scopeUpdateScopeEndRestartGroup.updateScope(new Function2() {
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    return ArticlesScreenKt.SingleArticleBackButton$lambda$6(goBack, i, (Composer) obj, ((Integer) obj2).intValue());
+                }
+            });
+        }
+    }
+
+    private static final Unit SingleArticleBackButton$lambda$5$lambda$4(Function0 goBack) {
+        // Logged before goBack so the event is recorded even if navigation leaves the screen.
+        Analytics.logEvent$default(Analytics.Companion.getInstance(), "back_button", AnalyticsEvent.CLICK, null, 4, null);
+        goBack.invoke();
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit SingleArticleBackButton$lambda$6(Function0 goBack, int i, Composer composer, int i2) {
+        SingleArticleBackButton(goBack, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,1535 @@
+package app.settings;
+
+import a0.Arrangement;
+import a0.ColumnKt;
+import a0.ColumnScope;
+import a0.ColumnScopeInstance;
+import a0.RowKt;
+import a0.RowScope;
+import a0.RowScopeInstance;
+
+import a2.MeasurePolicy;
+
+import analytics.Analytics;
+import analytics.AnalyticsAction;
+import analytics.AnalyticsScreen;
+
+import android.content.Context;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.InspectionModeKt;
+
+import bd.Unit;
+
+import c2.ComposeUiNode;
+
+import app.ui.common.ComposeUtilsKt;
+import app.ui.common.DropDownSelectorKt;
+import app.ui.common.EditTextKt;
+import app.ui.common.ExportCsvDialog;
+import app.ui.common.FullScreenKt;
+import app.ui.common.IconKt;
+import app.ui.common.RateUsDialogKt;
+import app.ui.common.SwitchKt;
+
+import consent.AppConsentColors;
+import consent.ConsentDialogKt;
+import consent.StringIds;
+import consent.SwitchColors;
+
+import app.locale.AppPrefs;
+import app.locale.LocaleHelper;
+
+import d1.Alignment;
+
+import g0.RoundedCornerShapeKt;
+
+import h1.ClipKt;
+
+import h2.PainterResources_androidKt;
+import h2.StringResources_androidKt;
+
+import model.Gender;
+
+import n0.MaterialTheme;
+import n0.TextKt;
+
+import notifications.NotificationHelper;
+
+import od.Function0;
+import od.Function1;
+import od.Function2;
+import od.Function3;
+
+import p2.FontWeight;
+
+import pd.Intrinsics;
+
+import q0.ComposablesKt;
+import q0.Composer;
+import q0.ComposerKt;
+import q0.CompositionLocalMap;
+import q0.MutableState;
+import q0.RecomposeScopeImplKt;
+import q0.ScopeUpdateScope;
+import q0.SnapshotStateKt;
+import q0.Updater;
+
+import res.ArrayResourceIds;
+import app.navigation.DrawableResourceIds;
+import app.navigation.StringResourceIds;
+
+import theme.ThemeColors;
+
+import app.transfer.LanguageDialogKt;
+import app.transfer.TransferDataDialogKt;
+
+import v.ImageKt;
+
+import x2.Dp;
+import x2.TextUnitKt;
+
+import x4.NavController;
+import x4.NavHostController;
+
+import y0.ComposableLambda;
+import y0.ComposableLambdaKt;
+
+public abstract class SettingsScreenKt {
+    private static final void setConsentDialogOpen(MutableState state, boolean open) {
+        state.setValue(open);
+    }
+
+    public static final void access$levelSettingsItem(NavHostController navController, Composer composer, int changed) {
+        levelSettingsItem(navController, composer, changed);
+    }
+
+    private static final boolean isExportDialogOpen(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final void access$notificationsSettingsItem(NavHostController navController, SettingsModel model,
+            Composer composer, int changed) {
+        notificationsSettingsItem(navController, model, composer, changed);
+    }
+
+    private static final void setExportDialogOpen(MutableState state, boolean open) {
+        state.setValue(open);
+    }
+
+    public static final boolean access$isNotificationsOn(MutableState state) {
+        return isNotificationsOn(state);
+    }
+
+    private static final Unit closeTransferDialog(MutableState state) {
+        setTransferDialogOpen(state, false);
+        return Unit.a;
+    }
+
+    public static final void access$personalizationCard(NavHostController navController, SettingsModel model,
+            Composer composer, int changed) {
+        personalizationCard(navController, model, composer, changed);
+    }
+
+    private static final Unit closeConsentDialog(MutableState state) {
+        setConsentDialogOpen(state, false);
+        return Unit.a;
+    }
+
+    public static final void access$settingsItem(String title, int iconRes, long iconColor, Function2 trailing,
+            Function0 onClick, Composer composer, int changed, int defaults) {
+        settingsItem(title, iconRes, iconColor, trailing, onClick, composer, changed, defaults);
+    }
+
+    private static final Unit openExportDialog(MutableState state) {
+        setExportDialogOpen(state, true);
+        return Unit.a;
+    }
+
+    // In preview mode a fixed gender is shown instead of the saved one
+    private static final Gender resolveGender(boolean inspectionMode) {
+        if (inspectionMode) {
+            return Gender.WOMEN;
+        }
+        return AppPrefs.Companion.getInstance().getGender();
+    }
+
+    private static final Unit closeExportDialog(MutableState state) {
+        setExportDialogOpen(state, false);
+        return Unit.a;
+    }
+
+    private static final Unit recomposeDataCard(int changed, Composer composer, int scopeChanged) {
+        dataCard(composer, RecomposeScopeImplKt.a(changed | 1));
+        return Unit.a;
+    }
+
+    /**
+     * The feedback card: a send-feedback row and a rate-us row that opens its own dialog.
+     */
+    private static final void feedbackCard(SettingsModel model, Composer composer, int changed) {
+        Composer composerT = composer.t(1533797195);
+        int dirty;
+        // Bits 1-2 hold the model argument. 4 means changed and 2 means the same; (dirty & 3) == 2
+        // skips only when it is the same and bit 0 is clear.
+        if ((changed & 6) == 0) {
+            dirty = (composerT.W(model) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 3) == 2 && composerT.w()) {
+            composerT.C();
+        } else {
+            if (ComposerKt.L()) {
+                ComposerKt.U(1533797195, dirty, -1, "com.example.landador.ui.settings.FeedbackCard (SettingsScreen.kt:257)");
+            }
+            Context context = (Context) composerT.G(AndroidCompositionLocals_androidKt.g());
+            composerT.X(1865035755);
+            Object objH = composerT.h();
+            Composer.Companion empty = Composer.a;
+            if (objH == empty.a()) {
+                objH = SnapshotStateKt.i(Boolean.FALSE, null, 2, null);
+                composerT.N(objH);
+            }
+            MutableState rateDialogOpen = (MutableState) objH;
+            composerT.M();
+            // 48 marks the content lambda's group (bits 4-6) as static for settingsCard.
+            settingsCard(StringResources_androidKt.c(StringResourceIds.feedback, composerT, 0),
+                    ComposableLambdaKt.e(1923213434, true, new Function3() {
+                private static final Unit sendFeedback(SettingsModel settingsModel, Context ctx) {
+                    settingsModel.sendFeedback(ctx);
+                    return Unit.a;
+                }
+
+                private static final Unit openRateDialog(MutableState state) {
+                    SettingsScreenKt.access$setRateDialogOpen(state, true);
+                    return Unit.a;
+                }
+
+                @Override
+                public Object d(Object receiver, Object composerArg, Object changedArg) {
+                    content((ColumnScope) receiver, (Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.a;
+                }
+
+                public final void content(ColumnScope $this$SettingsCard, Composer composer2, int changed2) {
+                    Intrinsics.f($this$SettingsCard, "$this$SettingsCard");
+                    if ((changed2 & 0x11) == 16 && composer2.w()) {
+                        composer2.C();
+                        return;
+                    }
+                    if (ComposerKt.L()) {
+                        ComposerKt.U(1923213434, changed2, -1,
+                                "com.example.landador.ui.settings.FeedbackCard.<anonymous> (SettingsScreen.kt:261)");
+                    }
+                    String feedbackTitle = StringResources_androidKt.c(StringResourceIds.send_feedback, composer2, 0);
+                    int feedbackIcon = DrawableResourceIds.ic_feedback;
+                    MaterialTheme theme = MaterialTheme.a;
+                    int themeKey = MaterialTheme.b;
+                    long feedbackColor = ThemeColors.feedbackIconColor(theme.a(composer2, themeKey), composer2, 0);
+                    composer2.X(883459177);
+                    // The feedback handler captures both the model and the context, so it is
+                    // rebuilt when either one changes.
+                    boolean invalid = composer2.W(model) | composer2.n(context);
+                    SettingsModel settingsModel = model;
+                    Context ctx = context;
+                    Object onFeedback = composer2.h();
+                    if (invalid || onFeedback == Composer.a.a()) {
+                        onFeedback = (Function0) () -> sendFeedback(settingsModel, ctx);
+                        composer2.N(onFeedback);
+                    }
+                    Function0 onFeedbackClick = (Function0) onFeedback;
+                    composer2.M();
+                    SettingsScreenKt.access$settingsItem(feedbackTitle, feedbackIcon, feedbackColor, null, onFeedbackClick,
+                            composer2, 0, 8);
+                    String rateTitle = StringResources_androidKt.c(StringResourceIds.rate_us, composer2, 0);
+                    int rateIcon = DrawableResourceIds.ic_rate;
+                    long rateColor = ThemeColors.rateIconColor(theme.a(composer2, themeKey), composer2, 0);
+                    composer2.X(883467619);
+                    MutableState dialogState = rateDialogOpen;
+                    Object onRate = composer2.h();
+                    // The rate handler captures only the remembered flag, which is a stable
+                    // object, so it is built once.
+                    if (onRate == Composer.a.a()) {
+                        onRate = (Function0) () -> openRateDialog(dialogState);
+                        composer2.N(onRate);
+                    }
+                    Function0 onRateClick = (Function0) onRate;
+                    composer2.M();
+                    // 24576 (0x6000) marks onClick as static for settingsItem, and defaults 8
+                    // drops the trailing content.
+                    SettingsScreenKt.access$settingsItem(rateTitle, rateIcon, rateColor, null, onRateClick, composer2, 24576, 8);
+                    if (ComposerKt.L()) {
+                        ComposerKt.T();
+                    }
+                }
+            }, composerT, 54), composerT, 48);
+            // The rate dialog is emitted after the card, so it is shown on top of it only while
+            // the flag holds.
+            if (isRateDialogOpen(rateDialogOpen)) {
+                composerT.X(1865057895);
+                Object onDismiss = composerT.h();
+                if (onDismiss == empty.a()) {
+                    onDismiss = (Function0) () -> closeRateDialog(rateDialogOpen);
+                    composerT.N(onDismiss);
+                }
+                Function0 onDismissRate = (Function0) onDismiss;
+                composerT.M();
+                RateUsDialogKt.RateUsDialog(onDismissRate, composerT, 6, 0);
+            }
+            if (ComposerKt.L()) {
+                ComposerKt.T();
+            }
+        }
+        ScopeUpdateScope scopeZ = composerT.z();
+        if (scopeZ != null) {
+            scopeZ.a((composer2, changed2) -> recomposeFeedbackCard(model, changed, (Composer) composer2, (Integer) changed2));
+        }
+    }
+
+    private static final boolean isRateDialogOpen(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    private static final void setRateDialogOpen(MutableState state, boolean open) {
+        state.setValue(open);
+    }
+
+    private static final Unit closeRateDialog(MutableState state) {
+        setRateDialogOpen(state, false);
+        return Unit.a;
+    }
+
+    private static final Unit recomposeFeedbackCard(SettingsModel model, int changed, Composer composer, int scopeChanged) {
+        feedbackCard(model, composer, RecomposeScopeImplKt.a(changed | 1));
+        return Unit.a;
+    }
+
+    /**
+     * The gender row. Its dropdown writes the selection to preferences and logs it to analytics.
+     */
+    private static final void genderSettingsItem(Composer composer, int changed) {
+        Composer composerT = composer.t(1349627570);
+        // This item takes no parameters, so a zero flags value means nothing above it changed and
+        // the body may be skipped.
+        if (changed == 0 && composerT.w()) {
+            composerT.C();
+        } else {
+            if (ComposerKt.L()) {
+                ComposerKt.U(1349627570, changed, -1, "com.example.landador.ui.settings.GenderSettingsItem (SettingsScreen.kt:129)");
+            }
+            boolean z10 = (Boolean) composerT.G(InspectionModeKt.a());
+            composerT.X(703882459);
+            Object objH = composerT.h();
+            if (objH == Composer.a.a()) {
+                // The initial gender is resolved only when the state is first created. A later
+                // change to the stored preference made elsewhere will not show until this state is
+                // created again.
+                objH = SnapshotStateKt.i(resolveGender(z10), null, 2, null);
+                composerT.N(objH);
+            }
+            MutableState mutableState = (MutableState) objH;
+            composerT.M();
+            String[] strArr = StringResources_androidKt.b(ArrayResourceIds.genders, composerT, 0);
+            settingsItem(StringResources_androidKt.c(StringResourceIds.gender, composerT, 0), DrawableResourceIds.ic_gender,
+                    ThemeColors.genderIconColor(MaterialTheme.a.a(composerT, MaterialTheme.b), composerT, 0),
+                    ComposableLambdaKt.e(-130775976, true, new Function2() {
+                // The dropdown index is mapped straight to a Gender by entry order. The genders
+                // string array must list its options in the same order as the enum. An index past
+                // the end of the entries throws.
+                private static final Unit onGenderSelected(MutableState state, int index) {
+                    SettingsScreenKt.access$setSelectedGender(state, (Gender) Gender.getEntries().get(index));
+                    // The preference is written from the state value just set, so the stored
+                    // gender and the one shown cannot differ after a selection.
+                    AppPrefs.Companion.getInstance().setGender(SettingsScreenKt.access$getSelectedGender(state));
+                    Analytics.Companion.getInstance().logEvent("gender", AnalyticsAction.EDIT,
+                            SettingsScreenKt.access$getSelectedGender(state).name());
+                    return Unit.a;
+                }
+
+                public final void content(Composer composer2, int i12) {
+                    if ((i12 & 3) == 2 && composer2.w()) {
+                        composer2.C();
+                        return;
+                    }
+                    if (ComposerKt.L()) {
+                        ComposerKt.U(-130775976, i12, -1,
+                                "com.example.landador.ui.settings.GenderSettingsItem.<anonymous> (SettingsScreen.kt:140)");
+                    }
+                    // The enum ordinal doubles as the dropdown's selected index. This relies on
+                    // the same order as the mapping in onGenderSelected.
+                    int ordinal = SettingsScreenKt.access$getSelectedGender(mutableState).ordinal();
+                    Modifier modifierH = SizeKt.h(Modifier.a_5, 0.0F, 1, null);
+                    String[] options = strArr;
+                    composer2.X(1010147194);
+                    MutableState state = mutableState;
+                    Object cached = composer2.h();
+                    // The selection handler captures only the state object, which is the same on
+                    // every pass, so building it once is enough.
+                    if (cached == Composer.a.a()) {
+                        cached = (Function1) index -> onGenderSelected(state, (Integer) index);
+                        composer2.N(cached);
+                    }
+                    Function1 onSelect = (Function1) cached;
+                    composer2.M();
+                    DropDownSelectorKt.DropDownSelector(modifierH, options, ordinal, onSelect, composer2, 3078, 0);
+                    if (ComposerKt.L()) {
+                        ComposerKt.T();
+                    }
+                }
+
+                @Override
+                public Object invoke(Object composerArg, Object changedArg) {
+                    content((Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.a;
+                }
+            }, composerT, 54), null, composerT, 3072, 16);
+            if (ComposerKt.L()) {
+                ComposerKt.T();
+            }
+        }
+        ScopeUpdateScope scopeZ = composerT.z();
+        if (scopeZ != null) {
+            scopeZ.a((composer2, changed2) -> recomposeGenderSettingsItem(changed, (Composer) composer2, (Integer) changed2));
+        }
+    }
+
+    private static final Gender getSelectedGender(MutableState state) {
+        return (Gender) state.getValue();
+    }
+
+    private static final void setSelectedGender(MutableState state, Gender gender) {
+        state.setValue(gender);
+    }
+
+    private static final Unit recomposeGenderSettingsItem(int changed, Composer composer, int scopeChanged) {
+        genderSettingsItem(composer, RecomposeScopeImplKt.a(changed | 1));
+        return Unit.a;
+    }
+
+    /**
+     * The language row. It shows the current language name and opens the language dialog on tap.
+     */
+    private static final void languageSettingsItem(Composer composer, int changed) {
+        Composer composerT = composer.t(2011456379);
+        if (changed == 0 && composerT.w()) {
+            composerT.C();
+        } else {
+            if (ComposerKt.L()) {
+                ComposerKt.U(2011456379, changed, -1, "com.example.landador.ui.settings.LanguageSettingsItem (SettingsScreen.kt:184)");
+            }
+            composerT.X(1599515524);
+            Object objH = composerT.h();
+            Composer.Companion empty = Composer.a;
+            if (objH == empty.a()) {
+                objH = SnapshotStateKt.i(Boolean.FALSE, null, 2, null);
+                composerT.N(objH);
+            }
+            MutableState mutableState = (MutableState) objH;
+            composerT.M();
+            String strJ;
+            // In preview the language name is fixed. Otherwise the current language is looked up
+            // on every pass of this body, because the name is not held in remembered state.
+            if ((Boolean) composerT.G(InspectionModeKt.a())) {
+                strJ = "English";
+            } else {
+                LocaleHelper localeHelper = LocaleHelper.INSTANCE;
+                strJ = localeHelper.getLanguageName(localeHelper.getCurrentLanguage());
+            }
+            String strC = StringResources_androidKt.c(StringResourceIds.language, composerT, 0);
+            int i10 = DrawableResourceIds.ic_language;
+            long jD = ThemeColors.languageIconColor(MaterialTheme.a.a(composerT, MaterialTheme.b), composerT, 0);
+            String languageName = strJ;
+            ComposableLambda function2E = ComposableLambdaKt.e(977823649, true, new Function2() {
+                public final void content(Composer composer2, int i12) {
+                    if ((i12 & 3) == 2 && composer2.w()) {
+                        composer2.C();
+                        return;
+                    }
+                    if (ComposerKt.L()) {
+                        ComposerKt.U(977823649, i12, -1,
+                                "com.example.landador.ui.settings.LanguageSettingsItem.<anonymous> (SettingsScreen.kt:192)");
+                    }
+                    Alignment.Vertical vertical = Alignment.a.i();
+                    // The language name and dropdown icon are spaced 10 dp apart and centred
+                    // vertically within the trailing box.
+                    Arrangement.f_2 arrangement = Arrangement.a_2.a.b(Dp.f(10));
+                    String str = languageName;
+                    Modifier.Companion companion = Modifier.a_5;
+                    MeasurePolicy measurePolicyB = RowKt.b(arrangement, vertical, composer2, 54);
+                    int iA = Long.hashCode(ComposablesKt.b(composer2, 0));
+                    CompositionLocalMap localMap = composer2.J();
+                    Modifier modifierF = ComposedModifierKt.f(composer2, companion);
+                    ComposeUiNode.Companion companion2 = ComposeUiNode.H8;
+                    Function0 function0A = companion2.a();
+                    if (composer2.x() == null) {
+                        ComposablesKt.c();
+                    }
+                    composer2.v();
+                    if (composer2.p()) {
+                        composer2.i(function0A);
+                    } else {
+                        composer2.L();
+                    }
+                    Composer composerA = Updater.a(composer2);
+                    Updater.b(composerA, measurePolicyB, companion2.e());
+                    Updater.b(composerA, localMap, companion2.g());
+                    Function2 function2B = companion2.b();
+                    // The key hash is written again only when the node is new or the stored hash
+                    // differs.
+                    if (composerA.p() || !Intrinsics.a(composerA.h(), iA)) {
+                        composerA.N(iA);
+                        composerA.O(iA, function2B);
+                    }
+                    Updater.b(composerA, modifierF, companion2.f());
+                    RowScopeInstance rowScope = RowScopeInstance.a;
+                    TextKt.b(str, null, 0L, TextUnitKt.f(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            null, composer2, 3072, 0, 131062);
+                    IconKt.Icon(DrawableResourceIds.ic_dropdown, null, 0L, Dp.f(14), Dp.f(0), 0.0F, null, composer2, 27648, 102);
+                    composer2.U();
+                    if (ComposerKt.L()) {
+                        ComposerKt.T();
+                    }
+                }
+
+                @Override
+                public Object invoke(Object composerArg, Object changedArg) {
+                    content((Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.a;
+                }
+            }, composerT, 54);
+            composerT.X(1599536225);
+            Object objH1 = composerT.h();
+            if (objH1 == empty.a()) {
+                objH1 = (Function0) () -> openLanguageDialog(mutableState);
+                composerT.N(objH1);
+            }
+            Function0 onClick = (Function0) objH1;
+            composerT.M();
+            settingsItem(strC, i10, jD, function2E, onClick, composerT, 27648, 0);
+            // The dialog is part of the composition only while the flag is true. Dismissing it
+            // clears the flag, which removes it on the next pass.
+            if (isLanguageDialogOpen(mutableState)) {
+                composerT.X(1599539266);
+                Object objH2 = composerT.h();
+                if (objH2 == empty.a()) {
+                    objH2 = (Function0) () -> closeLanguageDialog(mutableState);
+                    composerT.N(objH2);
+                }
+                Function0 onDismiss = (Function0) objH2;
+                composerT.M();
+                LanguageDialogKt.LanguageDialog(onDismiss, composerT, 6);
+            }
+            if (ComposerKt.L()) {
+                ComposerKt.T();
+            }
+        }
+        ScopeUpdateScope scopeZ = composerT.z();
+        if (scopeZ != null) {
+            scopeZ.a((composer2, changed2) -> recomposeLanguageSettingsItem(changed, (Composer) composer2, (Integer) changed2));
+        }
+    }
+
+    private static final boolean isLanguageDialogOpen(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    private static final void setLanguageDialogOpen(MutableState state, boolean open) {
+        state.setValue(open);
+    }
+
+    private static final Unit openLanguageDialog(MutableState state) {
+        setLanguageDialogOpen(state, true);
+        return Unit.a;
+    }
+
+    private static final Unit closeLanguageDialog(MutableState state) {
+        setLanguageDialogOpen(state, false);
+        return Unit.a;
+    }
+
+    private static final Unit recomposeLanguageSettingsItem(int changed, Composer composer, int scopeChanged) {
+        languageSettingsItem(composer, RecomposeScopeImplKt.a(changed | 1));
+        return Unit.a;
+    }
+
+    /**
+     * The level row. It shows the current level and day and navigates to the levels screen.
+     */
+    private static final void levelSettingsItem(NavHostController navController, Composer composer, int changed) {
+        Composer composerT = composer.t(1856744442);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerT.n(navController) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 3) == 2 && composerT.w()) {
+            composerT.C();
+        } else {
+            if (ComposerKt.L()) {
+                ComposerKt.U(1856744442, dirty, -1, "com.example.landador.ui.settings.LevelSettingsItem (SettingsScreen.kt:106)");
+            }
+            composerT.X(1397038826);
+            String subtitle;
+            // The preview shows fixed text, so the preview needs no stored preferences.
+            if ((Boolean) composerT.G(InspectionModeKt.a())) {
+                subtitle = "Level 1, Day 2";
+            } else {
+                // Level and day are read from preferences on every pass of this body. Format
+                // example: level 3 and day 5 are passed in that order as the two format arguments.
+                int formatId = StringResourceIds.level_day_format;
+                Object[] formatArgs = new Object[2];
+                AppPrefs.Companion prefs = AppPrefs.Companion;
+                formatArgs[0] = prefs.getInstance().getLevel();
+                formatArgs[1] = prefs.getInstance().getDay();
+                subtitle = StringResources_androidKt.d(formatId, formatArgs, composerT, 0);
+            }
+            composerT.M();
+            String levelText = subtitle;
+            settingsItem(StringResources_androidKt.c(StringResourceIds.level, composerT, 0), DrawableResourceIds.ic_level,
+                    ThemeColors.levelIconColor(MaterialTheme.a.a(composerT, MaterialTheme.b), composerT, 0),
+                    ComposableLambdaKt.e(-162892384, true, new Function2() {
+                private static final Unit openLevels(NavHostController navController2) {
+                    // 6 is a defaults mask marking the two null options as left out, so the
+                    // navigation uses its plain defaults.
+                    NavController.Q(navController2, "landador_levels", null, null, 6, null);
+                    return Unit.a;
+                }
+
+                public final void content(Composer composer2, int i12) {
+                    if ((i12 & 3) == 2 && composer2.w()) {
+                        composer2.C();
+                        return;
+                    }
+                    if (ComposerKt.L()) {
+                        ComposerKt.U(-162892384, i12, -1,
+                                "com.example.landador.ui.settings.LevelSettingsItem.<anonymous> (SettingsScreen.kt:117)");
+                    }
+                    String text = levelText;
+                    Modifier modifierH = SizeKt.h(Modifier.a_5, 0.0F, 1, null);
+                    composer2.X(-715945880);
+                    // The click lambda is rebuilt when the nav controller instance changes, so it
+                    // never navigates with an old controller.
+                    boolean invalid = composer2.n(navController);
+                    NavHostController navController2 = navController;
+                    Object cached = composer2.h();
+                    if (invalid || cached == Composer.a.a()) {
+                        cached = (Function0) () -> openLevels(navController2);
+                        composer2.N(cached);
+                    }
+                    Function0 onClick = (Function0) cached;
+                    composer2.M();
+                    // The level field is used as a tappable display. Its onClick opens the levels
+                    // screen; the text itself is not edited here.
+                    EditTextKt.EditText(text, modifierH, null, false, true, false, false, 0L, null, onClick, composer2, 24624, 492);
+                    if (ComposerKt.L()) {
+                        ComposerKt.T();
+                    }
+                }
+
+                @Override
+                public Object invoke(Object composerArg, Object changedArg) {
+                    content((Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.a;
+                }
+            }, composerT, 54), null, composerT, 3072, 16);
+            if (ComposerKt.L()) {
+                ComposerKt.T();
+            }
+        }
+        ScopeUpdateScope scopeZ = composerT.z();
+        if (scopeZ != null) {
+            scopeZ.a((composer2, changed2) -> recomposeLevelSettingsItem(navController, changed, (Composer) composer2,
+                    (Integer) changed2));
+        }
+    }
+
+    private static final Unit recomposeLevelSettingsItem(NavHostController navController, int changed, Composer composer,
+            int scopeChanged) {
+        levelSettingsItem(navController, composer, RecomposeScopeImplKt.a(changed | 1));
+        return Unit.a;
+    }
+
+    /**
+     * The notifications row. When permission is missing, both the switch and the row send the user
+     * to the reminders screen instead of changing the setting.
+     */
+    private static final void notificationsSettingsItem(NavHostController navController, SettingsModel model,
+            Composer composer, int changed) {
+        Composer composerT = composer.t(-137745677);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerT.n(navController) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Bits 4-6 hold the model argument. 32 means changed and 16 means the same, as tested in
+        // the skip check just below: (dirty & 0x13) == 18 requires both arguments unchanged and
+        // bit 0 clear.
+        if ((changed & 0x30) == 0) {
+            dirty |= composerT.W(model) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && composerT.w()) {
+            composerT.C();
+        } else {
+            if (ComposerKt.L()) {
+                ComposerKt.U(-137745677, dirty, -1,
+                        "com.example.landador.ui.settings.NotificationsSettingsItem (SettingsScreen.kt:155)");
+            }
+            Context context = (Context) composerT.G(AndroidCompositionLocals_androidKt.g());
+            boolean allowed = NotificationHelper.INSTANCE.areNotificationsAllowed(context);
+            composerT.X(-521183458);
+            Object objH = composerT.h();
+            Composer.Companion empty = Composer.a;
+            if (objH == empty.a()) {
+                // This seed is evaluated only once, when the state is first created. If the
+                // permission is granted later, the stored value is not re-derived from it. It
+                // changes only through the handler below.
+                objH = SnapshotStateKt.i(model.isNotificationsEnabled() && allowed, null, 2, null);
+                composerT.N(objH);
+            }
+            MutableState enabledState = (MutableState) objH;
+            composerT.M();
+            composerT.X(-521178907);
+            // The handler is rebuilt when the model group reads "changed" ((dirty & 0x70) == 32),
+            // when the permission result changes, or when the nav controller changes. Otherwise a
+            // handler could keep an old permission flag and take the wrong branch.
+            boolean invalid = (dirty & 0x70) == 32 | (composerT.d(allowed) | composerT.n(navController));
+            Object objH1 = composerT.h();
+            if (invalid || objH1 == empty.a()) {
+                objH1 = (Function1) checked -> onNotificationsChanged(allowed, navController, model, enabledState,
+                        (Boolean) checked);
+                composerT.N(objH1);
+            }
+            Function1 onCheckedChange = (Function1) objH1;
+            composerT.M();
+            String title = StringResources_androidKt.c(StringResourceIds.notifications, composerT, 0);
+            MutableState switchState = enabledState;
+            int icon = DrawableResourceIds.ic_notifications;
+            long iconColor = ThemeColors.notificationsIconColor(MaterialTheme.a.a(composerT, MaterialTheme.b), composerT, 0);
+            ComposableLambda trailing = ComposableLambdaKt.e(-425684711, true, new Function2() {
+                public final void content(Composer composer2, int i12) {
+                    if ((i12 & 3) == 2 && composer2.w()) {
+                        composer2.C();
+                        return;
+                    }
+                    if (ComposerKt.L()) {
+                        ComposerKt.U(-425684711, i12, -1,
+                                "com.example.landador.ui.settings.NotificationsSettingsItem.<anonymous> (SettingsScreen.kt:174)");
+                    }
+                    SwitchKt.Switch(SettingsScreenKt.access$isNotificationsOn(switchState), onCheckedChange, 0.0F, 0.0F,
+                            composer2, 0, 12);
+                    if (ComposerKt.L()) {
+                        ComposerKt.T();
+                    }
+                }
+
+                @Override
+                public Object invoke(Object composerArg, Object changedArg) {
+                    content((Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.a;
+                }
+            }, composerT, 54);
+            composerT.X(-521159249);
+            // The row-click lambda is rebuilt whenever the handler instance changes. Without this,
+            // tapping the row would call a handler that carries an old permission flag.
+            boolean invalidClick = composerT.W(onCheckedChange);
+            Object objH2 = composerT.h();
+            if (invalidClick || objH2 == empty.a()) {
+                objH2 = (Function0) () -> toggleNotifications(onCheckedChange, switchState);
+                composerT.N(objH2);
+            }
+            Function0 onClick = (Function0) objH2;
+            composerT.M();
+            settingsItem(title, icon, iconColor, trailing, onClick, composerT, 3072, 0);
+            if (ComposerKt.L()) {
+                ComposerKt.T();
+            }
+        }
+        ScopeUpdateScope scopeZ = composerT.z();
+        if (scopeZ != null) {
+            scopeZ.a((composer2, changed2) -> recomposeNotificationsSettingsItem(navController, model, changed,
+                    (Composer) composer2, (Integer) changed2));
+        }
+    }
+
+    private static final void setNotificationsOn(MutableState state, boolean on) {
+        state.setValue(on);
+    }
+
+    // Without notification permission the switch opens the reminders screen instead
+    private static final Unit onNotificationsChanged(boolean allowed, NavHostController navController, SettingsModel model,
+            MutableState state, boolean checked) {
+        // When not allowed, the checked value is dropped. The model, the switch state and
+        // analytics are left untouched, so the switch keeps its previous position.
+        if (!allowed) {
+            NavController.Q(navController, "reminders", null, null, 6, null);
+        } else {
+            // The model is written before the local state, and analytics records the new value as
+            // "true" or "false".
+            model.setNotificationsEnabled(checked);
+            setNotificationsOn(state, checked);
+            Analytics.Companion.getInstance().logEvent("notifications", AnalyticsAction.EDIT, String.valueOf(checked));
+        }
+        return Unit.a;
+    }
+
+    /**
+     * Tapping the row sends the negation of what the switch shows through the same handler as the
+     * switch itself. Row taps and switch taps therefore both go through the permission branch.
+     */
+    private static final Unit toggleNotifications(Function1 onCheckedChange, MutableState state) {
+        onCheckedChange.invoke(!isNotificationsOn(state));
+        return Unit.a;
+    }
+
+    private static final Unit recomposeNotificationsSettingsItem(NavHostController navController, SettingsModel model,
+            int changed, Composer composer, int scopeChanged) {
+        notificationsSettingsItem(navController, model, composer, RecomposeScopeImplKt.a(changed | 1));
+        return Unit.a;
+    }
+
+    private static final boolean isNotificationsOn(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    /**
+     * The personalization card, which groups the level, gender, notifications and language rows.
+     */
+    private static final void personalizationCard(NavHostController navController, SettingsModel model, Composer composer,
+            int changed) {
+        Composer composerT = composer.t(-194151191);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerT.n(navController) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerT.W(model) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && composerT.w()) {
+            composerT.C();
+        } else {
+            if (ComposerKt.L()) {
+                ComposerKt.U(-194151191, dirty, -1, "com.example.landador.ui.settings.PersonalizationCard (SettingsScreen.kt:96)");
+            }
+            settingsCard(StringResources_androidKt.c(StringResourceIds.personalization, composerT, 0),
+                    ComposableLambdaKt.e(-612541798, true, new Function3() {
+                public final void content(ColumnScope $this$SettingsCard, Composer composer2, int changed2) {
+                    Intrinsics.f($this$SettingsCard, "$this$SettingsCard");
+                    // (changed2 & 0x11) == 16 skips only when the receiver bits are clear and bit
+                    // 4 shows the composer-side arguments unchanged.
+                    if ((changed2 & 0x11) == 16 && composer2.w()) {
+                        composer2.C();
+                        return;
+                    }
+                    if (ComposerKt.L()) {
+                        ComposerKt.U(-612541798, changed2, -1,
+                                "com.example.landador.ui.settings.PersonalizationCard.<anonymous> (SettingsScreen.kt:98)");
+                    }
+                    // The order of these calls sets the order of the rows in the card: level,
+                    // gender, notifications and then language.
+                    SettingsScreenKt.access$levelSettingsItem(navController, composer2, 0);
+                    SettingsScreenKt.access$genderSettingsItem(composer2, 0);
+                    SettingsScreenKt.access$notificationsSettingsItem(navController, model, composer2, 0);
+                    SettingsScreenKt.access$languageSettingsItem(composer2, 0);
+                    if (ComposerKt.L()) {
+                        ComposerKt.T();
+                    }
+                }
+
+                @Override
+                public Object d(Object receiver, Object composerArg, Object changedArg) {
+                    content((ColumnScope) receiver, (Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.a;
+                }
+            }, composerT, 54), composerT, 48);
+            if (ComposerKt.L()) {
+                ComposerKt.T();
+            }
+        }
+        ScopeUpdateScope scopeZ = composerT.z();
+        if (scopeZ != null) {
+            scopeZ.a((composer2, changed2) -> recomposePersonalizationCard(navController, model, changed,
+                    (Composer) composer2, (Integer) changed2));
+        }
+    }
+
+    private static final Unit recomposePersonalizationCard(NavHostController navController, SettingsModel model,
+            int changed, Composer composer, int scopeChanged) {
+        personalizationCard(navController, model, composer, RecomposeScopeImplKt.a(changed | 1));
+        return Unit.a;
+    }
+
+    /**
+     * A titled card. Its content lambda runs inside the card's column, below the header.
+     */
+    public static final void settingsCard(String title, Function3 content, Composer composer, int changed) {
+        int dirty = changed;
+        Intrinsics.f(title, "title");
+        Intrinsics.f(content, "content");
+        Composer composerT = composer.t(1187203975);
+        // Bits 1-2 hold title and bits 4-6 hold content. The skip check requires both to be
+        // unchanged.
+        if ((changed & 6) == 0) {
+            dirty = (composerT.W(title) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerT.n(content) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && composerT.w()) {
+            composerT.C();
+        } else {
+            if (ComposerKt.L()) {
+                ComposerKt.U(1187203975, dirty, -1, "com.example.landador.ui.settings.SettingsCard (SettingsScreen.kt:280)");
+            }
+            Modifier fillWidth = SizeKt.h(Modifier.a_5, 0.0F, 1, null);
+            float spacing = 12;
+            // The first padding adds 12 dp below the background area. The second adds another 12
+            // dp below the card, so cards in a column are separated by that gap.
+            Modifier cardModifier = PaddingKt.r(BackgroundKt.d(PaddingKt.r(fillWidth, 0.0F, 0.0F, 0.0F, Dp.f(spacing), 7, null),
+                    MaterialTheme.a.a(composerT, MaterialTheme.b).B(), null, 2, null), 0.0F, 0.0F, 0.0F, Dp.f(spacing), 7, null);
+            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.f(), Alignment.a.k(), composerT, 0);
+            int keyHash = Long.hashCode(ComposablesKt.b(composerT, 0));
+            CompositionLocalMap localMap = composerT.J();
+            Modifier materialized = ComposedModifierKt.f(composerT, cardModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.H8;
+            Function0 factory = node.a();
+            if (composerT.x() == null) {
+                ComposablesKt.c();
+            }
+            composerT.v();
+            if (composerT.p()) {
+                composerT.i(factory);
+            } else {
+                composerT.L();
+            }
+            Composer updater = Updater.a(composerT);
+            Updater.b(updater, measurePolicy, node.e());
+            Updater.b(updater, localMap, node.g());
+            Function2 setKeyHash = node.b();
+            if (updater.p() || !Intrinsics.a(updater.h(), keyHash)) {
+                updater.N(keyHash);
+                updater.O(keyHash, setKeyHash);
+            }
+            Updater.b(updater, materialized, node.f());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            // dirty & 0xe passes the title's change bits through, so the header can skip when the
+            // title is the same.
+            settingsHeader(title, composerT, dirty & 0xe);
+            // The content lambda gets the card's content group (dirty & 0x70) plus 6 in bits 1-2,
+            // which marks the column scope receiver as static.
+            content.d(columnScope, composerT, dirty & 0x70 | 6);
+            composerT.U();
+            if (ComposerKt.L()) {
+                ComposerKt.T();
+            }
+        }
+        ScopeUpdateScope scopeZ = composerT.z();
+        if (scopeZ != null) {
+            scopeZ.a((composer2, changed2) -> recomposeSettingsCard(title, content, changed, (Composer) composer2,
+                    (Integer) changed2));
+        }
+    }
+
+    private static final Unit recomposeSettingsCard(String title, Function3 content, int changed, Composer composer,
+            int scopeChanged) {
+        settingsCard(title, content, composer, RecomposeScopeImplKt.a(changed | 1));
+        return Unit.a;
+    }
+
+    /**
+     * The bold 16 sp card title with 16 dp padding on all sides.
+     */
+    private static final void settingsHeader(String title, Composer composer, int changed) {
+        Composer composerT = composer.t(-123150806);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composerT.W(title) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 3) == 2 && composerT.w()) {
+            composerT.C();
+        } else {
+            if (ComposerKt.L()) {
+                ComposerKt.U(-123150806, dirty, -1, "com.example.landador.ui.settings.SettingsHeader (SettingsScreen.kt:293)");
+            }
+            Modifier modifier = PaddingKt.n(Modifier.a_5, Dp.f(16));
+            FontWeight fontWeight = FontWeight.b.b();
+            long fontSize = TextUnitKt.f(16);
+            // 0x30c30 marks the header text's modifier, font size and font weight arguments as
+            // static. Only the title's own bits vary.
+            TextKt.b(title, modifier, ThemeColors.titleColor(MaterialTheme.a.a(composerT, MaterialTheme.b), composerT, 0),
+                    fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerT,
+                    dirty & 0xe | 0x30c30, 0, 131024);
+            if (ComposerKt.L()) {
+                ComposerKt.T();
+            }
+        }
+        ScopeUpdateScope scopeZ = composerT.z();
+        if (scopeZ != null) {
+            scopeZ.a((composer2, changed2) -> recomposeSettingsHeader(title, changed, (Composer) composer2, (Integer) changed2));
+        }
+    }
+
+    private static final Unit recomposeSettingsHeader(String title, int changed, Composer composer, int scopeChanged) {
+        settingsHeader(title, composer, RecomposeScopeImplKt.a(changed | 1));
+        return Unit.a;
+    }
+
+    /**
+     * A settings row 44 dp high: an icon on a 30 dp rounded tile, a weighted title and an optional
+     * trailing box. The whole row is clickable only when an action is given.
+     */
+    private static final void settingsItem(String title, int iconRes, long iconColor, Function2 trailing, Function0 onClick,
+            Composer composer, int changed, int defaults) {
+        int dirty = changed;
+        Composer composerT = composer.t(1471831785);
+        // The defaults mask marks arguments the caller left out. Bit 1 is title, 2 is iconRes, 4
+        // is iconColor, 8 is trailing and 16 is onClick. An omitted argument has its whole group
+        // forced to the "static" pattern, for example 6 or 0x30, so it never causes recomposition.
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerT.W(title) ? 4 : 2) | changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composerT.k(iconRes) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composerT.l(iconColor) ? 256 : 128;
+        }
+        // Callers in this file pass defaults = 8, so trailing counts as omitted and is replaced
+        // with null in the body below, whatever value was passed.
+        int trailingDefault = defaults & 8;
+        Function2 trailingContent;
+        if (trailingDefault != 0) {
+            dirty |= 0xc00;
+            trailingContent = trailing;
+        } else if ((changed & 0xc00) == 0) {
+            trailingContent = trailing;
+            dirty |= composerT.n(trailing) ? 2048 : 1024;
+        } else {
+            trailingContent = trailing;
+        }
+        // With bit 16 of defaults set, onClick becomes null below, and the row is then built
+        // without a click handler.
+        int onClickDefault = defaults & 0x10;
+        Function0 clickAction;
+        if (onClickDefault != 0) {
+            dirty |= 0x6000;
+            clickAction = onClick;
+        } else if ((changed & 0x6000) == 0) {
+            clickAction = onClick;
+            dirty |= composerT.n(onClick) ? 16384 : 8192;
+        } else {
+            clickAction = onClick;
+        }
+        // Each of the five parameters owns a three-bit group of the flags: title in bits 0-2,
+        // iconRes in 3-5, iconColor in 6-8, trailing in 9-11 and onClick in 12-14. Within a group,
+        // 4 means the argument changed and 2 means it is the same. 0x2493 picks out bit 0 plus the
+        // "same" bit of every group, and 9362 is 2 + 16 + 128 + 1024 + 8192. So the body is
+        // skipped only when all five arguments report unchanged and bit 0 is clear. If a parameter
+        // is added or reordered, both constants must change with it.
+        if ((dirty & 0x2493) == 9362 && composerT.w()) {
+            composerT.C();
+        } else {
+            // Defaults are applied only when the body actually runs. A skipped pass keeps the
+            // values that were passed in, and those are what the restart lambda captures.
+            if (trailingDefault != 0) {
+                trailingContent = null;
+            }
+            if (onClickDefault != 0) {
+                clickAction = null;
+            }
+            if (ComposerKt.L()) {
+                ComposerKt.U(1471831785, dirty, -1, "com.example.landador.ui.settings.SettingsItem (SettingsScreen.kt:310)");
+            }
+            Modifier.Companion companion = Modifier.a_5;
+            Modifier heightModifier = SizeKt.i(companion, Dp.f(44));
+            boolean clickable = clickAction != null;
+            composerT.X(815228045);
+            // The remembered click-modifier block is rebuilt only when the onClick group reads
+            // "changed" (16384). Otherwise the block built on the first pass keeps the action it
+            // captured then. Call sites that pass 24576 (0x6000) declare onClick static, so this
+            // block stays the same for them.
+            int invalid = (0xe000 & dirty) == 16384 ? 1 : 0;
+            Object cached = composerT.h();
+            if (invalid != 0 || cached == Composer.a.a()) {
+                Function0 action = clickAction;
+                cached = (Function1) receiver -> clickableModifier(action, (Modifier) receiver);
+                composerT.N(cached);
+            }
+            Function1 modifierBlock = (Function1) cached;
+            composerT.M();
+            // The row is only clickable when an action is given
+            Modifier rowModifier = SizeKt.h(ComposeUtilsKt.conditional$default(heightModifier, clickable, modifierBlock, null,
+                    4, null), 0.0F, 1, null);
+            float padding = 16;
+            Modifier paddedModifier = PaddingKt.p(rowModifier, Dp.f(padding), 0.0F, 2, null);
+            Alignment.Companion alignment = Alignment.a;
+            Alignment.Vertical centerVertically = alignment.i();
+            MeasurePolicy rowPolicy = RowKt.b(Arrangement.a.e(), centerVertically, composerT, 48);
+            int keyHash = Long.hashCode(ComposablesKt.b(composerT, 0));
+            CompositionLocalMap localMap = composerT.J();
+            Modifier materialized = ComposedModifierKt.f(composerT, paddedModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.H8;
+            Function0 factory = node.a();
+            if (composerT.x() == null) {
+                ComposablesKt.c();
+            }
+            composerT.v();
+            if (composerT.p()) {
+                composerT.i(factory);
+            } else {
+                composerT.L();
+            }
+            Composer updater = Updater.a(composerT);
+            Updater.b(updater, rowPolicy, node.e());
+            Updater.b(updater, localMap, node.g());
+            Function2 setKeyHash = node.b();
+            if (updater.p() || !Intrinsics.a(updater.h(), keyHash)) {
+                updater.N(keyHash);
+                updater.O(keyHash, setKeyHash);
+            }
+            Updater.b(updater, materialized, node.f());
+            RowScopeInstance rowScope = RowScopeInstance.a;
+            // dirty >> 3 & 0xe moves the iconRes group (bits 3-5) down to bits 1-3. That is the
+            // first parameter slot of the painter call, so a known-unchanged resource id stays
+            // marked as unchanged.
+            ImageKt.c(PainterResources_androidKt.c(iconRes, composerT, dirty >> 3 & 0xe), "",
+                    PaddingKt.n(BackgroundKt.d(ClipKt.a(SizeKt.m(companion, Dp.f(30)), RoundedCornerShapeKt.c(Dp.f(8))),
+                    iconColor, null, 2, null), Dp.f(6)), null, null, 0.0F, null, composerT, 48, 120);
+            // weight 1.0 lets the title take the leftover row width. The icon keeps its fixed 30
+            // dp box and the trailing box gets its own weighted share.
+            TextKt.b(title, RowScope.c(rowScope, PaddingKt.p(companion, Dp.f(padding), 0.0F, 2, null), 1.0F, false, 2, null),
+                    0L, TextUnitKt.f(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerT,
+                    dirty & 0xe | 0xc00, 0, 131060);
+            // This group wraps the optional trailing box. The row's node structure differs with
+            // and without trailing content, and the group keeps the two shapes apart.
+            composerT.X(1568656833);
+            if (trailingContent != null) {
+                Modifier boxModifier = RowScope.c(rowScope, companion, 1.0F, false, 2, null);
+                MeasurePolicy boxPolicy = BoxKt.i(alignment.n(), false);
+                int boxKeyHash = Long.hashCode(ComposablesKt.b(composerT, 0));
+                CompositionLocalMap boxLocalMap = composerT.J();
+                Modifier boxMaterialized = ComposedModifierKt.f(composerT, boxModifier);
+                Function0 boxFactory = node.a();
+                if (composerT.x() == null) {
+                    ComposablesKt.c();
+                }
+                composerT.v();
+                if (composerT.p()) {
+                    composerT.i(boxFactory);
+                } else {
+                    composerT.L();
+                }
+                Composer boxUpdater = Updater.a(composerT);
+                Updater.b(boxUpdater, boxPolicy, node.e());
+                Updater.b(boxUpdater, boxLocalMap, node.g());
+                Function2 boxSetKeyHash = node.b();
+                if (boxUpdater.p() || !Intrinsics.a(boxUpdater.h(), boxKeyHash)) {
+                    boxUpdater.N(boxKeyHash);
+                    boxUpdater.O(boxKeyHash, boxSetKeyHash);
+                }
+                Updater.b(boxUpdater, boxMaterialized, node.f());
+                BoxScopeInstance boxScope = BoxScopeInstance.a;
+                // dirty >> 9 & 0xe moves the trailing group (bits 9-11) into the first slot of the
+                // trailing lambda's own flags.
+                trailingContent.invoke(composerT, dirty >> 9 & 0xe);
+                composerT.U();
+            }
+            composerT.M();
+            composerT.U();
+            if (ComposerKt.L()) {
+                ComposerKt.T();
+            }
+        }
+        ScopeUpdateScope scopeZ = composerT.z();
+        if (scopeZ != null) {
+            // The restart lambda captures the values after defaults were resolved, not the raw
+            // arguments. The defaults mask is passed along too, so a re-run resolves them again in
+            // the same way.
+            Function2 finalTrailing = trailingContent;
+            Function0 finalOnClick = clickAction;
+            scopeZ.a((composer2, changed2) -> recomposeSettingsItem(title, iconRes, iconColor, finalTrailing, finalOnClick,
+                    changed, defaults, (Composer) composer2, (Integer) changed2));
+        }
+    }
+
+    /**
+     * The click handler goes through invokeOnClick, which checks for null. The conditional
+     * modifier applies this block only when clickable is true, so that check is a second guard.
+     */
+    private static final Modifier clickableModifier(Function0 onClick, Modifier $this$conditional) {
+        Intrinsics.f($this$conditional, "$this$conditional");
+        return ClickableKt.j($this$conditional, false, null, null, null, () -> invokeOnClick(onClick), 15, null);
+    }
+
+    private static final Unit invokeOnClick(Function0 onClick) {
+        // Null is accepted here, so a row whose action was defaulted away does nothing when
+        // tapped.
+        if (onClick != null) {
+            onClick.invoke();
+        }
+        return Unit.a;
+    }
+
+    private static final Unit recomposeSettingsItem(String title, int iconRes, long iconColor, Function2 trailing,
+            Function0 onClick, int changed, int defaults, Composer composer, int scopeChanged) {
+        settingsItem(title, iconRes, iconColor, trailing, onClick, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+        return Unit.a;
+    }
+
+    /**
+     * This is the entry point of the settings screen. The screen is built as three cards:
+     * personalization, data and feedback.
+     */
+    public static final void settingsScreen(NavHostController navigation, Composer composer, int changed) {
+        int dirty = changed;
+        Intrinsics.f(navigation, "navigation");
+        Composer composerT = composer.t(-421815221);
+        if ((changed & 6) == 0) {
+            dirty = (composerT.n(navigation) ? 4 : 2) | changed;
+        }
+        if ((dirty & 3) == 2 && composerT.w()) {
+            composerT.C();
+        } else {
+            if (ComposerKt.L()) {
+                ComposerKt.U(-421815221, dirty, -1, "com.example.landador.ui.settings.SettingsScreen (SettingsScreen.kt:81)");
+            }
+            // Screen tracking runs on each pass of this body, not only the first.
+            ComposeUtilsKt.TrackScreen(AnalyticsScreen.SETTINGS, composerT, 6);
+            boolean inspectionMode = (Boolean) composerT.G(InspectionModeKt.a());
+            composerT.X(-194064182);
+            Object cached = composerT.h();
+            if (cached == Composer.a.a()) {
+                // The model is created once per position in the composition. A later change in
+                // preview mode does not create it again.
+                cached = new SettingsModel(inspectionMode);
+                composerT.N(cached);
+            }
+            SettingsModel model = (SettingsModel) cached;
+            composerT.M();
+            FullScreenKt.FullScreen(StringResources_androidKt.c(StringResourceIds.settings, composerT, 0), navigation, 0L,
+                    false, null, null, null, null, 0.0F, ComposableLambdaKt.e(-83317142, true, new Function3() {
+                public final void content(ColumnScope $this$FullScreen, Composer composer2, int changed2) {
+                    Intrinsics.f($this$FullScreen, "$this$FullScreen");
+                    if ((changed2 & 0x11) == 16 && composer2.w()) {
+                        composer2.C();
+                        return;
+                    }
+                    if (ComposerKt.L()) {
+                        ComposerKt.U(-83317142, changed2, -1,
+                                "com.example.landador.ui.settings.SettingsScreen.<anonymous> (SettingsScreen.kt:87)");
+                    }
+                    // 13 is a defaults mask for start, end and bottom, so only the 12 dp top
+                    // padding is applied.
+                    Modifier modifier = PaddingKt.r(Modifier.a_5, 0.0F, Dp.f(12), 0.0F, 0.0F, 13, null);
+                    NavHostController navController = navigation;
+                    SettingsModel settingsModel = model;
+                    MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.f(), Alignment.a.k(), composer2, 0);
+                    int keyHash = Long.hashCode(ComposablesKt.b(composer2, 0));
+                    CompositionLocalMap localMap = composer2.J();
+                    Modifier materialized = ComposedModifierKt.f(composer2, modifier);
+                    ComposeUiNode.Companion node = ComposeUiNode.H8;
+                    Function0 factory = node.a();
+                    if (composer2.x() == null) {
+                        ComposablesKt.c();
+                    }
+                    composer2.v();
+                    if (composer2.p()) {
+                        composer2.i(factory);
+                    } else {
+                        composer2.L();
+                    }
+                    Composer updater = Updater.a(composer2);
+                    Updater.b(updater, measurePolicy, node.e());
+                    Updater.b(updater, localMap, node.g());
+                    Function2 setKeyHash = node.b();
+                    if (updater.p() || !Intrinsics.a(updater.h(), keyHash)) {
+                        updater.N(keyHash);
+                        updater.O(keyHash, setKeyHash);
+                    }
+                    Updater.b(updater, materialized, node.f());
+                    ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+                    // 48 marks the model argument as static for the personalization card. Its nav
+                    // controller bits are left at 0, so that card checks the controller itself.
+                    SettingsScreenKt.access$personalizationCard(navController, settingsModel, composer2, 48);
+                    SettingsScreenKt.access$dataCard(composer2, 0);
+                    // 6 in bits 1-2 tells feedbackCard its model argument is static, so it skips
+                    // the equality check on it.
+                    SettingsScreenKt.access$feedbackCard(settingsModel, composer2, 6);
+                    composer2.U();
+                    if (ComposerKt.L()) {
+                        ComposerKt.T();
+                    }
+                }
+
+                @Override
+                public Object d(Object receiver, Object composerArg, Object changedArg) {
+                    content((ColumnScope) receiver, (Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.a;
+                }
+            }, composerT, 54), composerT, dirty << 3 & 0x70 | 0x30000000, 508);
+            if (ComposerKt.L()) {
+                ComposerKt.T();
+            }
+        }
+        ScopeUpdateScope scopeZ = composerT.z();
+        if (scopeZ != null) {
+            scopeZ.a((composer2, changed2) -> recomposeSettingsScreen(navigation, changed, (Composer) composer2,
+                    (Integer) changed2));
+        }
+    }
+
+    private static final Unit recomposeSettingsScreen(NavHostController navigation, int changed, Composer composer,
+            int scopeChanged) {
+        settingsScreen(navigation, composer, RecomposeScopeImplKt.a(changed | 1));
+        return Unit.a;
+    }
+
+    public static final void access$dataCard(Composer composer, int changed) {
+        dataCard(composer, changed);
+    }
+
+    public static final void access$setTransferDialogOpen(MutableState state, boolean open) {
+        setTransferDialogOpen(state, open);
+    }
+
+    public static final void access$setConsentDialogOpen(MutableState state, boolean open) {
+        setConsentDialogOpen(state, open);
+    }
+
+    public static final void access$feedbackCard(SettingsModel model, Composer composer, int changed) {
+        feedbackCard(model, composer, changed);
+    }
+
+    public static final void access$setRateDialogOpen(MutableState state, boolean open) {
+        setRateDialogOpen(state, open);
+    }
+
+    /**
+     * The data card holds the transfer and export rows and owns the flags for the three dialogs
+     * they lead to.
+     */
+    private static final void dataCard(Composer composer, int changed) {
+        Composer composerT = composer.t(1027474799);
+        // There are no parameters here, so zero flags allow the card to be skipped.
+        if (changed == 0 && composerT.w()) {
+            composerT.C();
+        } else {
+            if (ComposerKt.L()) {
+                ComposerKt.U(1027474799, changed, -1, "com.example.landador.ui.settings.DataCard (SettingsScreen.kt:210)");
+            }
+            // Three separate flags are kept: transfer, consent and export. Each dialog appears
+            // only while its own flag is true.
+            composerT.X(-1069226576);
+            Object objH = composerT.h();
+            Composer.Companion empty = Composer.a;
+            if (objH == empty.a()) {
+                objH = SnapshotStateKt.i(Boolean.FALSE, null, 2, null);
+                composerT.N(objH);
+            }
+            MutableState transferDialogOpen = (MutableState) objH;
+            composerT.M();
+            composerT.X(-1069224464);
+            Object objH1 = composerT.h();
+            if (objH1 == empty.a()) {
+                objH1 = SnapshotStateKt.i(Boolean.FALSE, null, 2, null);
+                composerT.N(objH1);
+            }
+            MutableState consentDialogOpen = (MutableState) objH1;
+            composerT.M();
+            composerT.X(-1069222384);
+            Object objH2 = composerT.h();
+            if (objH2 == empty.a()) {
+                objH2 = SnapshotStateKt.i(Boolean.FALSE, null, 2, null);
+                composerT.N(objH2);
+            }
+            MutableState exportDialogOpen = (MutableState) objH2;
+            composerT.M();
+            settingsCard(StringResources_androidKt.c(StringResourceIds.data, composerT, 0),
+                    ComposableLambdaKt.e(-1785577248, true, new Function3() {
+                private static final Unit openTransferDialog(MutableState state) {
+                    SettingsScreenKt.access$setTransferDialogOpen(state, true);
+                    return Unit.a;
+                }
+
+                private static final Unit openConsentDialog(MutableState state) {
+                    SettingsScreenKt.access$setConsentDialogOpen(state, true);
+                    return Unit.a;
+                }
+
+                @Override
+                public Object d(Object receiver, Object composerArg, Object changedArg) {
+                    content((ColumnScope) receiver, (Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.a;
+                }
+
+                public final void content(ColumnScope $this$SettingsCard, Composer composer2, int changed2) {
+                    Intrinsics.f($this$SettingsCard, "$this$SettingsCard");
+                    if ((changed2 & 0x11) == 16 && composer2.w()) {
+                        composer2.C();
+                        return;
+                    }
+                    if (ComposerKt.L()) {
+                        ComposerKt.U(-1785577248, changed2, -1,
+                                "com.example.landador.ui.settings.DataCard.<anonymous> (SettingsScreen.kt:216)");
+                    }
+                    Context context = (Context) composer2.G(AndroidCompositionLocals_androidKt.g());
+                    String transferTitle = StringResources_androidKt.c(StringResourceIds.transfer_data, composer2, 0);
+                    int transferIcon = DrawableResourceIds.ic_transfer;
+                    MaterialTheme theme = MaterialTheme.a;
+                    int themeKey = MaterialTheme.b;
+                    long transferColor = ThemeColors.transferIconColor(theme.a(composer2, themeKey), composer2, 0);
+                    composer2.X(-580919128);
+                    MutableState transferState = transferDialogOpen;
+                    Object onTransfer = composer2.h();
+                    Composer.Companion emptyValue = Composer.a;
+                    if (onTransfer == emptyValue.a()) {
+                        onTransfer = (Function0) () -> openTransferDialog(transferState);
+                        composer2.N(onTransfer);
+                    }
+                    Function0 onTransferClick = (Function0) onTransfer;
+                    composer2.M();
+                    SettingsScreenKt.access$settingsItem(transferTitle, transferIcon, transferColor, null, onTransferClick,
+                            composer2, 24576, 8);
+                    String exportTitle = StringResources_androidKt.c(StringIds.export_data, composer2, 0);
+                    int exportIcon = DrawableResourceIds.ic_export;
+                    long exportColor = ThemeColors.exportIconColor(theme.a(composer2, themeKey), composer2, 0);
+                    composer2.X(-580910485);
+                    MutableState consentState = consentDialogOpen;
+                    Object onExport = composer2.h();
+                    if (onExport == emptyValue.a()) {
+                        // Export does not open the export dialog directly. It first opens the
+                        // consent dialog, and the export dialog opens only after consent is
+                        // confirmed.
+                        onExport = (Function0) () -> openConsentDialog(consentState);
+                        composer2.N(onExport);
+                    }
+                    Function0 onExportClick = (Function0) onExport;
+                    composer2.M();
+                    SettingsScreenKt.access$settingsItem(exportTitle, exportIcon, exportColor, null, onExportClick, composer2,
+                            24576, 8);
+                    if (ComposerKt.L()) {
+                        ComposerKt.T();
+                    }
+                }
+            }, composerT, 54), composerT, 48);
+            // Each optional dialog sits in its own group, so showing one dialog does not shift the
+            // slots of the others.
+            composerT.X(-1069200409);
+            if (isTransferDialogOpen(transferDialogOpen)) {
+                composerT.X(-1069198772);
+                Object onDismiss = composerT.h();
+                if (onDismiss == empty.a()) {
+                    onDismiss = (Function0) () -> closeTransferDialog(transferDialogOpen);
+                    composerT.N(onDismiss);
+                }
+                Function0 onDismissTransfer = (Function0) onDismiss;
+                composerT.M();
+                TransferDataDialogKt.TransferDataDialog(onDismissTransfer, composerT, 6, 0);
+            }
+            composerT.M();
+            composerT.X(-1069196657);
+            if (isConsentDialogOpen(consentDialogOpen)) {
+                composerT.X(-1069194997);
+                Object onDismiss = composerT.h();
+                if (onDismiss == empty.a()) {
+                    onDismiss = (Function0) () -> closeConsentDialog(consentDialogOpen);
+                    composerT.N(onDismiss);
+                }
+                Function0 onDismissConsent = (Function0) onDismiss;
+                composerT.M();
+                composerT.X(-1069193271);
+                Object onConfirm = composerT.h();
+                if (onConfirm == empty.a()) {
+                    // Confirming consent sets the export flag. The consent dialog closes only
+                    // through its dismiss handler.
+                    onConfirm = (Function0) () -> openExportDialog(exportDialogOpen);
+                    composerT.N(onConfirm);
+                }
+                Function0 onConfirmConsent = (Function0) onConfirm;
+                composerT.M();
+                MaterialTheme theme = MaterialTheme.a;
+                int themeKey = MaterialTheme.b;
+                ConsentDialogKt.ConsentDialog(onDismissConsent, onConfirmConsent,
+                        new AppConsentColors(ThemeColors.titleColor(theme.a(composerT, themeKey), composerT, 0),
+                        ThemeColors.textColor(theme.a(composerT, themeKey), composerT, 0),
+                        ThemeColors.secondaryTextColor(theme.a(composerT, themeKey), composerT, 0),
+                        ThemeColors.backgroundColor(theme.a(composerT, themeKey), composerT, 0),
+                        ThemeColors.accentColor(theme.a(composerT, themeKey), composerT, 0),
+                        new SwitchColors(ThemeColors.checkedThumbColor(theme.a(composerT, themeKey), composerT, 0),
+                        ThemeColors.checkedTrackColor(theme.a(composerT, themeKey), composerT, 0),
+                        ThemeColors.uncheckedThumbColor(theme.a(composerT, themeKey), composerT, 0),
+                        ThemeColors.uncheckedTrackColor(theme.a(composerT, themeKey), composerT, 0), null), null), composerT,
+                        AppConsentColors.$stable << 6 | 0x36, 0);
+            }
+            composerT.M();
+            if (isExportDialogOpen(exportDialogOpen)) {
+                composerT.X(-1069168660);
+                Object onDismiss = composerT.h();
+                if (onDismiss == empty.a()) {
+                    onDismiss = (Function0) () -> closeExportDialog(exportDialogOpen);
+                    composerT.N(onDismiss);
+                }
+                Function0 onDismissExport = (Function0) onDismiss;
+                composerT.M();
+                // The export dialog is emitted last, so when it is shown together with the consent
+                // dialog it is drawn above it.
+                ExportCsvDialog.show(false, onDismissExport, composerT, 48, 1);
+            }
+            if (ComposerKt.L()) {
+                ComposerKt.T();
+            }
+        }
+        ScopeUpdateScope scopeZ = composerT.z();
+        if (scopeZ != null) {
+            scopeZ.a((composer2, changed2) -> recomposeDataCard(changed, (Composer) composer2, (Integer) changed2));
+        }
+    }
+
+    public static final void access$genderSettingsItem(Composer composer, int changed) {
+        genderSettingsItem(composer, changed);
+    }
+
+    private static final boolean isTransferDialogOpen(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final Gender access$getSelectedGender(MutableState state) {
+        return getSelectedGender(state);
+    }
+
+    private static final void setTransferDialogOpen(MutableState state, boolean open) {
+        state.setValue(open);
+    }
+
+    public static final void access$setSelectedGender(MutableState state, Gender gender) {
+        setSelectedGender(state, gender);
+    }
+
+    private static final boolean isConsentDialogOpen(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final void access$languageSettingsItem(Composer composer, int changed) {
+        languageSettingsItem(composer, changed);
+    }
+}

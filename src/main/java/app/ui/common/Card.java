@@ -1,0 +1,432 @@
+package app.ui.common;
+
+import a0.Arrangement;
+
+import a0.BoxScope;
+
+import a0.ColumnKt;
+
+import a0.ColumnScopeInstance;
+
+import a0.PaddingValues;
+
+import a0.RowKt;
+
+import a0.RowScopeInstance;
+
+import a2.MeasurePolicy;
+
+import androidx.compose.foundation.BackgroundKt;
+
+import androidx.compose.foundation.ClickableKt;
+
+import androidx.compose.foundation.layout.BoxKt;
+
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
+import androidx.compose.foundation.layout.PaddingKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+
+import androidx.compose.ui.ComposedModifierKt;
+
+import androidx.compose.ui.Modifier;
+
+import bd.Unit;
+
+import c2.ComposeUiNode;
+
+import d1.Alignment;
+
+import g0.RoundedCornerShapeKt;
+
+import h1.ClipKt;
+
+import n0.MaterialTheme;
+
+import n0.RippleKt;
+
+import n0.TextKt;
+
+import od.Function0;
+import od.Function2;
+import od.Function3;
+
+import p2.FontWeight;
+
+import pd.Intrinsics;
+
+import q0.Composer;
+import q0.ComposablesKt;
+import q0.ComposerKt;
+import q0.CompositionLocalMap;
+import q0.RecomposeScopeImplKt;
+import q0.ScopeUpdateScope;
+import q0.Updater;
+
+import landador.ui.theme.ColorsKt;
+
+import v.Indication;
+
+import x2.Dp;
+import x2.TextUnitKt;
+
+import y.InteractionSourceKt;
+import y.MutableInteractionSource;
+
+/**
+ * Rounded, optionally clickable card: a column holding a box that layers the title and content
+ * under a header row at the top end.
+ */
+public abstract class Card {
+
+  /**
+   * Nine optional parameters, each with a bit in defaults, from 1 for modifier up to 256 for
+   * content. A set bit means the caller omitted that argument.
+   */
+  public static void showCard(Modifier modifier, String title, Function3 headerContent, long backgroundColor, PaddingValues outerPadding, PaddingValues contentPadding, Function0 onClick, boolean ripple, Function3 content, final Composer composer, final int changed, final int defaults) {
+    int dirty = changed;
+    Composer comp = composer.t(-469990865);
+    if ((defaults & 1) != 0) {
+      dirty = changed | 6;
+    } else if ((changed & 6) == 0) {
+      dirty = (comp.W(modifier) ? 4 : 2) | changed;
+    }
+    if ((defaults & 2) != 0) {
+      dirty |= 48;
+    } else if ((changed & 48) == 0) {
+      dirty |= comp.W(title) ? 32 : 16;
+    }
+    if ((defaults & 4) != 0) {
+      dirty |= 384;
+    } else if ((changed & 384) == 0) {
+      dirty |= comp.n(headerContent) ? 256 : 128;
+    }
+    // The background color never takes the constant-unchanged bits; when defaulted it reads 1024,
+    // since its value comes from the theme during composition.
+    if ((changed & 3072) == 0) {
+      dirty |= (defaults & 8) == 0 && comp.l(backgroundColor) ? 2048 : 1024;
+    }
+    if ((defaults & 16) != 0) {
+      dirty |= 24576;
+    } else if ((changed & 24576) == 0) {
+      dirty |= comp.W(outerPadding) ? 16384 : 8192;
+    }
+    if ((defaults & 32) != 0) {
+      dirty |= 196608;
+    } else if ((changed & 196608) == 0) {
+      dirty |= comp.W(contentPadding) ? 131072 : 65536;
+    }
+    if ((defaults & 64) != 0) {
+      dirty |= 1572864;
+    } else if ((changed & 1572864) == 0) {
+      dirty |= comp.n(onClick) ? 1048576 : 524288;
+    }
+    if ((defaults & 128) != 0) {
+      dirty |= 12582912;
+    } else if ((changed & 12582912) == 0) {
+      dirty |= comp.d(ripple) ? 8388608 : 4194304;
+    }
+    if ((defaults & 256) != 0) {
+      dirty |= 100663296;
+    } else if ((changed & 100663296) == 0) {
+      dirty |= comp.n(content) ? 67108864 : 33554432;
+    }
+    // The mask 38347923 covers the force bit plus the low bit of every parameter slot. It equals
+    // 38347922 only when all nine slots say unchanged, which allows a skip.
+    if (((dirty & 38347923) != 38347922 || !comp.w())) {
+      comp.s();
+      // When recomposing with nothing invalid, defaults are not recomputed and the old arguments
+      // are reused. The background slot is cleared so its theme-derived value is not trusted as
+      // stable.
+      if ((changed & 1) != 0 && !comp.K()) {
+        comp.C();
+        if ((defaults & 8) != 0) {
+          dirty &= ~7168;
+        }
+      } else {
+        if ((defaults & 1) != 0) {
+          modifier = Modifier.a_5;
+        }
+        if ((defaults & 2) != 0) {
+          title = null;
+        }
+        if ((defaults & 4) != 0) {
+          headerContent = CardComposableSingletons.INSTANCE.getLambda1();
+        }
+        if ((defaults & 8) != 0) {
+          backgroundColor = MaterialTheme.a.a(comp, MaterialTheme.b).B();
+          dirty &= ~7168;
+        }
+        if ((defaults & 16) != 0) {
+          // Defaults give 8 dp on each side, nothing on top and 12 dp at the bottom; the 2 marks
+          // the top argument as omitted.
+          outerPadding = PaddingKt.i(Dp.f(8), 0.0f, Dp.f(8), Dp.f(12), 2, null);
+        }
+        if ((defaults & 32) != 0) {
+          contentPadding = PaddingKt.e(Dp.f(16));
+        }
+        if ((defaults & 64) != 0) {
+          onClick = null;
+        }
+        if ((defaults & 128) != 0) {
+          ripple = true;
+        }
+        if ((defaults & 256) != 0) {
+          content = CardComposableSingletons.INSTANCE.getLambda2();
+        }
+      }
+      comp.V();
+      if (ComposerKt.L()) {
+        ComposerKt.U(-469990865, dirty, -1, "com.selvator.landador.ui.common.Card (Card.kt:39)");
+      }
+      comp.X(-832484957);
+      Object remembered = comp.h();
+      Composer.Companion companion = Composer.a;
+      if (remembered == companion.a()) {
+        // The interaction source is remembered so that press and ripple state survive
+        // recomposition.
+        remembered = InteractionSourceKt.a();
+        comp.N(remembered);
+      }
+      MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) remembered;
+      comp.M();
+      // Order matters: padding, then full width, then the clip to a 14 dp corner, then the
+      // background. The color is painted inside the rounded shape, and the outer padding stays
+      // transparent.
+      Modifier backgroundModifier = BackgroundKt.d(ClipKt.a(SizeKt.h(PaddingKt.l(modifier, outerPadding), 0.0f, 1, null), RoundedCornerShapeKt.c(Dp.f(14))), backgroundColor, null, 2, null);
+      comp.X(-832475465);
+      Indication indication = ripple ? RippleKt.c(false, 0.0f, ColorsKt.getDefaultGrey(MaterialTheme.a.a(comp, MaterialTheme.b)), 3, null) : null;
+      comp.M();
+      // A null onClick disables clicking, so no ripple or click semantics are applied; the handler
+      // still guards against null.
+      boolean clickEnabled = onClick != null;
+      comp.X(-832471599);
+      // Bits 3670016 are onClick's slot, and 1048576 marks it changed. Only then is the wrapper
+      // rebuilt around the new handler.
+      boolean onClickChanged = (3670016 & dirty) == 1048576;
+      Object rememberedClick = comp.h();
+      if (onClickChanged || rememberedClick == companion.a()) {
+        final Function0 onClickHandler = onClick;
+        rememberedClick = (Function0) () -> invokeIfNotNull(onClickHandler);
+        comp.N(rememberedClick);
+      }
+      Function0 clickHandler = (Function0) rememberedClick;
+      comp.M();
+      Modifier clickableModifier = ClickableKt.f(backgroundModifier, mutableInteractionSource, indication, clickEnabled, null, null, clickHandler, 24, null);
+
+      // Outer column holding the card surface
+      Arrangement arrangement = Arrangement.a;
+      Arrangement.Vertical top = arrangement.f();
+      Alignment.Companion alignment = Alignment.a;
+      MeasurePolicy columnPolicy = ColumnKt.a(top, alignment.k(), comp, 0);
+      int keyHash = Long.hashCode(ComposablesKt.b(comp, 0));
+      CompositionLocalMap localMap = comp.J();
+      Modifier materialized = ComposedModifierKt.f(comp, clickableModifier);
+      ComposeUiNode.Companion nodeCompanion = ComposeUiNode.H8;
+      Function0 constructor = nodeCompanion.a();
+      // Each of the four nested layout nodes follows the same sequence: start the node, create it
+      // on first composition or reuse it, then update its measure policy, locals, key hash and
+      // modifier. Each must be closed by exactly one U call, in reverse order.
+      if (comp.x() == null) {
+        ComposablesKt.c();
+      }
+      comp.v();
+      if (comp.p()) {
+        comp.i(constructor);
+      } else {
+        comp.L();
+      }
+      Composer composer2 = Updater.a(comp);
+      Updater.b(composer2, columnPolicy, nodeCompanion.e());
+      Updater.b(composer2, localMap, nodeCompanion.g());
+      Function2 setKeyHash = nodeCompanion.b();
+      // The key hash is written only on insertion or when it differs from the stored value, which
+      // avoids redundant node updates.
+      if (composer2.p() || !Intrinsics.a(composer2.h(), keyHash)) {
+        composer2.N(keyHash);
+        composer2.O(keyHash, setKeyHash);
+      }
+      Updater.b(composer2, materialized, nodeCompanion.f());
+      ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+
+      // Box layering the content and the header row
+      Modifier.Companion companion3 = Modifier.a_5;
+      MeasurePolicy boxPolicy = BoxKt.i(alignment.o(), false);
+      int keyHash2 = Long.hashCode(ComposablesKt.b(comp, 0));
+      CompositionLocalMap localMap2 = comp.J();
+      Modifier materialized2 = ComposedModifierKt.f(comp, companion3);
+      Function0 constructor2 = nodeCompanion.a();
+      if (comp.x() == null) {
+        ComposablesKt.c();
+      }
+      comp.v();
+      if (comp.p()) {
+        comp.i(constructor2);
+      } else {
+        comp.L();
+      }
+      Composer composer3 = Updater.a(comp);
+      Updater.b(composer3, boxPolicy, nodeCompanion.e());
+      Updater.b(composer3, localMap2, nodeCompanion.g());
+      Function2 setKeyHash2 = nodeCompanion.b();
+      if (composer3.p() || !Intrinsics.a(composer3.h(), keyHash2)) {
+        composer3.N(keyHash2);
+        composer3.O(keyHash2, setKeyHash2);
+      }
+      Updater.b(composer3, materialized2, nodeCompanion.f());
+      BoxScope boxScope = BoxScopeInstance.a;
+
+      // Inner column with the optional title and the content
+      Modifier paddedModifier = PaddingKt.l(companion3, contentPadding);
+      MeasurePolicy innerColumnPolicy = ColumnKt.a(arrangement.f(), alignment.k(), comp, 0);
+      int keyHash3 = Long.hashCode(ComposablesKt.b(comp, 0));
+      CompositionLocalMap localMap3 = comp.J();
+      Modifier materialized3 = ComposedModifierKt.f(comp, paddedModifier);
+      Function0 constructor3 = nodeCompanion.a();
+      if (comp.x() == null) {
+        ComposablesKt.c();
+      }
+      comp.v();
+      if (comp.p()) {
+        comp.i(constructor3);
+      } else {
+        comp.L();
+      }
+      Composer composer4 = Updater.a(comp);
+      Updater.b(composer4, innerColumnPolicy, nodeCompanion.e());
+      Updater.b(composer4, localMap3, nodeCompanion.g());
+      Function2 setKeyHash3 = nodeCompanion.b();
+      if (composer4.p() || !Intrinsics.a(composer4.h(), keyHash3)) {
+        composer4.N(keyHash3);
+        composer4.O(keyHash3, setKeyHash3);
+      }
+      Updater.b(composer4, materialized3, nodeCompanion.f());
+      comp.X(697397670);
+      // The title is optional and is drawn bold at 17 sp above the content. Its change bits are
+      // shifted down by 3 to reach the text parameter's slot.
+      if (title != null) {
+        FontWeight bold = FontWeight.b.a();
+        TextKt.b(title, null, 0L, TextUnitKt.f(17), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, dirty >> 3 & 14 | 199680, 0, 131030);
+      }
+      comp.M();
+      // Content is emitted in the column scope and the header in a row aligned to the top end of
+      // the box. The header is composed after the content, so it draws above it.
+      content.d(columnScope, comp, dirty >> 21 & 112 | 6);
+      comp.U();
+
+      // Header row aligned to the top end of the box
+      Modifier alignedModifier = boxScope.a(companion3, alignment.n());
+      MeasurePolicy rowPolicy = RowKt.b(arrangement.e(), alignment.l(), comp, 0);
+      int keyHash4 = Long.hashCode(ComposablesKt.b(comp, 0));
+      CompositionLocalMap localMap4 = comp.J();
+      Modifier materialized4 = ComposedModifierKt.f(comp, alignedModifier);
+      Function0 constructor4 = nodeCompanion.a();
+      if (comp.x() == null) {
+        ComposablesKt.c();
+      }
+      comp.v();
+      if (comp.p()) {
+        comp.i(constructor4);
+      } else {
+        comp.L();
+      }
+      Composer composer5 = Updater.a(comp);
+      Updater.b(composer5, rowPolicy, nodeCompanion.e());
+      Updater.b(composer5, localMap4, nodeCompanion.g());
+      Function2 setKeyHash4 = nodeCompanion.b();
+      if (composer5.p() || !Intrinsics.a(composer5.h(), keyHash4)) {
+        composer5.N(keyHash4);
+        composer5.O(keyHash4, setKeyHash4);
+      }
+      Updater.b(composer5, materialized4, nodeCompanion.f());
+      headerContent.d(RowScopeInstance.a, comp, dirty >> 3 & 112 | 6);
+      // Closes the header row, the box and the outer column; the inner column was closed earlier.
+      comp.U();
+      comp.U();
+      comp.U();
+      if (ComposerKt.L()) {
+        ComposerKt.T();
+      }
+    } else {
+      comp.C();
+    }
+    ScopeUpdateScope updateObj = comp.z();
+    if (updateObj != null) {
+      final Modifier modifier2 = modifier;
+      final String title2 = title;
+      final Function3 headerContent2 = headerContent;
+      final long backgroundColor2 = backgroundColor;
+      final PaddingValues outerPadding2 = outerPadding;
+      final PaddingValues contentPadding2 = contentPadding;
+      final Function0 onClick2 = onClick;
+      final boolean ripple2 = ripple;
+      final Function3 content2 = content;
+      updateObj.a((composer6, integer) -> showCardWrapper(modifier2, title2, headerContent2, backgroundColor2, outerPadding2, contentPadding2, onClick2, ripple2, content2, changed, defaults, (Composer) composer6, (Integer) integer));
+    }
+  }
+
+  /**
+   * Bold 17 sp card heading with 16 dp top padding; the value 13 marks start, end and bottom
+   * padding as omitted.
+   */
+  public static void showCardHeader(final String text, Modifier modifier, final Composer composer, final int changed, final int defaults) {
+    Intrinsics.f(text, "text");
+    Composer comp = composer.t(-359889573);
+    int dirty;
+    if ((defaults & 1) != 0) {
+      dirty = changed | 6;
+    } else if ((changed & 6) == 0) {
+      dirty = changed | (comp.W(text) ? 4 : 2);
+    } else {
+      dirty = changed;
+    }
+    if ((defaults & 2) != 0) {
+      dirty |= 48;
+    } else if ((changed & 48) == 0) {
+      dirty |= comp.W(modifier) ? 32 : 16;
+    }
+    if (((dirty & 19) != 18 || !comp.w())) {
+      if ((defaults & 2) != 0) {
+        modifier = Modifier.a_5;
+      }
+      if (ComposerKt.L()) {
+        ComposerKt.U(-359889573, dirty, -1, "com.selvator.landador.ui.common.CardHeader (Card.kt:67)");
+      }
+      FontWeight bold = FontWeight.b.a();
+      long fontSize = TextUnitKt.f(17);
+      TextKt.b(text, PaddingKt.r(modifier, 0.0f, Dp.f(16), 0f, 0f, 13, null), 0L, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, dirty & 14 | 199680, 0, 131028);
+      if (ComposerKt.L()) {
+        ComposerKt.T();
+      }
+    } else {
+      comp.C();
+    }
+    ScopeUpdateScope updateObj = comp.z();
+    if (updateObj != null) {
+      final Modifier modifier2 = modifier;
+      updateObj.a((composer2, integer) -> showCardHeaderWrapper(text, modifier2, changed, defaults, (Composer) composer2, (Integer) integer));
+    }
+  }
+
+  private static Unit showCardHeaderWrapper(final String text, final Modifier modifier, final int changed, final int defaults, final Composer composer,
+      final int ignored) {
+    showCardHeader(text, modifier, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+    return Unit.a;
+  }
+
+  /**
+   * Lets the remembered click lambda wrap a handler that may be null.
+   */
+  private static Unit invokeIfNotNull(Function0 function0) {
+    if (function0 != null) {
+      function0.invoke();
+    }
+    return Unit.a;
+  }
+
+  private static Unit showCardWrapper(final Modifier modifier, final String title, final Function3 headerContent, final long backgroundColor, final PaddingValues outerPadding, final PaddingValues contentPadding, final Function0 onClick, final boolean ripple, final Function3 content, final int changed, final int defaults, final Composer composer, final int ignored) {
+    showCard(modifier, title, headerContent, backgroundColor, outerPadding, contentPadding, onClick, ripple, content, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+    return Unit.a;
+  }
+}

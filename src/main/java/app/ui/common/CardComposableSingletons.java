@@ -1,0 +1,33 @@
+package app.ui.common;
+
+import y0.ComposableLambdaKt;
+
+import od.Function3;
+
+/**
+ * Holds the default header and content lambdas as single shared instances, so defaulted cards pass
+ * stable, equal values.
+ */
+public final class CardComposableSingletons {
+
+  public static final CardComposableSingletons INSTANCE = new CardComposableSingletons();
+  public static Function3 lambda1 =
+    ComposableLambdaKt.c(
+      -828083066,
+      false,
+      CardLambda1.INSTANCE);
+  public static Function3 lambda2 =
+    ComposableLambdaKt.c(
+      1269298514,
+      false,
+      CardLambda2.INSTANCE);
+
+  public final Function3 getLambda1() {
+    return lambda1;
+  }
+
+  public final Function3 getLambda2() {
+    return lambda2;
+  }
+
+}

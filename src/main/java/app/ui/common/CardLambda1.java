@@ -1,0 +1,46 @@
+package app.ui.common;
+
+import a0.RowScope;
+
+import bd.Unit;
+
+import od.Function3;
+
+import pd.Intrinsics;
+
+import q0.Composer;
+import q0.ComposerKt;
+
+final class CardLambda1 implements Function3 {
+  public static final CardLambda1 INSTANCE = new CardLambda1();
+
+  /**
+   * Empty default header: it emits nothing and only records trace markers when tracing is on. It
+   * skips when its slot is unchanged.
+   */
+  public final void renderContent(RowScope $this$Card, Composer composer, int changed) {
+    Intrinsics.f($this$Card, "<this>");
+    if ((changed & 17) != 16 || !composer.w()) {
+      if (ComposerKt.L()) {
+        ComposerKt.U(
+          -828083066,
+          changed,
+          -1,
+          "com.selvator.landador.ui.common.ComposableSingletons$CardKt.lambda-1.<anonymous> (Card.kt:32)");
+      }
+      if (ComposerKt.L()) {
+        ComposerKt.T();
+        return;
+      }
+      return;
+    }
+    composer.C();
+  }
+
+  @Override
+  public Object d(Object receiver, Object composer, Object changed) {
+
+    renderContent((RowScope) receiver, (Composer) composer, ((Number) changed).intValue());
+    return Unit.a;
+  }
+}

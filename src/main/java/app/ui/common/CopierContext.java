@@ -1,0 +1,54 @@
+package app.ui.common;
+
+import k1.Color;
+
+import pd.DefaultConstructorMarker;
+
+/**
+ * Holds one packed color; equality and hashing go through the color helpers so they match the
+ * color value.
+ */
+final class CopierContext {
+    private final long primaryColor;
+
+    /**
+     * Takes the color as a raw long; the marker argument only makes this overload's signature
+     * distinct.
+     */
+    public CopierContext(long primaryColor, DefaultConstructorMarker marker) {
+        this(primaryColor);
+    }
+
+    public final long getPrimaryColor() {
+        return this.primaryColor;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CopierContext)) {
+            return false;
+        }
+        CopierContext copierContext = (CopierContext) other;
+        if (!Color.m(this.primaryColor, copierContext.primaryColor)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return Color.s(this.primaryColor);
+    }
+
+    @Override
+    public String toString() {
+        return "CopierContext(primaryColor=" + Color.t(this.primaryColor) + ")";
+    }
+
+    private CopierContext(long primaryColor) {
+        this.primaryColor = primaryColor;
+    }
+}

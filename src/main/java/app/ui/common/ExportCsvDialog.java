@@ -1,0 +1,153 @@
+package app.ui.common;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import bd.NoWhenBranchMatchedException;
+import bd.Unit;
+
+import app.ui.common.ExportDialogViewModel.ExportState;
+
+import h2.StringResources_androidKt;
+
+import od.Function0;
+
+import q0.Composer;
+import q0.ComposerKt;
+import q0.RecomposeScopeImplKt;
+import q0.ScopeUpdateScope;
+
+import res.Strings;
+
+/**
+ * Export confirmation dialog whose body is chosen by the view model's current export state.
+ */
+public abstract class ExportCsvDialog {
+
+  public static void showExportCsv(boolean debug,
+                                   Function0 closeDialogHandler, final Composer composer, final int changed, final int defaults) {
+    // Each parameter owns a two-bit slot in the change mask: debug uses bits 1 and 2 (mask 6),
+    // closeDialogHandler uses bits 16 and 32 (mask 48). The value 4 or 32 means changed, 2 or 16
+    // means unchanged.
+    int dirty = changed;
+    Composer comp = composer.t(-661049402);
+    if ((defaults & 1) != 0) {
+      dirty = changed | 6;
+    } else if ((changed & 6) == 0) {
+      dirty = (comp.d(debug) ? 4 : 2) | changed;
+    }
+    if ((defaults & 2) != 0) {
+      dirty |= 48;
+    } else if ((changed & 48) == 0) {
+      dirty |= comp.n(closeDialogHandler) ? 32 : 16;
+    }
+    // Masking with 19 and comparing to 18 means both slots read unchanged and the force bit 1 is
+    // clear; only then may the body be skipped, provided the composer allows it.
+    if (((dirty & 19) != 18 || !comp.w())) {
+      if ((defaults & 1) != 0) {
+        debug = false;
+      }
+      // The default close handler is remembered, so every recomposition passes the same no-op
+      // instance instead of a fresh lambda.
+      if ((defaults & 2) != 0) {
+        comp.X(1241565488);
+        Object rememberedHandler = comp.h();
+        if (rememberedHandler == Composer.a.a()) {
+          rememberedHandler = (Function0) () -> unitAction();
+          comp.N(rememberedHandler);
+        }
+        closeDialogHandler = (Function0) rememberedHandler;
+        comp.M();
+      }
+      if (ComposerKt.L()) {
+        ComposerKt.U(-661049402, dirty, -1, "com.selvator.landador.ui.common.ExportCsvDialog (ExportCsvDialog.kt:16)");
+      }
+      // The view model is created once and remembered. A later change to debug does not rebuild
+      // it, so it keeps the debug value from the first composition.
+      comp.X(1241566390);
+      Object remembered = comp.h();
+      Composer.Companion companion = Composer.a;
+      if (remembered == companion.a()) {
+        remembered = new ExportDialogViewModel(debug);
+        comp.N(remembered);
+      }
+      ExportDialogViewModel exportViewModel = (ExportDialogViewModel) remembered;
+      comp.M();
+      Context context = (Context) comp.G(AndroidCompositionLocals_androidKt.g());
+      ExportState state = exportViewModel.getState();
+      if (state instanceof ExportState.IdleState) {
+        comp.X(-166005282);
+        String titleText = StringResources_androidKt.c(Strings.exportTitle, comp, 0);
+        String bodyText = StringResources_androidKt.c(Strings.exportMessage, comp, 0);
+        String confirmText = StringResources_androidKt.c(Strings.exportConfirm, comp, 0);
+        comp.X(1241583152);
+        // The confirm lambda captures context, so it is rebuilt whenever the context instance
+        // changes; otherwise a stale context would reach startExport.
+        boolean contextChanged = comp.n(context);
+        Object rememberedConfirm = comp.h();
+        if (contextChanged || rememberedConfirm == companion.a()) {
+          rememberedConfirm = (Function0) () -> exportCsvAction(exportViewModel, context);
+          comp.N(rememberedConfirm);
+        }
+        Function0 confirmHandler = (Function0) rememberedConfirm;
+        comp.M();
+        // The same handler is passed twice, so dismissing and cancelling both close the dialog.
+        // The shifts move the handler's change bits into the slots that materialDialog expects for
+        // those two parameters.
+        MaterialDialogKt.materialDialog(null, titleText, bodyText, confirmHandler, confirmText, closeDialogHandler, closeDialogHandler, false, null, null, null, null, comp, dirty << 12 & 458752 | 12582912 | dirty << 15 & 3670016, 0, 3841);
+        comp.M();
+      } else if (state instanceof ExportState.ExportingState) {
+        comp.X(-165560308);
+        ProgressDialog.showProgressDialog(comp, 0);
+        comp.M();
+      } else if (state instanceof ExportState.SucceededState) {
+        comp.X(-165497967);
+        comp.M();
+        closeDialogHandler.invoke();
+      } else if (state instanceof ExportState.FailedState) {
+        comp.X(-165439935);
+        comp.M();
+        closeDialogHandler.invoke();
+        Toast.makeText(
+          context,
+          Strings.exportFailed,
+          Toast.LENGTH_SHORT)
+          .show();
+      } else {
+        comp.X(1241569786);
+        comp.M();
+        throw new NoWhenBranchMatchedException();
+      }
+      if (ComposerKt.L()) {
+        ComposerKt.T();
+      }
+    } else {
+      comp.C();
+    }
+    // Registers a restart lambda that recomposes with the same arguments. The value 1 in changed
+    // forces the restarted call not to skip.
+    ScopeUpdateScope updateObj = comp.z();
+    if (updateObj != null) {
+      final boolean debugValue = debug;
+      final Function0 closeHandler = closeDialogHandler;
+      updateObj.a((composer1, integer) -> showExportCsvWrapper(debugValue, closeHandler, changed, defaults, (Composer) composer1, (Integer) integer));
+    }
+  }
+
+  private static Unit unitAction() {
+    return Unit.a;
+  }
+
+  private static Unit exportCsvAction(ExportDialogViewModel exportViewModel, Context context) {
+    exportViewModel.startExport(context);
+    return Unit.a;
+  }
+
+  private static Unit showExportCsvWrapper(boolean debug, Function0 closeDialogHandler,
+                                           int changed, int defaults, Composer composer, int ignored) {
+    showExportCsv(debug, closeDialogHandler, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+    return Unit.a;
+  }
+}

@@ -1,0 +1,355 @@
+package app.ui.common;
+
+import a0.Arrangement;
+import a0.ColumnKt;
+import a0.ColumnScopeInstance;
+
+import a2.MeasurePolicy;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+import app.navigation.NavigationHostKt;
+
+import bd.Unit;
+
+import c2.ComposeUiNode;
+
+import d1.Alignment;
+
+import landador.ui.theme.ColorsKt;
+
+import n0.MaterialTheme;
+
+import od.Function0;
+import od.Function2;
+import od.Function3;
+
+import pd.Intrinsics;
+
+import q0.ComposablesKt;
+import q0.Composer;
+import q0.ComposerKt;
+import q0.CompositionLocalMap;
+import q0.RecomposeScopeImplKt;
+import q0.ScopeUpdateScope;
+import q0.Updater;
+
+import v.ScrollKt;
+
+import x4.u_2;
+
+/**
+ * Full-screen scaffold: a background column that holds a ScreenHeader, an optional top slot, and a
+ * padded content column that can scroll.
+ */
+public abstract class FullScreenKt {
+
+    /**
+     * Ten arguments need ten 3-bit slots in changed, which puts the last one at bits 28 to 30;
+     * defaults uses bits 0 to 9, in parameter order.
+     */
+    public static final void FullScreen(String title, u_2 navigation, long backgroundColor, boolean scrollable, Function0 onNavigateUp, Integer icon, Function0 onIconClick, Function2 topContent,
+            float horizontalPadding, Function3 content, Composer composer, int changed, int defaults) {
+        // Change flags of the arguments, filled in below
+        int dirty = changed;
+        // navigation is the only argument with no default, and it must not be null.
+        Intrinsics.f(navigation, "navigation");
+        Composer current = composer.t(-174737413);
+        int titleDefault = defaults & 1;
+        String titleText;
+        if (titleDefault != 0) {
+            dirty = changed | 6;
+            titleText = title;
+        } else if ((changed & 6) == 0) {
+            titleText = title;
+            dirty = (current.W(title) ? 4 : 2) | changed;
+        } else {
+            titleText = title;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= current.n(navigation) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            int colorFlag;
+            if ((defaults & 4) == 0 && current.l(backgroundColor)) {
+                colorFlag = 256;
+            } else {
+                colorFlag = 128;
+            }
+            dirty |= colorFlag;
+        }
+        int scrollableDefault = defaults & 8;
+        if (scrollableDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= current.d(scrollable) ? 2048 : 1024;
+        }
+        Function0 navigateUpAction;
+        if ((changed & 0x6000) == 0) {
+            int navigateUpFlag;
+            if ((defaults & 0x10) == 0) {
+                navigateUpAction = onNavigateUp;
+                if (current.n(onNavigateUp)) {
+                    navigateUpFlag = 16384;
+                } else {
+                    navigateUpFlag = 8192;
+                }
+            } else {
+                navigateUpAction = onNavigateUp;
+                navigateUpFlag = 8192;
+            }
+            dirty |= navigateUpFlag;
+        } else {
+            navigateUpAction = onNavigateUp;
+        }
+        int iconDefault = defaults & 0x20;
+        Integer iconId;
+        if (iconDefault != 0) {
+            dirty |= 0x30000;
+            iconId = icon;
+        } else if ((0x30000 & changed) == 0) {
+            iconId = icon;
+            dirty |= current.W(icon) ? 131072 : 65536;
+        } else {
+            iconId = icon;
+        }
+        int iconClickDefault = defaults & 0x40;
+        Function0 iconAction;
+        if (iconClickDefault != 0) {
+            dirty |= 0x180000;
+            iconAction = onIconClick;
+        } else {
+            iconAction = onIconClick;
+            if ((changed & 0x180000) == 0) {
+                dirty |= current.n(onIconClick) ? 1048576 : 524288;
+            }
+        }
+        int topContentDefault = defaults & 0x80;
+        if (topContentDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= current.n(topContent) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            // horizontalPadding uses the slot at bits 25 to 27; the mask 0xf1ffffff below clears
+            // exactly those bits.
+            dirty |= (defaults & 0x100) == 0 && current.j(horizontalPadding) ? 67108864 : 33554432;
+        }
+        int contentDefault = defaults & 0x200;
+        if (contentDefault != 0) {
+            dirty |= 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            dirty |= current.n(content) ? 536870912 : 268435456;
+        }
+        Function2 topSlot;
+        Function3 contentSlot;
+        // Skip when nothing changed and the composer allows skipping
+        if ((dirty & 0x12492493) == 306783378 && current.w()) {
+            current.C();
+            topSlot = topContent;
+            contentSlot = content;
+        } else {
+            current.s();
+            if ((changed & 1) != 0 && !current.K()) {
+                current.C();
+                if ((defaults & 4) != 0) {
+                    dirty &= ~0x380;
+                }
+                if ((defaults & 0x10) != 0) {
+                    dirty &= ~0xe000;
+                }
+                topSlot = topContent;
+                dirty = (defaults & 0x100) != 0 ? dirty & 0xf1ffffff : dirty;
+                contentSlot = content;
+            } else {
+                if (titleDefault != 0) {
+                    // The default title is the empty string, not null, because ScreenHeader
+                    // requires a non-null text.
+                    titleText = "";
+                }
+                if ((defaults & 4) != 0) {
+                    backgroundColor = ColorsKt.backgroundColor(MaterialTheme.a.a(current, MaterialTheme.b), current, 0);
+                    dirty &= ~0x380;
+                }
+                if (scrollableDefault != 0) {
+                    scrollable = true;
+                }
+                // The default up action depends on navigation, so it is remembered with navigation
+                // as its key and rebuilt when the navigation object changes.
+                if ((defaults & 0x10) != 0) {
+                    current.X(91106014);
+                    boolean navigationChanged = current.n(navigation);
+                    Object remembered = current.h();
+                    if (navigationChanged || remembered == Composer.a.a()) {
+                        remembered = (Function0) () -> defaultNavigateUp(navigation);
+                        current.N(remembered);
+                    }
+                    navigateUpAction = (Function0) remembered;
+                    current.M();
+                    dirty &= ~0xe000;
+                }
+                if (iconDefault != 0) {
+                    iconId = null;
+                }
+                if (iconClickDefault != 0) {
+                    current.X(91109609);
+                    Object remembered = current.h();
+                    if (remembered == Composer.a.a()) {
+                        remembered = (Function0) () -> emptyIconAction();
+                        current.N(remembered);
+                    }
+                    iconAction = (Function0) remembered;
+                    current.M();
+                }
+                if (topContentDefault != 0) {
+                    topSlot = null;
+                } else {
+                    topSlot = topContent;
+                }
+                if ((defaults & 0x100) != 0) {
+                    // The default padding comes from the screen size, so it is read during
+                    // composition and its change bits are cleared.
+                    horizontalPadding = ComposeUtilsKt.screenPadding(current, 0);
+                    dirty &= 0xf1ffffff;
+                }
+                if (contentDefault != 0) {
+                    contentSlot = null;
+                } else {
+                    contentSlot = content;
+                }
+            }
+            current.V();
+            if (ComposerKt.L()) {
+                ComposerKt.U(-174737413, dirty, -1, "com.example.landador.ui.common.FullScreen (FullScreen.kt:32)");
+            }
+            Modifier.Companion modifierCompanion = Modifier.a_5;
+            Modifier screenModifier = BackgroundKt.d(SizeKt.f(modifierCompanion, 0.0F, 1, null), backgroundColor, null,
+                    2, null);
+            Arrangement arrangement = Arrangement.a;
+            Arrangement.Vertical top = arrangement.f();
+            Alignment.Companion alignment = Alignment.a;
+            MeasurePolicy screenPolicy = ColumnKt.a(top, alignment.k(), current, 0);
+            int compositeKeyHash = Long.hashCode(ComposablesKt.b(current, 0));
+            CompositionLocalMap localMap = current.J();
+            Modifier materializedScreen = ComposedModifierKt.f(current, screenModifier);
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.H8;
+            Function0 screenConstructor = nodeFactory.a();
+            if (current.x() == null) {
+                ComposablesKt.c();
+            }
+            current.v();
+            if (current.p()) {
+                current.i(screenConstructor);
+            } else {
+                current.L();
+            }
+            Composer screenUpdater = Updater.a(current);
+            Updater.b(screenUpdater, screenPolicy, nodeFactory.e());
+            Updater.b(screenUpdater, localMap, nodeFactory.g());
+            Function2 setScreenHash = nodeFactory.b();
+            if (screenUpdater.p() || !Intrinsics.a(screenUpdater.h(), compositeKeyHash)) {
+                screenUpdater.N(compositeKeyHash);
+                screenUpdater.O(compositeKeyHash, setScreenHash);
+            }
+            Updater.b(screenUpdater, materializedScreen, nodeFactory.f());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            // Shifting by 9 moves the slots of onNavigateUp, icon and onIconClick (parameters 5 to
+            // 7) into ScreenHeader's slots 2 to 4; title's slot is passed as it is.
+            int shiftedFlags = dirty >> 9;
+            // defaults 16 makes ScreenHeader use its theme background color; the 0L passed here is
+            // ignored.
+            ScreenHeaderKt.ScreenHeader(titleText, navigateUpAction, iconId, iconAction, 0L, current, dirty & 0xe | shiftedFlags & 0x70 | shiftedFlags & 0x380 | shiftedFlags & 0x1c00, 16);
+            current.X(-976052242);
+            if (topSlot != null) {
+                // Shifting by 21 moves topContent's slot (bits 22 to 24) into the lambda's slot at
+                // bits 1 to 3.
+                topSlot.invoke(current, dirty >> 21 & 0xe);
+                Unit unit = Unit.a;
+            }
+            current.M();
+            current.X(-976051022);
+            // The scroll state is remembered inside this group; turning scrollable off drops the
+            // state, so the scroll position is lost.
+            Modifier scrollModifier = scrollable ? ScrollKt.g(modifierCompanion, ScrollKt.b(0, current, 0, 1), false, null, false, 14, null) : modifierCompanion;
+            current.M();
+            // Padding applies only horizontally; the vertical padding stays 0.
+            Modifier contentModifier = PaddingKt.p(SizeKt.f(scrollModifier, 0.0F, 1, null), horizontalPadding, 0.0F,
+                    2, null);
+            MeasurePolicy contentPolicy = ColumnKt.a(arrangement.f(), alignment.k(), current, 0);
+            int contentKeyHash = Long.hashCode(ComposablesKt.b(current, 0));
+            CompositionLocalMap contentLocalMap = current.J();
+            Modifier materializedContent = ComposedModifierKt.f(current, contentModifier);
+            Function0 contentConstructor = nodeFactory.a();
+            if (current.x() == null) {
+                ComposablesKt.c();
+            }
+            current.v();
+            if (current.p()) {
+                current.i(contentConstructor);
+            } else {
+                current.L();
+            }
+            Composer contentUpdater = Updater.a(current);
+            Updater.b(contentUpdater, contentPolicy, nodeFactory.e());
+            Updater.b(contentUpdater, contentLocalMap, nodeFactory.g());
+            Function2 setContentHash = nodeFactory.b();
+            if (contentUpdater.p() || !Intrinsics.a(contentUpdater.h(), contentKeyHash)) {
+                contentUpdater.N(contentKeyHash);
+                contentUpdater.O(contentKeyHash, setContentHash);
+            }
+            Updater.b(contentUpdater, materializedContent, nodeFactory.f());
+            current.X(1902683043);
+            if (contentSlot != null) {
+                // Shifting by 24 moves content's slot (bits 28 to 30) into parameter slot 2; 6
+                // marks the column scope as static.
+                contentSlot.d(columnScope, current, dirty >> 24 & 0x70 | 6);
+            }
+            current.M();
+            current.U();
+            current.U();
+            if (ComposerKt.L()) {
+                ComposerKt.T();
+            }
+        }
+        Integer finalIcon = iconId;
+        // Recompose later with the same arguments
+        ScopeUpdateScope scope = current.z();
+        if (scope != null) {
+            String finalTitle = titleText;
+            long finalColor = backgroundColor;
+            boolean finalScrollable = scrollable;
+            Function0 finalNavigateUp = navigateUpAction;
+            Function0 finalIconAction = iconAction;
+            Function2 finalTopContent = topSlot;
+            float finalPadding = horizontalPadding;
+            Function3 finalContent = contentSlot;
+            scope.a((nextComposer, nextChanged) -> invokeFullScreen(finalTitle, navigation, finalColor, finalScrollable, finalNavigateUp, finalIcon, finalIconAction, finalTopContent, finalPadding, finalContent, changed, defaults,
+                    (Composer) nextComposer, (Integer) nextChanged));
+        }
+    }
+
+    /**
+     * Default up action: it refreshes through the navigation host instead of popping the back
+     * stack.
+     */
+    private static final Unit defaultNavigateUp(u_2 navigation) {
+        NavigationHostKt.refreshOnResume(navigation);
+        return Unit.a;
+    }
+
+    private static final Unit emptyIconAction() {
+        return Unit.a;
+    }
+
+    private static final Unit invokeFullScreen(String title, u_2 navigation, long backgroundColor, boolean scrollable, Function0 onNavigateUp, Integer icon, Function0 onIconClick, Function2 topContent,
+            float horizontalPadding, Function3 content, int changed, int defaults, Composer composer, int unusedChanged) {
+        FullScreen(title, navigation, backgroundColor, scrollable, onNavigateUp, icon, onIconClick, topContent, horizontalPadding, content, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,189 @@
+package app.ui.common;
+
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.CharacterStyle;
+
+import androidx.compose.ui.Modifier;
+
+import bd.a0_2;
+
+import m2.d_2;
+
+import n0.b0_2;
+import n0.e1_2;
+
+import p2.r_2;
+
+import q0.e3_2;
+import q0.m_2;
+import q0.z3_2;
+
+import t3.b_2;
+
+import landador.ui.theme.ColorsKt;
+
+import w2.s_2;
+
+import x2.v_2;
+
+import yd.h_2;
+
+/* compiled from: HtmlText.kt */
+public abstract class HtmlTextKt {
+    /**
+     * Shows an HTML string as styled text; the parsed spans are converted once per html value and remembered.
+     */
+    public static final void HtmlText(
+            String html, Modifier modifier, long fontSize, int maxLines, long color, long lineHeight, long letterSpacing,
+            m_2 composer, final int changed, final int defaults) {
+        int dirty = changed;
+        pd.p_2.f(html, "html");
+        m_2 restartComposer = composer.t(2065947077);
+        // For each parameter, a value that is still defaulted counts as static. Otherwise it is
+        // compared with the value remembered last time, and the result is recorded in its own
+        // two-bit field of dirty.
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = changed | (restartComposer.W(html) ? 4 : 2);
+        }
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= restartComposer.W(modifier) ? 32 : 16;
+        }
+        int fontSizeDefault = defaults & 4;
+        if (fontSizeDefault != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= restartComposer.l(fontSize) ? 256 : 128;
+        }
+        int maxLinesDefault = defaults & 8;
+        if (maxLinesDefault != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= restartComposer.k(maxLines) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            // The color is compared only when the caller passed one. A defaulted color comes from
+            // the theme, and its dirty bits are cleared again further down.
+            dirty = (defaults & 16) == 0 && restartComposer.l(color) ? dirty | 16384 : dirty | 8192;
+        }
+        int lineHeightDefault = defaults & 32;
+        if (lineHeightDefault != 0) {
+            dirty |= 196608;
+        } else if ((196608 & changed) == 0) {
+            dirty |= restartComposer.l(lineHeight) ? 131072 : 65536;
+        }
+        int letterSpacingDefault = defaults & 64;
+        if (letterSpacingDefault != 0) {
+            dirty |= 1572864;
+        } else if ((changed & 1572864) == 0) {
+            dirty |= restartComposer.l(letterSpacing) ? 1048576 : 524288;
+        }
+        // The body is skipped only when no parameter changed and the composer allows skipping. Any
+        // change re-runs the whole body.
+        if ((599187 & dirty) == 599186 && restartComposer.w()) {
+            restartComposer.C();
+        } else {
+            restartComposer.s();
+            // Defaults are filled in only on a first or forced pass. Otherwise the values from the
+            // previous call are reused.
+            if ((changed & 1) == 0 || restartComposer.K()) {
+                modifier = modifierDefault != 0 ? Modifier.a_5 : modifier;
+                fontSize = fontSizeDefault != 0 ? x2.w_2.f(16) : fontSize;
+                // An absent maxLines becomes Integer.MAX_VALUE, so the text is effectively
+                // unlimited.
+                maxLines = maxLinesDefault != 0 ? Integer.MAX_VALUE : maxLines;
+                if ((defaults & 16) != 0) {
+                    color = ColorsKt.getPrimaryText(b0_2.a.a(restartComposer, b0_2.b), restartComposer, 0);
+                    dirty &= -57345;
+                }
+                lineHeight = lineHeightDefault != 0 ? v_2.b.a() : lineHeight;
+                letterSpacing = letterSpacingDefault != 0 ? v_2.b.a() : letterSpacing;
+            } else {
+                restartComposer.C();
+                if ((defaults & 16) != 0) {
+                    dirty &= -57345;
+                }
+            }
+            restartComposer.V();
+            if (q0.w_2.L()) {
+                q0.w_2.U(2065947077, dirty, -1, "com.example.landador.ui.common.HtmlText (HtmlText.kt:38)");
+            }
+            restartComposer.X(55089040);
+            // The value 4 in the html field means the html compared unequal, so parsing is
+            // repeated only when the markup changes or nothing has been remembered yet.
+            boolean htmlChanged = (dirty & 14) == 4;
+            Object annotatedText = restartComposer.h();
+            if (htmlChanged || annotatedText == m_2.a.a()) {
+                Spanned spanned = b_2.a(html, 0);
+                pd.p_2.e(spanned, "fromHtml(...)");
+                // The second argument is removed from the end of the parsed text, so the paragraph
+                // break that the parser adds after the last paragraph does not leave a blank gap.
+                // The color is also passed so that links can be tinted.
+                annotatedText = toAnnotatedString(SpannableString.valueOf(h_2.r0(spanned, "\n\n")), color);
+                restartComposer.N(annotatedText);
+            }
+            restartComposer.M();
+            int overflow = s_2.a.b();
+            r_2 fontWeight = r_2.b.c();
+            int shiftedDirty = dirty << 3;
+            e1_2.c((d_2) annotatedText, modifier, color, fontSize, null, fontWeight, null, letterSpacing, null, null, lineHeight, overflow, false, maxLines, 0, null, null, null, restartComposer,
+                    dirty & 0x70 | 0x30000 | dirty >> 6 & 0x380 | shiftedDirty & 0x1c00 | shiftedDirty & 0x1c00000,
+                    dirty >> 15 & 0xe | 0x30 | dirty & 0x1c00, 250704);
+            if (q0.w_2.L()) {
+                q0.w_2.T();
+            }
+        }
+        z3_2 updateScope = restartComposer.z();
+        if (updateScope != null) {
+            final Modifier finalModifier = modifier;
+            final long finalFontSize = fontSize;
+            final int finalMaxLines = maxLines;
+            final long finalColor = color;
+            final long finalLineHeight = lineHeight;
+            final long finalLetterSpacing = letterSpacing;
+            // On recomposition the function is called again with the values resolved here and with
+            // bit 1 set in changed, so the defaulting pass is not repeated.
+            updateScope.a((nextComposer, force) -> HtmlText$lambda$1(html, finalModifier, finalFontSize, finalMaxLines, finalColor, finalLineHeight, finalLetterSpacing, changed, defaults, (m_2) nextComposer, (Integer) force));
+        }
+    }
+
+    private static final a0_2 HtmlText$lambda$1(
+            String html,
+            Modifier modifier,
+            long fontSize,
+            int maxLines,
+            long color,
+            long lineHeight,
+            long letterSpacing,
+            int changed,
+            int defaults,
+            m_2 composer,
+            int force) {
+        HtmlText(html, modifier, fontSize, maxLines, color, lineHeight, letterSpacing, composer, e3_2.a(changed | 1), defaults);
+        return a0_2.a;
+    }
+
+    /** Copies the spans of every supported kind onto an annotated string builder. */
+    private static final d_2 toAnnotatedString(Spannable spannable, long color) {
+        d_2.b_2 builder = new d_2.b_2(spannable.toString());
+        CopierContext copierContext = new CopierContext(color, null);
+        // Every supported kind scans the whole text. Overlapping spans of different kinds all get
+        // copied.
+        for (SpanKind spanKind : (Iterable<SpanKind>) SpanKind.getEntries()) {
+            Object[] spans = spannable.getSpans(0, spannable.length(), spanKind.getSpanClass());
+            pd.p_2.e(spans, "getSpans(...)");
+            for (Object obj : spans) {
+                CharacterStyle style = (CharacterStyle) obj;
+                pd.p_2.c(style);
+                spanKind.applySpan(style, spannable.getSpanStart(style), spannable.getSpanEnd(style), builder, copierContext);
+            }
+        }
+        return builder.o();
+    }
+}

@@ -1,0 +1,198 @@
+package app.ui.common;
+
+import a2.z_2;
+
+import androidx.compose.foundation.layout.f_2;
+import androidx.compose.foundation.layout.v_2;
+import androidx.compose.ui.c_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.d_2;
+
+import bd.a0_2;
+
+import g0.g_2;
+
+import n0.b0_2;
+
+import od.a_2;
+
+import q0.e3_2;
+import q0.i0_2;
+import q0.j5_2;
+import q0.m_2;
+import q0.z3_2;
+
+import landador.ui.theme.ColorsKt;
+
+import x2.h_2;
+
+/* compiled from: Icon.kt */
+public abstract class IconKt {
+    /** Tinted icon inside a circular clip; it becomes clickable when onClick is given. */
+    public static final void Icon(final int icon, Modifier modifier, long color, float size, float padding, float rotation, a_2 onClick, m_2 composer, final int changed, final int defaults) {
+        int dirty;
+        m_2 restartComposer = composer.t(-1623870459);
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = changed | (restartComposer.k(icon) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= restartComposer.W(modifier) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty = (defaults & 4) == 0 && restartComposer.l(color) ? dirty | 256 : dirty | 128;
+        }
+        int sizeDefault = defaults & 8;
+        if (sizeDefault != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= restartComposer.j(size) ? 2048 : 1024;
+        }
+        int paddingDefault = defaults & 16;
+        if (paddingDefault != 0) {
+            dirty |= 24576;
+        } else if ((changed & 24576) == 0) {
+            dirty |= restartComposer.j(padding) ? 16384 : 8192;
+        }
+        int rotationDefault = defaults & 32;
+        if (rotationDefault != 0) {
+            dirty |= 196608;
+        } else if ((196608 & changed) == 0) {
+            dirty |= restartComposer.j(rotation) ? 131072 : 65536;
+        }
+        int onClickDefault = defaults & 64;
+        if (onClickDefault != 0) {
+            dirty |= 1572864;
+        } else if ((1572864 & changed) == 0) {
+            dirty |= restartComposer.n(onClick) ? 1048576 : 524288;
+        }
+        // When nothing changed and skipping is allowed, the icon is not emitted again and only the
+        // recompose scope is registered.
+        if ((599187 & dirty) != 599186 || !restartComposer.w()) {
+            restartComposer.s();
+            if ((changed & 1) == 0 || restartComposer.K()) {
+                Modifier defaultModifier = modifierDefault != 0 ? Modifier.a_5 : modifier;
+                // onClick has no default value and stays null, which makes the icon non-clickable.
+                if (onClickDefault != 0) {
+                    onClick = null;
+                }
+                if ((defaults & 4) != 0) {
+                    color = ColorsKt.getSecondaryText(b0_2.a.a(restartComposer, b0_2.b), restartComposer, 0);
+                    // A themed default color is not compared, so its dirty bits are cleared before
+                    // they are forwarded to the child calls.
+                    dirty &= -897;
+                }
+                // The defaults are a 40 dp box with 9 dp padding, which leaves a 22 dp glyph area.
+                float defaultSize = sizeDefault != 0 ? h_2.f(40) : size;
+                float defaultPadding = paddingDefault != 0 ? h_2.f(9) : padding;
+                float defaultRotation = rotationDefault != 0 ? 0.0f : rotation;
+                modifier = defaultModifier;
+                padding = defaultPadding;
+                rotation = defaultRotation;
+                size = defaultSize;
+            } else {
+                restartComposer.C();
+                if ((defaults & 4) != 0) {
+                    dirty &= -897;
+                }
+            }
+            restartComposer.V();
+            if (q0.w_2.L()) {
+                q0.w_2.U(-1623870459, dirty, -1, "com.example.landador.ui.common.Icon (Icon.kt:32)");
+            }
+            // The clip is applied before the clickable modifier, so the ripple and touch area
+            // follow the clipped shape.
+            Modifier clippedModifier = h1.e_2.a(modifier, g_2.e());
+            restartComposer.X(-658958843);
+            // This group key stays the same whether or not a click handler is present. The nested
+            // group keeps the handler's remembered slot in a stable position.
+            if (onClick != null) {
+                restartComposer.X(-658957262);
+                // The handler is recreated only when the onClick field compared unequal. If the
+                // caller passes an equal lambda, the remembered handler is kept.
+                boolean onClickChanged = (dirty & 3670016) == 1048576;
+                Object clickHandler = restartComposer.h();
+                if (onClickChanged || clickHandler == m_2.a.a()) {
+                    a_2 action = onClick;
+                    clickHandler = (a_2) () -> Icon$lambda$2$lambda$1(action);
+                    restartComposer.N(clickHandler);
+                }
+                restartComposer.M();
+                Modifier clickableModifier = androidx.compose.foundation.e_2.j(clippedModifier, false, null, null, null, (a_2) clickHandler, 15, null);
+                restartComposer.M();
+                clippedModifier = clickableModifier;
+            } else {
+                restartComposer.M();
+            }
+            // the inner icon area is the total size minus the padding on both sides
+            Modifier sizedModifier = androidx.compose.foundation.layout.a0_2.m(v_2.n(clippedModifier, padding), h_2.f(size - h_2.f(padding * 2)));
+            z_2 measurePolicy = f_2.i(d1.e_2.a.o(), false);
+            int compositeKeyHash = Long.hashCode(q0.h_2.b(restartComposer, 0));
+            i0_2 localMap = restartComposer.J();
+            Modifier materializedModifier = c_2.f(restartComposer, sizedModifier);
+            c2.g_2.a_2 node = c2.g_2.H8;
+            a_2 nodeFactory = node.a();
+            if (restartComposer.x() == null) {
+                q0.h_2.c();
+            }
+            restartComposer.v();
+            // A new layout node is created on insertion. On recomposition the existing node is
+            // reused.
+            if (restartComposer.p()) {
+                restartComposer.i(nodeFactory);
+            } else {
+                restartComposer.L();
+            }
+            m_2 updater = j5_2.a(restartComposer);
+            j5_2.b(updater, measurePolicy, node.e());
+            j5_2.b(updater, localMap, node.g());
+            od.p_2 setCompositeKeyHash = node.b();
+            // The composite key hash is written only when it has changed, or when the node is new.
+            if (updater.p() || !pd.p_2.a(updater.h(), Integer.valueOf(compositeKeyHash))) {
+                updater.N(Integer.valueOf(compositeKeyHash));
+                updater.O(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            }
+            j5_2.b(updater, materializedModifier, node.f());
+            androidx.compose.foundation.layout.k_2 layoutScope = androidx.compose.foundation.layout.k_2.a;
+            // Only the icon's own dirty bits are passed on, so the painter reloads only when the
+            // resource id changes.
+            o1.c_2 painter = h2.c_2.c(icon, restartComposer, dirty & 14);
+            // The image fills the padded area and is rotated around its center. An empty
+            // description makes the image anonymous to accessibility, and the tint is applied
+            // through a color filter.
+            v.n0_2.c(painter, "", h1.j_2.a(androidx.compose.foundation.layout.a0_2.f(Modifier.a_5, 0.0f, 1, null), rotation), null, null, 0.0f, d_2.a_2.b(d_2.b, color, 0, 2, null), restartComposer, 48, 56);
+            restartComposer.U();
+            if (q0.w_2.L()) {
+                q0.w_2.T();
+            }
+        } else {
+            restartComposer.C();
+        }
+        z3_2 updateScope = restartComposer.z();
+        if (updateScope != null) {
+            final Modifier finalModifier = modifier;
+            final long finalColor = color;
+            final float finalSize = size;
+            final float finalPadding = padding;
+            final float finalRotation = rotation;
+            final a_2 finalOnClick = onClick;
+            updateScope.a((nextComposer, force) -> Icon$lambda$4(icon, finalModifier, finalColor, finalSize, finalPadding, finalRotation, finalOnClick, changed, defaults, (m_2) nextComposer, (Integer) force));
+        }
+    }
+
+    private static final a0_2 Icon$lambda$2$lambda$1(a_2 onClick) {
+        onClick.invoke();
+        return a0_2.a;
+    }
+
+    private static final a0_2 Icon$lambda$4(int icon, Modifier modifier, long color, float size, float padding, float rotation, a_2 onClick, int changed, int defaults, m_2 composer, int force) {
+        Icon(icon, modifier, color, size, padding, rotation, onClick, composer, e3_2.a(changed | 1), defaults);
+        return a0_2.a;
+    }
+}

@@ -1,0 +1,92 @@
+package app.ui.common;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import bd.Unit;
+
+import od.Function1;
+
+import pd.Intrinsics;
+
+import q0.Composer;
+import q0.ComposerKt;
+import q0.DisposableEffectResult;
+import q0.DisposableEffectScope;
+import q0.EffectsKt;
+import q0.RecomposeScopeImplKt;
+import q0.ScopeUpdateScope;
+import q0.SnapshotStateKt;
+import q0.State;
+
+public abstract class LifecycleEventKt {
+    /**
+     * Forwards each lifecycle event of the current lifecycle owner to onEvent for as long as this
+     * stays in the composition.
+     */
+    public static final void LifecycleEvent(Function1 onEvent, Composer composer, int changed) {
+        Intrinsics.f(onEvent, "onEvent");
+        Composer startedComposer = composer.t(-1044569643);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (startedComposer.n(onEvent) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 3) == 2 && startedComposer.w()) {
+            startedComposer.C();
+        } else {
+            if (ComposerKt.L()) {
+                ComposerKt.U(-1044569643, dirty, -1, "com.example.landador.ui.common.LifecycleEvent (LifecycleEvent.kt:10)");
+            }
+            // Holding onEvent in state lets the observer call the latest callback without being
+            // re-registered each time it changes.
+            State currentOnEvent = SnapshotStateKt.n(onEvent, startedComposer, dirty & 0xe);
+            State currentOwner = SnapshotStateKt.n(startedComposer.G(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()), startedComposer, 0);
+            Object owner = currentOwner.getValue();
+            startedComposer.X(-1756067684);
+            boolean stateChanged = startedComposer.W(currentOwner) | startedComposer.W(currentOnEvent);
+            Object effect = startedComposer.h();
+            if (stateChanged || effect == Composer.a.a()) {
+                effect = (Function1) scope -> LifecycleEvent$lambda$2$lambda$1(currentOwner, currentOnEvent, (DisposableEffectScope) scope);
+                startedComposer.N(effect);
+            }
+            Function1 effectFactory = (Function1) effect;
+            startedComposer.M();
+            // Re-registers the observer whenever the lifecycle owner changes
+            EffectsKt.c(owner, effectFactory, startedComposer, 0);
+            if (ComposerKt.L()) {
+                ComposerKt.T();
+            }
+        }
+        ScopeUpdateScope scopeUpdateScope = startedComposer.z();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.a((nextComposer, force) -> LifecycleEvent$lambda$3(onEvent, changed, (Composer) nextComposer, (Integer) force));
+        }
+    }
+
+    private static final DisposableEffectResult LifecycleEvent$lambda$2$lambda$1(State currentOwner, State currentOnEvent,
+            DisposableEffectScope $this$DisposableEffect) {
+        Intrinsics.f($this$DisposableEffect, "$this$DisposableEffect");
+        // The owner is read from state when the effect runs, so the current owner's lifecycle is
+        // observed.
+        Lifecycle lifecycle = ((LifecycleOwner) currentOwner.getValue()).v();
+        LifecycleEventObserver observer = (source, event) -> LifecycleEvent$lambda$2$lambda$1$lambda$0(currentOnEvent, source, event);
+        lifecycle.a(observer);
+        return new LifecycleObserverDisposable(lifecycle, observer);
+    }
+
+    private static final void LifecycleEvent$lambda$2$lambda$1$lambda$0(State currentOnEvent, LifecycleOwner source, Lifecycle.Event event) {
+        Intrinsics.f(source, "<unused var>");
+        // The source is ignored; the event alone is forwarded, through the newest callback.
+        Intrinsics.f(event, "event");
+        ((Function1) currentOnEvent.getValue()).invoke(event);
+    }
+
+    private static final Unit LifecycleEvent$lambda$3(Function1 onEvent, int changed, Composer composer, int force) {
+        LifecycleEvent(onEvent, composer, RecomposeScopeImplKt.a(changed | 1));
+        return Unit.a;
+    }
+}

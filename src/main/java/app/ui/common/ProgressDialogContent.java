@@ -1,0 +1,45 @@
+package app.ui.common;
+
+import bd.Unit;
+
+import landador.ui.theme.ColorsKt;
+
+import n0.MaterialTheme;
+import n0.ProgressIndicatorKt;
+
+import od.Function2;
+
+import q0.Composer;
+import q0.ComposerKt;
+
+/**
+ * Dialog body: an indeterminate progress indicator in the theme's progress color.
+ */
+final class ProgressDialogContent implements Function2 {
+    public static final ProgressDialogContent INSTANCE = new ProgressDialogContent();
+
+    public final void invoke(Composer composer, int changed) {
+        // Bits 0 and 1 of changed equal to 2 means there are no changed inputs; the lambda has no
+        // parameters, so it can skip when the composer allows it.
+        if ((changed & 3) == 2 && composer.w()) {
+            composer.C();
+            return;
+        }
+        if (ComposerKt.L()) {
+            ComposerKt.U(-143408451, changed, -1,
+                    "com.example.landador.ui.common.ComposableSingletons$ProgressDialogKt.lambda-1.<anonymous> (ProgressDialog.kt:15)");
+        }
+        // Mask 29 leaves the modifier, stroke width, track color and cap at their defaults, so
+        // only the color is supplied.
+        ProgressIndicatorKt.a(null, ColorsKt.progressColor(MaterialTheme.a.a(composer, MaterialTheme.b), composer, 0), 0.0F, 0L, 0, composer, 0, 29);
+        if (ComposerKt.L()) {
+            ComposerKt.T();
+        }
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.a;
+    }
+}

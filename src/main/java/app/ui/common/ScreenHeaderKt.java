@@ -1,0 +1,339 @@
+package app.ui.common;
+
+import a0.Arrangement;
+import a0.ColumnKt;
+import a0.ColumnScopeInstance;
+import a0.RowKt;
+import a0.RowScope;
+import a0.RowScopeInstance;
+
+import a2.MeasurePolicy;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+import app.analytics.AnalyticsAction;
+import app.analytics.AnalyticsEvent;
+import app.navigation.DrawableResourceIds;
+
+import bd.Unit;
+
+import c2.ComposeUiNode;
+
+import d1.Alignment;
+
+import landador.ui.theme.ColorsKt;
+
+import n0.MaterialTheme;
+import n0.TextKt;
+
+import od.Function0;
+import od.Function2;
+
+import p2.TextOverflow;
+
+import pd.Intrinsics;
+
+import q0.ComposablesKt;
+import q0.Composer;
+import q0.ComposerKt;
+import q0.CompositionLocalMap;
+import q0.RecomposeScopeImplKt;
+import q0.ScopeUpdateScope;
+import q0.Updater;
+
+import x2.Dp;
+
+/**
+ * Composable header bar: a full-width row 56 dp high with a back icon, a title that takes the
+ * remaining width, and an optional trailing icon.
+ */
+public abstract class ScreenHeaderKt {
+
+    /**
+     * Bits 0 to 4 of defaults mark text, onBackClick, icon, onIconClick and backgroundColor as
+     * omitted; each argument owns a 3-bit slot in changed and dirty, starting at bit 1.
+     */
+    public static final void ScreenHeader(String text, Function0 onBackClick, Integer icon, Function0 onIconClick, long backgroundColor, Composer composer, int changed, int defaults) {
+        // Change flags of the arguments, filled in below
+        int dirty = changed;
+        Intrinsics.f(text, "text");
+        Composer current = composer.t(1192069857);
+        // An omitted argument is marked static (6 in its slot), so it is never compared against
+        // the previous composition.
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (current.W(text) ? 4 : 2) | changed;
+        }
+        int backClickDefault = defaults & 2;
+        Function0 backAction;
+        if (backClickDefault != 0) {
+            dirty |= 0x30;
+            backAction = onBackClick;
+        } else if ((changed & 0x30) == 0) {
+            backAction = onBackClick;
+            dirty |= current.n(onBackClick) ? 32 : 16;
+        } else {
+            backAction = onBackClick;
+        }
+        int iconDefault = defaults & 4;
+        Integer iconId;
+        if (iconDefault != 0) {
+            dirty |= 0x180;
+            iconId = icon;
+        } else if ((changed & 0x180) == 0) {
+            iconId = icon;
+            dirty |= current.W(icon) ? 256 : 128;
+        } else {
+            iconId = icon;
+        }
+        int iconClickDefault = defaults & 8;
+        Function0 iconAction;
+        if (iconClickDefault != 0) {
+            dirty |= 0xc00;
+            iconAction = onIconClick;
+        } else if ((changed & 0xc00) == 0) {
+            iconAction = onIconClick;
+            dirty |= current.n(onIconClick) ? 2048 : 1024;
+        } else {
+            iconAction = onIconClick;
+        }
+        if ((changed & 0x6000) == 0) {
+            int colorFlag;
+            // An omitted color counts as unchanged (8192) even if the value differs, because the
+            // theme color replaces it further down.
+            if ((defaults & 0x10) == 0 && current.l(backgroundColor)) {
+                colorFlag = 16384;
+            } else {
+                colorFlag = 8192;
+            }
+            dirty |= colorFlag;
+        }
+        // Skip when nothing changed and the composer allows skipping
+        if ((dirty & 0x2493) == 9362 && current.w()) {
+            current.C();
+        } else {
+            current.s();
+            // Bit 0 of changed is set when this call is replayed by its own recompose scope; if
+            // defaults were already resolved then, the remembered values are reused rather than
+            // resolved again.
+            if ((changed & 1) != 0 && !current.K()) {
+                current.C();
+                dirty = (defaults & 0x10) != 0 ? dirty & ~0xe000 : dirty;
+            } else {
+                // The default back action is remembered once, so the same lambda instance survives
+                // recompositions and does not count as a changed argument.
+                if (backClickDefault != 0) {
+                    current.X(-1453566521);
+                    Object remembered = current.h();
+                    if (remembered == Composer.a.a()) {
+                        remembered = (Function0) () -> defaultAction();
+                        current.N(remembered);
+                    }
+                    backAction = (Function0) remembered;
+                    current.M();
+                }
+                // The icon default is null, which leaves out the trailing icon entirely.
+                if (iconDefault != 0) {
+                    iconId = null;
+                }
+                if (iconClickDefault != 0) {
+                    current.X(-1453564281);
+                    Object remembered = current.h();
+                    if (remembered == Composer.a.a()) {
+                        remembered = (Function0) () -> emptyAction();
+                        current.N(remembered);
+                    }
+                    iconAction = (Function0) remembered;
+                    current.M();
+                }
+                // The theme background color is read here, and its change bits are cleared so the
+                // value read from the theme is not treated as a stable argument.
+                if ((defaults & 0x10) != 0) {
+                    backgroundColor = ColorsKt.backgroundColor(MaterialTheme.a.a(current, MaterialTheme.b), current, 0);
+                    dirty &= ~0xe000;
+                }
+            }
+            current.V();
+            if (ComposerKt.L()) {
+                ComposerKt.U(1192069857, dirty, -1, "com.example.landador.ui.common.ScreenHeader (ScreenHeader.kt:33)");
+            }
+            Modifier.Companion modifierCompanion = Modifier.a_5;
+            // The background is drawn before the safe-drawing top inset is applied, so the color
+            // also fills the area behind the status bar.
+            Modifier columnModifier = ComposeUtilsKt.safeDrawingTop(BackgroundKt.d(SizeKt.h(modifierCompanion, 0.0F, 1, null), backgroundColor,
+                    null, 2, null), current, 0);
+            Arrangement arrangement = Arrangement.a;
+            Arrangement.Vertical top = arrangement.f();
+            Alignment.Companion alignment = Alignment.a;
+            MeasurePolicy columnPolicy = ColumnKt.a(top, alignment.k(), current, 0);
+            int compositeKeyHash = Long.hashCode(ComposablesKt.b(current, 0));
+            CompositionLocalMap localMap = current.J();
+            Modifier materializedColumn = ComposedModifierKt.f(current, columnModifier);
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.H8;
+            Function0 columnConstructor = nodeFactory.a();
+            if (current.x() == null) {
+                ComposablesKt.c();
+            }
+            current.v();
+            if (current.p()) {
+                current.i(columnConstructor);
+            } else {
+                current.L();
+            }
+            Composer columnUpdater = Updater.a(current);
+            Updater.b(columnUpdater, columnPolicy, nodeFactory.e());
+            Updater.b(columnUpdater, localMap, nodeFactory.g());
+            Function2 setColumnHash = nodeFactory.b();
+            // The composite key hash is written only on first insertion or when it differs from
+            // the stored one, which avoids pointless node updates.
+            if (columnUpdater.p() || !Intrinsics.a(columnUpdater.h(), compositeKeyHash)) {
+                columnUpdater.N(compositeKeyHash);
+                columnUpdater.O(compositeKeyHash, setColumnHash);
+            }
+            Updater.b(columnUpdater, materializedColumn, nodeFactory.f());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            Modifier rowModifier = SizeKt.i(modifierCompanion, Dp.f(56));
+            Alignment.Vertical centerVertically = alignment.i();
+            MeasurePolicy rowPolicy = RowKt.b(arrangement.e(), centerVertically, current, 48);
+            int rowKeyHash = Long.hashCode(ComposablesKt.b(current, 0));
+            CompositionLocalMap rowLocalMap = current.J();
+            Modifier materializedRow = ComposedModifierKt.f(current, rowModifier);
+            Function0 rowConstructor = nodeFactory.a();
+            if (current.x() == null) {
+                ComposablesKt.c();
+            }
+            current.v();
+            if (current.p()) {
+                current.i(rowConstructor);
+            } else {
+                current.L();
+            }
+            Composer rowUpdater = Updater.a(current);
+            Updater.b(rowUpdater, rowPolicy, nodeFactory.e());
+            Updater.b(rowUpdater, rowLocalMap, nodeFactory.g());
+            Function2 setRowHash = nodeFactory.b();
+            if (rowUpdater.p() || !Intrinsics.a(rowUpdater.h(), rowKeyHash)) {
+                rowUpdater.N(rowKeyHash);
+                rowUpdater.O(rowKeyHash, setRowHash);
+            }
+            Updater.b(rowUpdater, materializedRow, nodeFactory.f());
+            RowScopeInstance rowScope = RowScopeInstance.a;
+            int drawableId = DrawableResourceIds.backIcon;
+            MaterialTheme theme = MaterialTheme.a;
+            int themeFlags = MaterialTheme.b;
+            long iconColor = ColorsKt.contentColor(theme.a(current, themeFlags), current, 0);
+            float iconSizeValue = 48;
+            float iconSize = Dp.f(iconSizeValue);
+            float iconPaddingValue = 12;
+            float iconPadding = Dp.f(iconPaddingValue);
+            current.X(1639371658);
+            // The click lambda is rebuilt only when the back action's slot reports "changed" (32);
+            // otherwise the remembered wrapper is reused.
+            int backChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object rememberedBack = current.h();
+            if (backChanged != 0 || rememberedBack == Composer.a.a()) {
+                Function0 backTarget = backAction;
+                // Every back press is logged as a "back_button" click before the caller's action
+                // runs.
+                rememberedBack = (Function0) () -> handleBackClick(backTarget);
+                current.N(rememberedBack);
+            }
+            Function0 backClick = (Function0) rememberedBack;
+            current.M();
+            IconKt.ClickableIcon(drawableId, null, iconColor, iconSize, iconPadding, 0.0F, backClick, current, 27648, 34);
+            // Slightly smaller title on compact screens
+            int textSizeValue;
+            // The title is 19 dp on compact screens and 20 dp elsewhere, converted to sp so it
+            // tracks density and not the font scale.
+            if (ComposeUtilsKt.isCompactScreen(current, 0)) {
+                current.X(1639378089);
+                textSizeValue = 19;
+            } else {
+                current.X(1639378665);
+                textSizeValue = 20;
+            }
+            long fontSize = ComposeUtilsKt.dpToSp(Dp.f(textSizeValue), current, 6);
+            current.M();
+            TextOverflow overflow = TextOverflow.b.c();
+            long textColor = ColorsKt.contentColor(theme.a(current, themeFlags), current, 0);
+            // Weight 1 lets the title fill the space between the icons; it is limited to one line
+            // and cut off with an ellipsis.
+            TextKt.b(text, RowScope.c(rowScope, modifierCompanion, 1.0F, false, 2, null), textColor, fontSize, null, overflow, null, 0L, null, null, 0L, 0, false, 1,
+                    0, null, null, current, dirty & 0xe | 0x30000, 3072, 122832);
+            current.X(1639385283);
+            // The group is started even when there is no icon, so the slot table keeps the same
+            // shape in both cases.
+            if (iconId != null) {
+                float trailingSize = Dp.f(iconSizeValue);
+                long trailingColor = ColorsKt.contentColor(theme.a(current, themeFlags), current, 0);
+                float trailingPadding = Dp.f(iconPaddingValue);
+                int iconValue = iconId;
+                current.X(1639392182);
+                // The mask 0x1c00 takes onIconClick's slot; 2048 means it changed, so the wrapper
+                // lambda must capture the new action.
+                int iconClickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
+                Object rememberedIcon = current.h();
+                if (iconClickChanged != 0 || rememberedIcon == Composer.a.a()) {
+                    Function0 iconTarget = iconAction;
+                    rememberedIcon = (Function0) () -> handleIconClick(iconTarget);
+                    current.N(rememberedIcon);
+                }
+                Function0 iconClick = (Function0) rememberedIcon;
+                current.M();
+                IconKt.ClickableIcon(iconValue, null, trailingColor, trailingSize, trailingPadding, 0.0F, iconClick, current, dirty >> 6 & 0xe | 0x6c00, 34);
+            }
+            current.M();
+            current.U();
+            current.U();
+            if (ComposerKt.L()) {
+                ComposerKt.T();
+            }
+        }
+        // Recompose later with the same arguments
+        ScopeUpdateScope scope = current.z();
+        if (scope != null) {
+            Function0 finalBackAction = backAction;
+            Integer finalIcon = iconId;
+            Function0 finalIconAction = iconAction;
+            long finalColor = backgroundColor;
+            // The original changed and defaults are captured, so a replayed recomposition resolves
+            // defaults the same way.
+            scope.a((nextComposer, nextChanged) -> invokeScreenHeader(text, finalBackAction, finalIcon, finalIconAction, finalColor, changed, defaults,
+                    (Composer) nextComposer, (Integer) nextChanged));
+        }
+    }
+
+    private static final Unit defaultAction() {
+        return Unit.a;
+    }
+
+    private static final Unit invokeScreenHeader(String text, Function0 onBackClick, Integer icon, Function0 onIconClick, long backgroundColor, int changed, int defaults, Composer composer, int unusedChanged) {
+        // Setting bit 0 of changed tells the replayed call that it comes from its own scope; see
+        // the check above on re-resolving defaults.
+        ScreenHeader(text, onBackClick, icon, onIconClick, backgroundColor, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+        return Unit.a;
+    }
+
+    private static final Unit emptyAction() {
+        return Unit.a;
+    }
+
+    /**
+     * Logging happens before invoke, so the event is still recorded even if the action throws or
+     * leaves the screen.
+     */
+    private static final Unit handleBackClick(Function0 onBackClick) {
+        AnalyticsEvent.logEvent$default(AnalyticsEvent.Companion.getInstance(), "back_button", AnalyticsAction.CLICK, null, 4, null);
+        onBackClick.invoke();
+        return Unit.a;
+    }
+
+    private static final Unit handleIconClick(Function0 onIconClick) {
+        onIconClick.invoke();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,267 @@
+package app.ui.common;
+
+import a2.MeasurePolicy;
+
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import bd.Unit;
+
+import c2.ComposeUiNode;
+
+import d1.Alignment;
+
+import g0.RoundedCornerShape;
+import g0.RoundedCornerShapeKt;
+
+import h1.ClipKt;
+
+import j1.CornerRadius;
+import j1.Offset;
+import j1.Size;
+
+import m1.DrawScope;
+
+import n0.MaterialTheme;
+
+import od.Function0;
+import od.Function1;
+import od.Function2;
+
+import pd.Intrinsics;
+
+import q0.ComposablesKt;
+import q0.Composer;
+import q0.ComposerKt;
+import q0.CompositionLocalMap;
+import q0.RecomposeScopeImplKt;
+import q0.ScopeUpdateScope;
+import q0.State;
+import q0.Updater;
+
+import t.AnimateAsStateKt;
+
+import landador.ui.theme.ColorsKt;
+
+import v.CanvasKt;
+
+import x2.Density;
+import x2.Dp;
+
+/**
+ * Toggle switch drawn on a canvas: a rounded track with a circular thumb that slides between both
+ * ends as checked changes.
+ */
+public abstract class SwitchKt {
+    /**
+     * Bits 0, 1, 2 and 3 of defaults mark checked, onCheckedChange, width and height as omitted;
+     * omitted values fall back to a no-op callback, 48 dp and 36 dp.
+     */
+    public static final void Switch(boolean checked, Function1 onCheckedChange, float width, float height, Composer composer, int changed, int defaults) {
+        int dirty = changed;
+        Composer startedComposer = composer.t(1277862257);
+        // Collect the change flags of each parameter
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (startedComposer.d(checked) ? 4 : 2) | changed;
+        }
+        int defaultOnChange = defaults & 2;
+        Function1 onChange;
+        if (defaultOnChange != 0) {
+            dirty |= 0x30;
+            onChange = onCheckedChange;
+        } else if ((changed & 0x30) == 0) {
+            onChange = onCheckedChange;
+            dirty |= startedComposer.n(onCheckedChange) ? 32 : 16;
+        } else {
+            onChange = onCheckedChange;
+        }
+        int defaultWidth = defaults & 4;
+        if (defaultWidth != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= startedComposer.j(width) ? 256 : 128;
+        }
+        int defaultHeight = defaults & 8;
+        if (defaultHeight != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= startedComposer.j(height) ? 2048 : 1024;
+        }
+        // Skipping is allowed only when every parameter is known unchanged, so the previous node
+        // stays in place.
+        if ((dirty & 0x493) == 1170 && startedComposer.w()) {
+            startedComposer.C();
+        } else {
+            if (defaultOnChange != 0) {
+                startedComposer.X(-1280958814);
+                Object remembered = startedComposer.h();
+                if (remembered == Composer.a.a()) {
+                    remembered = (Function1) value -> Switch$lambda$0((Boolean) value);
+                    startedComposer.N(remembered);
+                }
+                onChange = (Function1) remembered;
+                startedComposer.M();
+            }
+            if (defaultWidth != 0) {
+                width = Dp.f(48);
+            }
+            if (defaultHeight != 0) {
+                height = Dp.f(36);
+            }
+            if (ComposerKt.L()) {
+                ComposerKt.U(1277862257, dirty, -1, "com.example.landador.ui.common.Switch (Switch.kt:29)");
+            }
+            MaterialTheme materialTheme = MaterialTheme.a;
+            int themeStable = MaterialTheme.b;
+            long primaryColor = materialTheme.a(startedComposer, themeStable).w();
+            long switchThumbInactive = ColorsKt.getSwitchThumbInactive(materialTheme.a(startedComposer, themeStable), startedComposer, 0);
+            long switchTrackActive = ColorsKt.getSwitchTrackActive(materialTheme.a(startedComposer, themeStable), startedComposer, 0);
+            long switchTrackInactive = ColorsKt.getSwitchTrackInactive(materialTheme.a(startedComposer, themeStable), startedComposer, 0);
+            // The 8 dp padding sits on every side, so the drawing area is the size minus 16 dp;
+            // with the 48 by 36 dp default this gives 32 by 20 dp.
+            float padding = 8;
+            float paddingDp = Dp.f(padding);
+            Density density = (Density) startedComposer.G(CompositionLocalsKt.c());
+            float two = 2;
+            float totalPadding = paddingDp * two;
+            // Drawing area in pixels, inside the padding
+            float contentWidthPx = density.T0(Dp.f(width - Dp.f(totalPadding)));
+            float contentHeightPx = ((Density) startedComposer.G(CompositionLocalsKt.c())).T0(Dp.f(height - Dp.f(totalPadding)));
+            // The thumb fills the content height, and the track is thinner: 20 dp of content gives
+            // a 10 dp thumb radius and a track about 14.3 dp high.
+            float thumbRadius = contentHeightPx / two;
+            float trackHeight = contentHeightPx / 1.4F;
+            // Horizontal center of the thumb, animated between both ends
+            State thumbPosition = AnimateAsStateKt.d(checked ? contentWidthPx - thumbRadius : thumbRadius, null, 0.0F, null, null, startedComposer, 0, 30);
+            RoundedCornerShape shape = RoundedCornerShapeKt.c(Dp.f(20));
+            Modifier.Companion companion = Modifier.a_5;
+            Modifier clipped = ClipKt.a(SizeKt.n(companion, width, height), shape);
+            startedComposer.X(-1280934211);
+            int checkedFlags = dirty & 0xe;
+            // The toggle lambda captures checked and the callback, so it is rebuilt when either
+            // changes; otherwise it would invert a stale checked value.
+            int toggleChanged = ((dirty & 0x70) == 32 ? 1 : 0) | (checkedFlags == 4 ? 1 : 0);
+            Object toggle = startedComposer.h();
+            if (toggleChanged != 0 || toggle == Composer.a.a()) {
+                Function1 callback = onChange;
+                toggle = (Function0) () -> Switch$lambda$3$lambda$2(callback, checked);
+                startedComposer.N(toggle);
+            }
+            Function0 onClick = (Function0) toggle;
+            startedComposer.M();
+            // The click area is clipped to the rounded shape before the inner padding, so taps on
+            // the padding still toggle.
+            Modifier paddedClickable = PaddingKt.n(ClickableKt.j(clipped, false, null, null, null, onClick, 15, null), Dp.f(padding));
+            MeasurePolicy measurePolicy = BoxKt.i(Alignment.a.o(), false);
+            int compositeKeyHash = Long.hashCode(ComposablesKt.b(startedComposer, 0));
+            CompositionLocalMap localMap = startedComposer.J();
+            Modifier materialized = ComposedModifierKt.f(startedComposer, paddedClickable);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.H8;
+            Function0 factory = nodeCompanion.a();
+            if (startedComposer.x() == null) {
+                ComposablesKt.c();
+            }
+            startedComposer.v();
+            if (startedComposer.p()) {
+                startedComposer.i(factory);
+            } else {
+                startedComposer.L();
+            }
+            Composer updater = Updater.a(startedComposer);
+            Updater.b(updater, measurePolicy, nodeCompanion.e());
+            Updater.b(updater, localMap, nodeCompanion.g());
+            Function2 setCompositeKeyHash = nodeCompanion.b();
+            if (updater.p() || !Intrinsics.a(updater.h(), compositeKeyHash)) {
+                updater.N(compositeKeyHash);
+                updater.O(compositeKeyHash, setCompositeKeyHash);
+            }
+            Updater.b(updater, materialized, nodeCompanion.f());
+            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            Modifier fillMaxSize = SizeKt.f(companion, 0.0F, 1, null);
+            startedComposer.X(-2088638876);
+            boolean checkedChanged = checkedFlags == 4;
+            // Every value the draw lambda captures is checked here; dropping one would draw with
+            // an old color or size.
+            boolean drawChanged = startedComposer.l(switchTrackActive) | checkedChanged | startedComposer.l(switchTrackInactive)
+                    | startedComposer.j(contentWidthPx) | startedComposer.j(trackHeight) | startedComposer.j(contentHeightPx)
+                    | startedComposer.l(primaryColor) | startedComposer.l(switchThumbInactive) | startedComposer.j(thumbRadius)
+                    | startedComposer.W(thumbPosition);
+            Object onDraw = startedComposer.h();
+            if (drawChanged || onDraw == Composer.a.a()) {
+                Function1 drawLambda = drawScope -> drawSwitch$lambda$6$lambda$5$lambda$4(checked, switchTrackActive, switchTrackInactive,
+                        contentWidthPx, trackHeight, contentHeightPx, primaryColor, switchThumbInactive, thumbRadius, thumbPosition,
+                        (DrawScope) drawScope);
+                startedComposer.N(drawLambda);
+                onDraw = drawLambda;
+            }
+            Function1 onDrawLambda = (Function1) onDraw;
+            startedComposer.M();
+            CanvasKt.b(fillMaxSize, onDrawLambda, startedComposer, 6);
+            startedComposer.U();
+            if (ComposerKt.L()) {
+                ComposerKt.T();
+            }
+        }
+        ScopeUpdateScope scope = startedComposer.z();
+        if (scope != null) {
+            Function1 finalOnChange = onChange;
+            float finalWidth = width;
+            float finalHeight = height;
+            // On recomposition the original flags are passed again, so omitted parameters resolve
+            // to their defaults once more.
+            scope.a((nextComposer, force) -> drawSwitch$lambda$6(checked, finalOnChange, finalWidth, finalHeight, changed, defaults,
+                    (Composer) nextComposer, (Integer) force));
+        }
+    }
+
+    private static final Unit Switch$lambda$0(boolean value) {
+        return Unit.a;
+    }
+
+    private static final Unit Switch$lambda$3$lambda$2(Function1 onCheckedChange, boolean checked) {
+        // Only requests the inverted value; the switch redraws once the caller passes the new
+        // checked state.
+        onCheckedChange.invoke(!checked);
+        return Unit.a;
+    }
+
+    private static final Unit drawSwitch$lambda$6$lambda$5$lambda$4(boolean checked, long trackActive, long trackInactive, float trackWidth,
+            float trackHeight, float contentHeight, long thumbActive, long thumbInactive, float thumbRadius, State thumbPosition,
+            DrawScope $this$Canvas) {
+        Intrinsics.f($this$Canvas, "$this$Canvas");
+        long trackColor = checked ? trackActive : trackInactive;
+        float cornerDp = 10;
+        float cornerX = $this$Canvas.T0(Dp.f(cornerDp));
+        float cornerY = $this$Canvas.T0(Dp.f(cornerDp));
+        // Two floats packed into one long: high bits x, low bits y
+        long cornerRadius = CornerRadius.b((long) Float.floatToRawIntBits(cornerX) << 32 | Float.floatToRawIntBits(cornerY) & 0xffffffffL);
+        long trackSize = Size.d((long) Float.floatToRawIntBits(trackWidth) << 32 | Float.floatToRawIntBits(trackHeight) & 0xffffffffL);
+        float half = 2;
+        DrawScope.A0($this$Canvas, trackColor,
+                Offset.e((long) Float.floatToRawIntBits(0.0F) << 32
+                | Float.floatToRawIntBits((contentHeight - trackHeight) / half) & 0xffffffffL), trackSize, cornerRadius, null, 0.0F, null, 0, 240, null);
+        long thumbColor = checked ? thumbActive : thumbInactive;
+        // Reading the animated state inside the draw lambda redraws on each animation frame
+        // without recomposing.
+        long thumbX = Float.floatToRawIntBits(((Number) thumbPosition.getValue()).floatValue());
+        // The thumb center y is half the content height, so the circle touches the top and bottom
+        // of the drawing area.
+        DrawScope.p0($this$Canvas, thumbColor, thumbRadius, Offset.e(Float.floatToRawIntBits(contentHeight / half) & 0xffffffffL | thumbX << 32), 0.0F, null,
+                null, 0, 120, null);
+        return Unit.a;
+    }
+
+    private static final Unit drawSwitch$lambda$6(boolean checked, Function1 onCheckedChange, float width, float height, int changed,
+            int defaults, Composer composer, int force) {
+        Switch(checked, onCheckedChange, width, height, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,172 @@
+package app.ui.home;
+
+import a0.c_2;
+import a0.f_2;
+import a0.g1_2;
+import a0.i_2;
+import a0.j1_2;
+import a0.j_2;
+import a0.k1_2;
+
+import a2.z_2;
+
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+import app.navigation.DrawableResourceIds;
+import app.navigation.StringResourceIds;
+import app.ui.common.TitleTextKt;
+import landador.ui.theme.ColorsKt;
+
+import c2.g_2;
+
+import n0.e1_2;
+
+import od.q_2;
+
+import pd.p_2;
+
+import q0.h_2;
+import q0.j5_2;
+import q0.m_2;
+
+import v.n0_2;
+
+/**
+ * Card content for the dashboard: a row with the title and text on the left and an image on the
+ * right.
+ */
+final class DashboardCardLambda implements q_2 {
+    public static final DashboardCardLambda INSTANCE = new DashboardCardLambda();
+
+    public final void content(i_2 Card, m_2 $composer, int $changed) {
+        p_2.f(Card, "$this$Card");
+        // Skips the whole body when no input changed and the composer allows skipping; the row and
+        // column nodes are then left as they were.
+        if (($changed & 0x11) == 16 && $composer.w()) {
+            $composer.C();
+            return;
+        }
+        if (q0.w_2.L()) {
+            q0.w_2.U(1582851330, $changed, -1, "com.example.landador.ui.home.ComposableSingletons$DashboardScreenKt.lambda-1.<anonymous> (DashboardScreen.kt:88)");
+        }
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        // Min intrinsic height keeps the row only as tall as its tallest child, so the image does
+        // not stretch the card.
+        Modifier row$default = IntrinsicKt.a(modifierCompanion, a0.q0_2.Min);
+        c_2 arrangement = c_2.a;
+        c_2.e_2 horizontalArrangement = arrangement.e();
+        d1.e_2.a_2 alignment = d1.e_2.a;
+        z_2 rowPolicy = g1_2.b(horizontalArrangement, alignment.l(), $composer, 0);
+        int keyHash = Long.hashCode(h_2.b($composer, 0));
+        q0.i0_2 localMap = $composer.J();
+
+        Modifier mod2 = ComposedModifierKt.f($composer, row$default);
+        g_2.a_2 companion = g_2.H8;
+        od.a_2 constructor = companion.a();
+        if ($composer.x() == null) {
+            h_2.c();
+        }
+
+        // Node setup must follow this order: start the node, create it on first insertion or reuse
+        // it, then set policy, locals, key hash and modifier.
+        $composer.v();
+        if ($composer.p()) {
+            $composer.i(constructor);
+        } else {
+            $composer.L();
+        }
+        m_2 composer2 = j5_2.a($composer);
+
+        j5_2.b(composer2, rowPolicy, companion.e());
+        j5_2.b(composer2, localMap, companion.g());
+        od.p_2 setKeyHash = companion.b();
+        // The key hash is written only on insertion or when it changed, to avoid redundant updates
+        // on recomposition.
+        if (composer2.p() || !p_2.a(composer2.h(), keyHash)) {
+            composer2.N(keyHash);
+            composer2.O(keyHash, setKeyHash);
+        }
+
+        j5_2.b(composer2, mod2, companion.f());
+
+        k1_2 rowScope = k1_2.a;
+        // Weights 3.3 and 1.0 split the row width, so the text column gets about 77% and the image
+        // about 23%.
+        Modifier column$default = j1_2.c(rowScope, modifierCompanion, 3.3F, false, 2, null);
+        z_2 centeredColumn = f_2.a(arrangement.f(), alignment.k(), $composer, 0);
+        int keyHash2 = Long.hashCode(h_2.b($composer, 0));
+        q0.i0_2 localMap2 = $composer.J();
+
+        Modifier mod3 = ComposedModifierKt.f($composer, column$default);
+        od.a_2 constructor2 = companion.a();
+        if ($composer.x() == null) {
+            h_2.c();
+        }
+
+        $composer.v();
+        if ($composer.p()) {
+            $composer.i(constructor2);
+        } else {
+            $composer.L();
+        }
+        m_2 composer3 = j5_2.a($composer);
+
+        j5_2.b(composer3, centeredColumn, companion.e());
+        j5_2.b(composer3, localMap2, companion.g());
+        od.p_2 setKeyHash2 = companion.b();
+        if (composer3.p() || !p_2.a(composer3.h(), keyHash2)) {
+            composer3.N(keyHash2);
+            composer3.O(keyHash2, setKeyHash2);
+        }
+
+        j5_2.b(composer3, mod3, companion.f());
+
+        j_2 columnScope = j_2.a;
+        TitleTextKt.TitleText(h2.f_2.c(StringResourceIds.dashboardTitle, $composer, 0), null, $composer, 0, 2);
+
+        String text = h2.f_2.c(StringResourceIds.dashboardText, $composer, 0);
+        float textPadding = 10;
+        e1_2.b(text, PaddingKt.r(modifierCompanion, 0.0F, x2.h_2.f(textPadding), 0.0F, x2.h_2.f(textPadding), 5, null),
+                ColorsKt.textSecondary(n0.b0_2.a.a($composer, n0.b0_2.b), $composer, 0), x2.w_2.f(16), null, null, null,
+                0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3120, 0, 131056);
+
+        // Closes the column node opened above; it must come before the image so the image becomes
+        // a sibling in the row.
+        $composer.U();
+
+        o1.c_2 painter = h2.c_2.c(DrawableResourceIds.dashboardImage, $composer, 0);
+        a2.f_2 contentScale = a2.f_2.a.b();
+        // Square aspect ratio combined with full height makes the image a square that fits the row
+        // height.
+        Modifier imageModifier = SizeKt.d(AspectRatioKt.b(j1_2.c(rowScope, modifierCompanion, 1.0F, false, 2, null), 1.0F,
+                false, 2, null), 0.0F, 1, null);
+        float imagePadding = 8;
+        n0_2.c(painter,
+                "",
+                PaddingKt.r(imageModifier, 0.0F, x2.h_2.f(imagePadding), 0.0F, x2.h_2.f(imagePadding), 5, null),
+                null,
+                contentScale,
+                0.0F,
+                null,
+                $composer,
+                24624,
+                104);
+
+        // Closes the row node; each open node needs exactly one matching close.
+        $composer.U();
+        if (q0.w_2.L()) {
+            q0.w_2.T();
+        }
+    }
+
+    @Override
+    public Object d(Object p1, Object p2, Object p3) {
+        content((i_2) p1, (m_2) p2, ((Number) p3).intValue());
+        return bd.a0_2.a;
+    }
+}

@@ -1,0 +1,824 @@
+package app.ui.home;
+
+import a0.a1_2;
+import a0.c_2;
+import a0.g1_2;
+import a0.j_2;
+import a0.k1_2;
+
+import a2.z_2;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import androidx.compose.foundation.layout.v_2;
+import androidx.compose.ui.e_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.i2_2;
+
+import bd.a0_2;
+
+import c2.g_2;
+
+import app.ui.common.ButtonKt;
+import common.CardKt;
+import app.ui.common.IconKt;
+import common.TextLinkKt;
+
+import dao.WorkoutDao;
+
+import data.AppDatabase;
+
+import h2.f_2;
+
+import landador.R;
+
+import model.Program;
+
+import n0.e1_2;
+
+import org.joda.time.LocalDate;
+
+import pd.p_2;
+
+import app.locale.AppPrefs;
+
+import q0.a2_2;
+import q0.e3_2;
+import q0.j5_2;
+import q0.m_2;
+import q0.s4_2;
+import q0.z3_2;
+
+import landador.ui.theme.ColorsKt;
+
+import training.Levels;
+
+import v.i1_2;
+import v.n0_2;
+
+import x2.h_2;
+
+/**
+ * Dashboard home screen built as Compose composables. Each composable takes a composer and a
+ * "changed" bit mask, and it uses two bits per parameter: 2 means unchanged, 4 means changed, 0
+ * means unknown. It reports itself again through a restart scope so that it can be recomposed on
+ * its own.
+ */
+public abstract class DashboardScreenKt {
+    /**
+     * Restart entry for exercise. Compose calls it with a fresh composer when only this row needs
+     * recomposition. The low bit is forced on so the callee treats the call as a forced
+     * recomposition.
+     */
+    private static final a0_2 exerciseAt(String label, String value, int changed, m_2 composer, int unused) {
+        exercise(label, value, composer, e3_2.a(changed | 1));
+        return a0_2.a;
+    }
+
+    /**
+     * Shows the "good job" card only once today's training is recorded. It takes a single stable
+     * parameter, so it only needs the lowest two bits of the mask.
+     */
+    private static final void goodJob(DashboardUiState state, m_2 composer, int changed) {
+        int dirty = changed;
+        m_2 current = composer.t(255257741);
+        // The caller gave no stability info for state, so the composer compares it with the last
+        // value. An equal value yields 2 and a changed one yields 4.
+        if ((changed & 6) == 0) {
+            dirty = (current.W(state) ? 4 : 2) | changed;
+        }
+        // Both bits equal to 2 means state is unchanged. When the composer also allows skipping,
+        // the whole body is skipped, including the early return below.
+        if ((dirty & 3) == 2 && current.w()) {
+            current.C();
+        } else {
+            if (q0.w_2.L()) {
+                q0.w_2.U(255257741, dirty, -1, "com.example.landador.ui.home.GoodJob (DashboardScreen.kt:85)");
+            }
+            // Nothing is shown until today's training is done
+            if (!state.getTrainingDone()) {
+                if (q0.w_2.L()) {
+                    q0.w_2.T();
+                }
+                // On the early-return path the restart scope still has to be registered. Without
+                // it, a later change to trainingDone would never make this composable reappear.
+                z3_2 earlyScope = current.z();
+                if (earlyScope != null) {
+                    earlyScope.a((nextComposer, nextChanged) -> goodJobCall(state, changed, (m_2) nextComposer, (Integer) nextChanged));
+                    return;
+                }
+                return;
+            }
+            // Margins of 16dp start and 4dp end and bottom, with none on top, sit this card right
+            // above the training card.
+            float start = h_2.f(16);
+            float four = 4;
+            float bottom = h_2.f(four);
+            CardKt.Card(null, null, null, 0L, null, v_2.i(start, 0.0F, h_2.f(four), bottom, 2, null), null, false,
+                    DashboardSingletons.INSTANCE.getCardContent(), current, 100663296, 223);
+            if (q0.w_2.L()) {
+                q0.w_2.T();
+            }
+        }
+        z3_2 scope = current.z();
+        if (scope != null) {
+            scope.a((nextComposer, nextChanged) -> goodJobStep(state, changed, (m_2) nextComposer, (Integer) nextChanged));
+        }
+    }
+
+    /**
+     * Restart lambda for the early-return path of goodJob. It matches goodJobStep, but it is kept
+     * separate because each scope.a call site takes its own lambda.
+     */
+    private static final a0_2 goodJobCall(DashboardUiState state, int changed, m_2 composer, int unused) {
+        goodJob(state, composer, e3_2.a(changed | 1));
+        return a0_2.a;
+    }
+
+    /**
+     * Restart lambda for the normal path of goodJob.
+     */
+    private static final a0_2 goodJobStep(DashboardUiState state, int changed, m_2 composer, int unused) {
+        goodJob(state, composer, e3_2.a(changed | 1));
+        return a0_2.a;
+    }
+
+    /**
+     * The training card shows the title, a banner, a tappable level/day row, both exercise lines
+     * and the action buttons. Bits 1, 2, 4 and 8 of "defaults" mark state, onStartTraining,
+     * onLevelClick and onInfoClick as omitted.
+     */
+    private static final void trainingInfo(DashboardUiState state, od.a_2 onStartTraining, od.a_2 onLevelClick, od.a_2 onInfoClick,
+            m_2 composer, int changed, int defaults) {
+        int dirty = changed;
+        m_2 current = composer.t(-8440915);
+        // A defaulted parameter counts as unchanged (bits set to 6), so it never forces
+        // recomposition on its own.
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (current.W(state) ? 4 : 2) | changed;
+        }
+        int startDefault = defaults & 2;
+        od.a_2 startClick;
+        if (startDefault != 0) {
+            dirty |= 0x30;
+            startClick = onStartTraining;
+        } else if ((changed & 0x30) == 0) {
+            startClick = onStartTraining;
+            dirty |= current.n(onStartTraining) ? 32 : 16;
+        } else {
+            startClick = onStartTraining;
+        }
+        int levelDefault = defaults & 4;
+        od.a_2 levelClick;
+        if (levelDefault != 0) {
+            dirty |= 0x180;
+            levelClick = onLevelClick;
+        } else if ((changed & 0x180) == 0) {
+            levelClick = onLevelClick;
+            dirty |= current.n(onLevelClick) ? 256 : 128;
+        } else {
+            levelClick = onLevelClick;
+        }
+        int infoDefault = defaults & 8;
+        od.a_2 infoClick;
+        if (infoDefault != 0) {
+            dirty |= 0xc00;
+            infoClick = onInfoClick;
+        } else if ((changed & 0xc00) == 0) {
+            infoClick = onInfoClick;
+            dirty |= current.n(onInfoClick) ? 2048 : 1024;
+        } else {
+            infoClick = onInfoClick;
+        }
+        // 0x493 selects the low bit of each of the four two-bit slots. 1170 equals 0x492, which
+        // means every slot reads "unchanged" (2). The body can be skipped only then.
+        if ((dirty & 0x493) == 1170 && current.w()) {
+            current.C();
+        } else {
+            // Omitted callbacks get remembered no-op lambdas. Reusing the same instance each time
+            // keeps children from seeing a "changed" callback on every pass.
+            if (startDefault != 0) {
+                current.X(443612738);
+                Object remembered = current.h();
+                if (remembered == m_2.a.a()) {
+                    remembered = (od.a_2) () -> ignoreFirst();
+                    current.N(remembered);
+                }
+                startClick = (od.a_2) remembered;
+                current.M();
+            }
+            if (levelDefault != 0) {
+                current.X(443613794);
+                Object remembered = current.h();
+                if (remembered == m_2.a.a()) {
+                    remembered = (od.a_2) () -> ignoreSecond();
+                    current.N(remembered);
+                }
+                levelClick = (od.a_2) remembered;
+                current.M();
+            }
+            if (infoDefault != 0) {
+                current.X(443614786);
+                Object remembered = current.h();
+                if (remembered == m_2.a.a()) {
+                    remembered = (od.a_2) () -> ignoreThird();
+                    current.N(remembered);
+                }
+                infoClick = (od.a_2) remembered;
+                current.M();
+            }
+            if (q0.w_2.L()) {
+                q0.w_2.U(-8440915, dirty, -1, "com.example.landador.ui.home.TrainingInfo (DashboardScreen.kt:113)");
+            }
+            // The title switches to the "done" wording after today's workout is recorded.
+            String title = f_2.c(state.getTrainingDone() ? R.string.dashboard_title_done : R.string.dashboard_title_today, current, 0);
+            float sixteen = 16;
+            float left = h_2.f(sixteen);
+            float right = h_2.f(sixteen);
+            a1_2 contentPadding = v_2.h(left, h_2.f(sixteen), right, h_2.f(12));
+            od.a_2 levelAction = levelClick;
+            od.a_2 startAction = startClick;
+            od.a_2 infoAction = infoClick;
+            // Card content is a remembered composable lambda keyed by a fixed group key. The flag
+            // 54 tells the wrapper that the captured values are tracked.
+            CardKt.Card(null, title, null, 0L, null, contentPadding, null, false, y0.f_2.e(1477410584, true, new od.q_2() {
+                private static final a0_2 runClick(od.a_2 onClick) {
+                    onClick.invoke();
+                    return a0_2.a;
+                }
+
+                public final void content(a0.i_2 cardScope, m_2 cardComposer, int cardChanged) {
+                    p_2.f(cardScope, "$this$Card");
+                    // 0x11 masks the slot of the card scope plus the force bit. The value 16 means
+                    // nothing changed, which allows the skip.
+                    if ((cardChanged & 0x11) == 16 && cardComposer.w()) {
+                        cardComposer.C();
+                        return;
+                    }
+                    if (q0.w_2.L()) {
+                        q0.w_2.U(1477410584, cardChanged, -1,
+                                "com.example.landador.ui.home.TrainingInfo.<anonymous> (DashboardScreen.kt:118)");
+                    }
+                    e_2.a_2 modifierCompanion = e_2.a_5;
+                    e_2 columnModifier = v_2.r(modifierCompanion, 0.0F, h_2.f(16), 0.0F, 0.0F, 13, null);
+                    od.a_2 rowAction = levelAction;
+                    DashboardUiState uiState = state;
+                    od.a_2 buttonAction = startAction;
+                    od.a_2 linkAction = infoAction;
+                    c_2 arrangement = c_2.a;
+                    c_2.m_2 top = arrangement.f();
+                    d1.e_2.a_2 alignment = d1.e_2.a;
+                    // The next calls inline a Column layout. They create or reuse the layout node,
+                    // then push the measure policy, the composition locals, the key hash and the
+                    // modifier onto it, in that order.
+                    z_2 columnPolicy = a0.f_2.a(top, alignment.k(), cardComposer, 0);
+                    int columnKeyHash = Long.hashCode(q0.h_2.b(cardComposer, 0));
+                    q0.i0_2 columnLocals = cardComposer.J();
+                    e_2 columnMaterialized = androidx.compose.ui.c_2.f(cardComposer, columnModifier);
+                    g_2.a_2 node = g_2.H8;
+                    od.a_2 columnFactory = node.a();
+                    // The layout node has to be emitted into a node applier. Without one, the
+                    // helper raises an error instead of building a broken tree.
+                    if (cardComposer.x() == null) {
+                        q0.h_2.c();
+                    }
+                    cardComposer.v();
+                    if (cardComposer.p()) {
+                        cardComposer.i(columnFactory);
+                    } else {
+                        cardComposer.L();
+                    }
+                    m_2 columnUpdater = j5_2.a(cardComposer);
+                    j5_2.b(columnUpdater, columnPolicy, node.e());
+                    j5_2.b(columnUpdater, columnLocals, node.g());
+                    od.p_2 setColumnKeyHash = node.b();
+                    // The key hash is written only on insert or when it changed. This avoids a
+                    // node update on every recomposition.
+                    if (columnUpdater.p() || !p_2.a(columnUpdater.h(), columnKeyHash)) {
+                        columnUpdater.N(columnKeyHash);
+                        columnUpdater.O(columnKeyHash, setColumnKeyHash);
+                    }
+                    j5_2.b(columnUpdater, columnMaterialized, node.f());
+                    j_2 columnScope = j_2.a;
+                    o1.c_2 banner = h2.c_2.c(R.drawable.dashboard_banner, cardComposer, 0);
+                    e_2 bannerModifier = androidx.compose.foundation.layout.a0_2.g(modifierCompanion, 1.0F);
+                    float corner = 8;
+                    // The banner image is decorative, so its content description is empty. The
+                    // corners are clipped to the same 8dp radius as the level row.
+                    n0_2.c(banner, "", h1.e_2.a(bannerModifier, g0.g_2.c(h_2.f(corner))), null, a2.f_2.a.a(), 0.0F, null, cardComposer,
+                            24624, 104);
+                    e_2 rowBase = h1.e_2.a(v_2.r(modifierCompanion, 0.0F, h_2.f(14), 0.0F, 0.0F, 13, null), g0.g_2.c(h_2.f(corner)));
+                    // Clicks on the row go through a lambda that is remembered until rowAction
+                    // changes. A new callback from the parent therefore replaces the stale one.
+                    cardComposer.X(603009932);
+                    boolean actionChanged = cardComposer.W(rowAction);
+                    Object remembered = cardComposer.h();
+                    if (actionChanged || remembered == m_2.a.a()) {
+                        remembered = (od.a_2) () -> runClick(rowAction);
+                        cardComposer.N(remembered);
+                    }
+                    od.a_2 onRowClick = (od.a_2) remembered;
+                    cardComposer.M();
+                    // The clickable modifier uses only the click handler and keeps the defaults
+                    // for everything else. The 15 in the mask marks the first four optional
+                    // arguments as defaulted.
+                    e_2 rowModifier = androidx.compose.foundation.e_2.j(rowBase, false, null, null, null, onRowClick, 15, null);
+                    d1.e_2.c_2 centerVertically = alignment.i();
+                    z_2 rowPolicy = g1_2.b(arrangement.e(), centerVertically, cardComposer, 48);
+                    int rowKeyHash = Long.hashCode(q0.h_2.b(cardComposer, 0));
+                    q0.i0_2 rowLocals = cardComposer.J();
+                    e_2 rowMaterialized = androidx.compose.ui.c_2.f(cardComposer, rowModifier);
+                    od.a_2 rowFactory = node.a();
+                    if (cardComposer.x() == null) {
+                        q0.h_2.c();
+                    }
+                    cardComposer.v();
+                    if (cardComposer.p()) {
+                        cardComposer.i(rowFactory);
+                    } else {
+                        cardComposer.L();
+                    }
+                    m_2 rowUpdater = j5_2.a(cardComposer);
+                    j5_2.b(rowUpdater, rowPolicy, node.e());
+                    j5_2.b(rowUpdater, rowLocals, node.g());
+                    od.p_2 setRowKeyHash = node.b();
+                    if (rowUpdater.p() || !p_2.a(rowUpdater.h(), rowKeyHash)) {
+                        rowUpdater.N(rowKeyHash);
+                        rowUpdater.O(rowKeyHash, setRowKeyHash);
+                    }
+                    j5_2.b(rowUpdater, rowMaterialized, node.f());
+                    k1_2 rowScope = k1_2.a;
+                    e1_2.b(uiState.getLevelDayText(), v_2.r(modifierCompanion, 0.0F, 0.0F, h_2.f(4), 0.0F, 11, null), 0L, x2.w_2.f(17), null,
+                            p2.r_2.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cardComposer, 199728, 0, 131028);
+                    int levelIcon = R.drawable.ic_level;
+                    float iconSize = h_2.f(20);
+                    float iconPadding = h_2.f((float) 4.5);
+                    IconKt.Icon(levelIcon, null, ColorsKt.getPrimaryText(n0.b0_2.a.a(cardComposer, n0.b0_2.b), cardComposer, 0), iconSize,
+                            iconPadding, 0.0F, null, cardComposer, 27648, 98);
+                    // Closes the Row. The second U below closes the Column, and each must match
+                    // its v() start.
+                    cardComposer.U();
+                    exercise(f_2.c(R.string.classic_label, cardComposer, 0), uiState.getClassicSeries(), cardComposer, 0);
+                    exercise(f_2.c(R.string.pulses_label, cardComposer, 0), uiState.getPulsesSeries(), cardComposer, 0);
+                    buttons(buttonAction, linkAction, cardComposer, 0);
+                    cardComposer.U();
+                    if (q0.w_2.L()) {
+                        q0.w_2.T();
+                    }
+                }
+
+                @Override
+                public Object d(Object o, Object o2, Object o3) {
+                    content((a0.i_2) o, (m_2) o2, ((Number) o3).intValue());
+                    return a0_2.a;
+                }
+            }, current, 54), current, 100663296, 221);
+            if (q0.w_2.L()) {
+                q0.w_2.T();
+            }
+        }
+        z3_2 scope = current.z();
+        if (scope != null) {
+            od.a_2 finalStart = startClick;
+            od.a_2 finalLevel = levelClick;
+            od.a_2 finalInfo = infoClick;
+            scope.a((nextComposer, nextChanged) -> trainingInfoCall(state, finalStart, finalLevel, finalInfo, changed, defaults,
+                    (m_2) nextComposer, (Integer) nextChanged));
+        }
+    }
+
+    /**
+     * The three no-op callbacks are used when trainingInfo is called without its handlers.
+     */
+    private static final a0_2 ignoreFirst() {
+        return a0_2.a;
+    }
+
+    private static final a0_2 ignoreSecond() {
+        return a0_2.a;
+    }
+
+    private static final a0_2 ignoreThird() {
+        return a0_2.a;
+    }
+
+    private static final a0_2 trainingInfoCall(DashboardUiState state, od.a_2 onStartTraining, od.a_2 onLevelClick, od.a_2 onInfoClick,
+            int changed, int defaults, m_2 composer, int unused) {
+        trainingInfo(state, onStartTraining, onLevelClick, onInfoClick, composer, e3_2.a(changed | 1), defaults);
+        return a0_2.a;
+    }
+
+    /**
+     * Builds the screen's snapshot once. It reads the current level and day from preferences,
+     * formats the series texts and asks the database whether a workout exists for today's date.
+     */
+    private static final DashboardUiState createState(Context context, boolean inPreview) {
+        // Fixed sample data for the layout preview
+        if (inPreview) {
+            // The preview cannot reach preferences or the database, so it returns literal texts
+            // with training marked as done.
+            return new DashboardUiState(0, 0, null, "Day 1, Level 3", "3s x 3s, 10 repeats", "quick pulse, 10s, 10s, 10s", true, 7,
+                    null);
+        }
+        AppPrefs.Companion prefs = AppPrefs.Companion;
+        int level = prefs.getInstance().getLevel();
+        int day = prefs.getInstance().getDay();
+        Levels levels = Levels.INSTANCE;
+        // Both series arrays are read by index 0 to 2, so each level must return at least three
+        // numbers per day. Classic index 2 is the repeat count.
+        int[] classic = levels.getLevel(level).classicSeries(day);
+        int[] pulses = levels.getLevel(level).pulsesSeries(day);
+        WorkoutDao workoutDao = AppDatabase.Companion.getInstance().workoutDao();
+        Object[] pulsesArgs = new Object[3];
+        Object[] repeatsArgs = new Object[1];
+        Object[] classicArgs = new Object[2];
+        Object[] levelDayArgs = new Object[2];
+        Program program = prefs.getInstance().getProgram();
+        int levelDayRes = R.string.level_day_format;
+        levelDayArgs[0] = String.valueOf(level);
+        levelDayArgs[1] = String.valueOf(day);
+        String levelDayText = context.getString(levelDayRes, levelDayArgs);
+        p_2.e(levelDayText, "getString(...)");
+        int classicRes = R.string.classic_format;
+        classicArgs[0] = classic[0];
+        classicArgs[1] = classic[1];
+        String classicDurations = context.getString(classicRes, classicArgs);
+        Resources resources = context.getResources();
+        int repeatsRes = R.plurals.repeats;
+        int repeats = classic[2];
+        repeatsArgs[0] = repeats;
+        // The repeat count selects the plural form and also fills the format argument. With 10,
+        // for example, the "other" form receives 10 as its text.
+        String classicText = classicDurations + ", " + resources.getQuantityString(repeatsRes, repeats, repeatsArgs);
+        int pulsesRes = R.string.pulses_format;
+        pulsesArgs[0] = pulses[0];
+        pulsesArgs[1] = pulses[1];
+        pulsesArgs[2] = pulses[2];
+        String pulsesText = context.getString(pulsesRes, pulsesArgs);
+        p_2.e(pulsesText, "getString(...)");
+        // Training counts as done when any workout row exists for today's local date, whatever its
+        // content.
+        boolean trainingDone = workoutDao.findByDate(new LocalDate()) != null;
+        return new DashboardUiState(level, day, program, levelDayText, classicText, pulsesText, trainingDone);
+    }
+
+    /**
+     * Draws the full-width start button and the info link below it. Both callbacks are compared by
+     * instance (n) instead of by equals.
+     */
+    private static final void buttons(od.a_2 onStartTraining, od.a_2 onInfoClick, m_2 composer, int changed) {
+        int dirty = changed;
+        m_2 current = composer.t(1562896573);
+        if ((changed & 6) == 0) {
+            dirty = (current.n(onStartTraining) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= current.n(onInfoClick) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && current.w()) {
+            current.C();
+        } else {
+            if (q0.w_2.L()) {
+                q0.w_2.U(1562896573, dirty, -1, "com.example.landador.ui.home.Buttons (DashboardScreen.kt:144)");
+            }
+            String startText = f_2.c(R.string.start_training, current, 0);
+            e_2.a_2 modifierCompanion = e_2.a_5;
+            e_2 fillWidth = androidx.compose.foundation.layout.a0_2.h(modifierCompanion, 0.0F, 1, null);
+            float top = h_2.f(24);
+            float four = 4;
+            e_2 buttonModifier = v_2.r(fillWidth, h_2.f(four), top, h_2.f(four), 0.0F, 8, null);
+            float sixteen = 16;
+            float vertical = h_2.f(sixteen);
+            a1_2 buttonPadding = v_2.f(h_2.f(sixteen), vertical);
+            n0.b0_2 materialTheme = n0.b0_2.a;
+            int themeKey = n0.b0_2.b;
+            long buttonColor = ColorsKt.getButtonBackground(materialTheme.a(current, themeKey), current, 0);
+            current.X(1296340732);
+            // The click lambda is rebuilt only when onStartTraining was reported as changed (slot
+            // value 4). Otherwise the remembered lambda wraps the earlier instance.
+            int startChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object remembered = current.h();
+            if (startChanged != 0 || remembered == m_2.a.a()) {
+                remembered = (od.a_2) () -> runStartClick(onStartTraining);
+                current.N(remembered);
+            }
+            od.a_2 onClick = (od.a_2) remembered;
+            current.M();
+            ButtonKt.Button(startText, buttonModifier, 0.0F, 0L, buttonColor, 0L, 0.0F, true, buttonPadding, onClick, current, 12582912, 108);
+            String linkText = f_2.c(R.string.info_link, current, 0);
+            e_2 linkModifier = v_2.r(androidx.compose.foundation.layout.a0_2.h(modifierCompanion, 0.0F, 1, null), 0.0F, h_2.f(12), 0.0F,
+                    0.0F, 13, null);
+            long linkColor = materialTheme.a(current, themeKey).w();
+            TextLinkKt.TextLink(linkModifier, linkText, p2.r_2.b.b(), x2.w_2.d(14.5), linkColor, null, false, 0.0F, onInfoClick, current,
+                    dirty << 21 & 0xe000000 | 0x180d86, 160);
+            if (q0.w_2.L()) {
+                q0.w_2.T();
+            }
+        }
+        z3_2 scope = current.z();
+        if (scope != null) {
+            scope.a((nextComposer, nextChanged) -> buttonsCall(onStartTraining, onInfoClick, changed, (m_2) nextComposer,
+                    (Integer) nextChanged));
+        }
+    }
+
+    private static final a0_2 runStartClick(od.a_2 onStartTraining) {
+        onStartTraining.invoke();
+        return a0_2.a;
+    }
+
+    private static final a0_2 buttonsCall(od.a_2 onStartTraining, od.a_2 onInfoClick, int changed, m_2 composer, int unused) {
+        buttons(onStartTraining, onInfoClick, composer, e3_2.a(changed | 1));
+        return a0_2.a;
+    }
+
+    /**
+     * Public entry of the dashboard. Both callbacks are optional, as defaults bits 1 and 2 show,
+     * and fall back to no-ops.
+     */
+    public static final void dashboardScreen(od.a_2 onLevelClick, od.a_2 onStartTraining, m_2 composer, int changed, int defaults) {
+        int dirty = changed;
+        m_2 current = composer.t(2082174078);
+        int levelDefault = defaults & 1;
+        od.a_2 levelClick;
+        if (levelDefault != 0) {
+            dirty = changed | 6;
+            levelClick = onLevelClick;
+        } else if ((changed & 6) == 0) {
+            levelClick = onLevelClick;
+            dirty = (current.n(onLevelClick) ? 4 : 2) | changed;
+        } else {
+            levelClick = onLevelClick;
+        }
+        int startDefault = defaults & 2;
+        od.a_2 startClick;
+        if (startDefault != 0) {
+            dirty |= 0x30;
+            startClick = onStartTraining;
+        } else if ((changed & 0x30) == 0) {
+            startClick = onStartTraining;
+            dirty |= current.n(onStartTraining) ? 32 : 16;
+        } else {
+            startClick = onStartTraining;
+        }
+        if ((dirty & 0x13) == 18 && current.w()) {
+            current.C();
+        } else {
+            if (levelDefault != 0) {
+                current.X(1928694698);
+                Object remembered = current.h();
+                if (remembered == m_2.a.a()) {
+                    remembered = (od.a_2) () -> ignoreLevelClick();
+                    current.N(remembered);
+                }
+                levelClick = (od.a_2) remembered;
+                current.M();
+            }
+            if (startDefault != 0) {
+                current.X(1928695690);
+                Object remembered = current.h();
+                if (remembered == m_2.a.a()) {
+                    remembered = (od.a_2) () -> ignoreStartClick();
+                    current.N(remembered);
+                }
+                startClick = (od.a_2) remembered;
+                current.M();
+            }
+            if (q0.w_2.L()) {
+                q0.w_2.U(2082174078, dirty, -1, "com.example.landador.ui.home.DashboardScreen (DashboardScreen.kt:64)");
+            }
+            Context context = (Context) current.G(AndroidCompositionLocals_androidKt.g());
+            boolean inPreview = (Boolean) current.G(i2_2.a());
+            // The state is remembered without a key. It is computed once per time this screen
+            // enters composition, so a level change or a finished workout appears only after the
+            // screen is recreated.
+            current.X(1928699218);
+            Object rememberedState = current.h();
+            m_2.a_2 composerCompanion = m_2.a;
+            if (rememberedState == composerCompanion.a()) {
+                rememberedState = createState(context, inPreview);
+                current.N(rememberedState);
+            }
+            DashboardUiState state = (DashboardUiState) rememberedState;
+            current.M();
+            // The dialog flag starts false and lives in a remembered mutable state. Changing it
+            // recomposes this screen.
+            current.X(1928701290);
+            Object rememberedDialog = current.h();
+            if (rememberedDialog == composerCompanion.a()) {
+                rememberedDialog = s4_2.i(Boolean.FALSE, null, 2, null);
+                current.N(rememberedDialog);
+            }
+            a2_2 dialogShown = (a2_2) rememberedDialog;
+            current.M();
+            // The column scrolls vertically with a remembered scroll state starting at 0. It has
+            // 12dp top padding and 4dp horizontal padding.
+            e_2 columnModifier = i1_2.g(v_2.p(v_2.r(e_2.a_5, 0.0F, h_2.f(12), 0.0F, 0.0F, 13, null), h_2.f(4), 0.0F, 2, null),
+                    i1_2.b(0, current, 0, 1), false, null, false, 14, null);
+            z_2 columnPolicy = a0.f_2.a(c_2.a.f(), d1.e_2.a.k(), current, 0);
+            int keyHash = Long.hashCode(q0.h_2.b(current, 0));
+            q0.i0_2 locals = current.J();
+            e_2 materialized = androidx.compose.ui.c_2.f(current, columnModifier);
+            g_2.a_2 node = g_2.H8;
+            od.a_2 factory = node.a();
+            if (current.x() == null) {
+                q0.h_2.c();
+            }
+            current.v();
+            if (current.p()) {
+                current.i(factory);
+            } else {
+                current.L();
+            }
+            m_2 updater = j5_2.a(current);
+            j5_2.b(updater, columnPolicy, node.e());
+            j5_2.b(updater, locals, node.g());
+            od.p_2 setKeyHash = node.b();
+            if (updater.p() || !p_2.a(updater.h(), keyHash)) {
+                updater.N(keyHash);
+                updater.O(keyHash, setKeyHash);
+            }
+            j5_2.b(updater, materialized, node.f());
+            j_2 columnScope = j_2.a;
+            // Passing 6 marks state as stable and unchanged. This works because state is the
+            // remembered instance, the same one on every pass.
+            goodJob(state, current, 6);
+            current.X(-1939868740);
+            Object rememberedOpen = current.h();
+            if (rememberedOpen == composerCompanion.a()) {
+                rememberedOpen = (od.a_2) () -> showDialog(dialogShown);
+                current.N(rememberedOpen);
+            }
+            od.a_2 openDialog = (od.a_2) rememberedOpen;
+            current.M();
+            // This remaps the two callback slots: levelClick moves from bits 1-2 to 7-8, and
+            // startClick keeps bits 4-5. 0xC06 marks state and the opener as static.
+            trainingInfo(state, startClick, levelClick, openDialog, current, dirty << 6 & 0x380 | (dirty & 0x70 | 0xc06), 0);
+            current.U();
+            // The dialog is opened from the link under the start button
+            if (isDialogShown(dialogShown)) {
+                current.X(1928714396);
+                Object rememberedClose = current.h();
+                if (rememberedClose == composerCompanion.a()) {
+                    rememberedClose = (od.a_2) () -> hideDialog(dialogShown);
+                    current.N(rememberedClose);
+                }
+                od.a_2 closeDialog = (od.a_2) rememberedClose;
+                current.M();
+                // The close lambda is remembered once, so the dialog always receives the same
+                // instance.
+                InfoDialogKt.infoDialog(closeDialog, current, 6, 0);
+            }
+            if (q0.w_2.L()) {
+                q0.w_2.T();
+            }
+        }
+        z3_2 scope = current.z();
+        if (scope != null) {
+            od.a_2 finalLevel = levelClick;
+            od.a_2 finalStart = startClick;
+            scope.a((nextComposer, nextChanged) -> dashboardScreenCall(finalLevel, finalStart, changed, defaults, (m_2) nextComposer,
+                    (Integer) nextChanged));
+        }
+    }
+
+    private static final a0_2 ignoreLevelClick() {
+        return a0_2.a;
+    }
+
+    private static final a0_2 showDialog(a2_2 dialogShown) {
+        setDialogShown(dialogShown, true);
+        return a0_2.a;
+    }
+
+    private static final a0_2 hideDialog(a2_2 dialogShown) {
+        setDialogShown(dialogShown, false);
+        return a0_2.a;
+    }
+
+    private static final a0_2 dashboardScreenCall(od.a_2 onLevelClick, od.a_2 onStartTraining, int changed, int defaults, m_2 composer,
+            int unused) {
+        dashboardScreen(onLevelClick, onStartTraining, composer, e3_2.a(changed | 1), defaults);
+        return a0_2.a;
+    }
+
+    private static final a0_2 ignoreStartClick() {
+        return a0_2.a;
+    }
+
+    /**
+     * Reads the dialog state. Reading it during composition subscribes the screen to changes.
+     */
+    private static final boolean isDialogShown(a2_2 dialogShown) {
+        return (Boolean) dialogShown.getValue();
+    }
+
+    private static final void setDialogShown(a2_2 dialogShown, boolean shown) {
+        dialogShown.setValue(shown);
+    }
+
+    /**
+     * One exercise line: a small bullet, then the label in bold at 16sp with the value below it.
+     * Both strings are compared by equals.
+     */
+    private static final void exercise(String label, String value, m_2 composer, int changed) {
+        m_2 current = composer.t(-175212446);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (current.W(label) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= current.W(value) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && current.w()) {
+            current.C();
+        } else {
+            if (q0.w_2.L()) {
+                q0.w_2.U(-175212446, dirty, -1, "com.example.landador.ui.home.Exercise (DashboardScreen.kt:165)");
+            }
+            e_2.a_2 modifierCompanion = e_2.a_5;
+            // The mask 5 means the start and end padding keep their defaults, so only top (12dp)
+            // and bottom (3dp) are set.
+            e_2 rowModifier = v_2.r(modifierCompanion, 0.0F, h_2.f(12), 0.0F, h_2.f(3), 5, null);
+            d1.e_2.a_2 alignment = d1.e_2.a;
+            d1.e_2.c_2 centerVertically = alignment.i();
+            c_2 arrangement = c_2.a;
+            z_2 rowPolicy = g1_2.b(arrangement.e(), centerVertically, current, 48);
+            int rowKeyHash = Long.hashCode(q0.h_2.b(current, 0));
+            q0.i0_2 rowLocals = current.J();
+            e_2 rowMaterialized = androidx.compose.ui.c_2.f(current, rowModifier);
+            g_2.a_2 node = g_2.H8;
+            od.a_2 rowFactory = node.a();
+            if (current.x() == null) {
+                q0.h_2.c();
+            }
+            current.v();
+            if (current.p()) {
+                current.i(rowFactory);
+            } else {
+                current.L();
+            }
+            m_2 rowUpdater = j5_2.a(current);
+            j5_2.b(rowUpdater, rowPolicy, node.e());
+            j5_2.b(rowUpdater, rowLocals, node.g());
+            od.p_2 setRowKeyHash = node.b();
+            if (rowUpdater.p() || !p_2.a(rowUpdater.h(), rowKeyHash)) {
+                rowUpdater.N(rowKeyHash);
+                rowUpdater.O(rowKeyHash, setRowKeyHash);
+            }
+            j5_2.b(rowUpdater, rowMaterialized, node.f());
+            k1_2 rowScope = k1_2.a;
+            // Small round bullet in front of the exercise
+            androidx.compose.foundation.layout.f_2.b(androidx.compose.foundation.b_2.d(h1.e_2.a(androidx.compose.foundation.layout.a0_2.m(
+                    modifierCompanion, h_2.f(10)), g0.g_2.e()), n0.b0_2.a.a(current, n0.b0_2.b).w(), null, 2, null), current, 0);
+            e_2 columnModifier = v_2.r(modifierCompanion, h_2.f(14), 0.0F, 0.0F, 0.0F, 14, null);
+            z_2 columnPolicy = a0.f_2.a(arrangement.f(), alignment.k(), current, 0);
+            int columnKeyHash = Long.hashCode(q0.h_2.b(current, 0));
+            q0.i0_2 columnLocals = current.J();
+            e_2 columnMaterialized = androidx.compose.ui.c_2.f(current, columnModifier);
+            od.a_2 columnFactory = node.a();
+            if (current.x() == null) {
+                q0.h_2.c();
+            }
+            current.v();
+            if (current.p()) {
+                current.i(columnFactory);
+            } else {
+                current.L();
+            }
+            m_2 columnUpdater = j5_2.a(current);
+            j5_2.b(columnUpdater, columnPolicy, node.e());
+            j5_2.b(columnUpdater, columnLocals, node.g());
+            od.p_2 setColumnKeyHash = node.b();
+            if (columnUpdater.p() || !p_2.a(columnUpdater.h(), columnKeyHash)) {
+                columnUpdater.N(columnKeyHash);
+                columnUpdater.O(columnKeyHash, setColumnKeyHash);
+            }
+            j5_2.b(columnUpdater, columnMaterialized, node.f());
+            j_2 columnScope = j_2.a;
+            e1_2.b(label, null, 0L, x2.w_2.f(16), null, p2.r_2.b.b(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    current, dirty & 0xe | 0x30c00, 0, 131030);
+            long valueSize = x2.w_2.f(16);
+            // dirty >> 3 moves value's slot from bits 4-5 down to bits 1-2, where the text call
+            // expects its first argument.
+            e1_2.b(value, v_2.r(modifierCompanion, 0.0F, h_2.f(1), 0.0F, 0.0F, 13, null), 0L, valueSize, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, null, current, dirty >> 3 & 0xe | 0xc30, 0, 131060);
+            // The first U closes the inner Column and the second closes the Row, matching the two
+            // v() starts above.
+            current.U();
+            current.U();
+            if (q0.w_2.L()) {
+                q0.w_2.T();
+            }
+        }
+        z3_2 scope = current.z();
+        if (scope != null) {
+            scope.a((nextComposer, nextChanged) -> exerciseAt(label, value, changed, (m_2) nextComposer, (Integer) nextChanged));
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.home;
+
+import bd.a0_2;
+
+import od.p_2;
+
+import q0.m_2;
+
+final class HelpSheetLambda implements p_2 {
+    public static final HelpSheetLambda INSTANCE = new HelpSheetLambda();
+
+    /**
+     * Emits nothing; it only skips when possible and reports the group for tracing.
+     */
+    public final void content(m_2 $composer, int $changed) {
+        if (($changed & 3) == 2 && $composer.w()) {
+            $composer.C();
+            return;
+        }
+        if (q0.w_2.L()) {
+            q0.w_2.U(-358334045, $changed, -1, "com.example.landador.ui.home.ComposableSingletons$LandadorHelpSheetKt.lambda-1.<anonymous> (LandadorHelpSheet.kt:43)");
+        }
+        if (q0.w_2.L()) {
+            q0.w_2.T();
+        }
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        content((m_2) p1, ((Number) p2).intValue());
+        return a0_2.a;
+    }
+}

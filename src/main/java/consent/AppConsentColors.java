@@ -1,0 +1,103 @@
+package consent;
+
+import androidx.compose.ui.graphics.ColorKt;
+
+import k1.q1_2;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Immutable colour set for the consent UI. Equality and hashing cover all six fields, so two
+ * instances with the same values are interchangeable.
+ */
+public final class AppConsentColors {
+    public static final int ZERO = 0;
+    private final long background;
+    private final long button;
+    private final long buttonText;
+    private final long divider;
+    private final SwitchColors switchColors;
+    private final long text;
+
+    /**
+     * Forwards to the private constructor. The marker only makes this signature distinct and is
+     * ignored.
+     */
+    public AppConsentColors(long text, long background, long divider, long button, long buttonText, SwitchColors switchColors, DefaultConstructorMarker marker) {
+        this(text, background, divider, button, buttonText, switchColors);
+    }
+
+    public final long getBackground() {
+        return this.background;
+    }
+
+    public final long getButton() {
+        return this.button;
+    }
+
+    public final long getButtonText() {
+        return this.buttonText;
+    }
+
+    public final long getDivider() {
+        return this.divider;
+    }
+
+    public final SwitchColors getSwitchColors() {
+        return this.switchColors;
+    }
+
+    public final long getText() {
+        return this.text;
+    }
+
+    // Bits in "defaults" select the default value for the matching parameter.
+    public AppConsentColors(long text, long background, long divider, long button, long buttonText, SwitchColors switchColors, int defaults, DefaultConstructorMarker marker) {
+        // Bit mapping: 1 text, 2 background, 4 divider, 8 button, 16 buttonText, 32 switchColors.
+        // For example, defaults = 3 replaces text and background with the fixed colours and keeps
+        // the other four arguments. The default SwitchColors passes mask 15, so all four of its
+        // colours take their own defaults.
+        this((defaults & 1) != 0 ? ColorKt.Color(4280361249L) : text, (defaults & 2) != 0 ? ColorKt.Color(4294111986L) : background, (defaults & 4) != 0 ? ColorKt.Color(4291875024L) : divider, (defaults & 8) != 0 ? ColorKt.Color(4284985188L) : button, (defaults & 16) != 0 ? ColorKt.Color(4294967295L) : buttonText, (defaults & 32) != 0 ? new SwitchColors(0L, 0L, 0L, 0L, 15, null) : switchColors, null);
+    }
+
+    private AppConsentColors(long text, long background, long divider, long button, long buttonText, SwitchColors switchColors) {
+        // switchColors must be non-null. A null argument throws here, before any field is set.
+        Intrinsics.checkNotNullParameter(switchColors, "switchColors");
+        this.text = text;
+        this.background = background;
+        this.divider = divider;
+        this.button = button;
+        this.buttonText = buttonText;
+        this.switchColors = switchColors;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AppConsentColors)) {
+            return false;
+        }
+        AppConsentColors appConsentColors = (AppConsentColors) obj;
+        // Colours are compared through q1_2.m, not with ==. switchColors is compared last, by its
+        // own equals.
+        if (!q1_2.m(this.text, appConsentColors.text) || !q1_2.m(this.background, appConsentColors.background) || !q1_2.m(this.divider, appConsentColors.divider) || !q1_2.m(this.button, appConsentColors.button) || !q1_2.m(this.buttonText, appConsentColors.buttonText)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.switchColors, appConsentColors.switchColors);
+    }
+
+    @Override
+    public int hashCode() {
+        // Combines the same six fields that equals compares, so equal instances always give equal
+        // hashes. Keep the two methods in step when adding a field.
+        return (((((((((q1_2.s(this.text) * 31) + q1_2.s(this.background)) * 31) + q1_2.s(this.divider)) * 31) + q1_2.s(this.button)) * 31) + q1_2.s(this.buttonText)) * 31) + this.switchColors.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "AppConsentColors(text=" + q1_2.t(this.text) + ", background=" + q1_2.t(this.background) + ", divider=" + q1_2.t(this.divider) + ", button=" + q1_2.t(this.button) + ", buttonText=" + q1_2.t(this.buttonText) + ", switchColors=" + this.switchColors + ")";
+    }
+}

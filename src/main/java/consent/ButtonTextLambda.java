@@ -1,0 +1,40 @@
+package consent;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import od.q_2;
+
+final class ButtonTextLambda implements q_2 {
+    public static final ButtonTextLambda INSTANCE = new ButtonTextLambda();
+
+    @Override
+    public Object d(Object scope, Object composer, Object changed) {
+        drawButtonText((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void drawButtonText(RowScope button, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(button, "$this$Button");
+        // Skips only when changed marks the inputs as unchanged and the composer is currently
+        // skipping.
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1013701675, changed, -1, "com.example.consent.ComposableSingletons$AppConsentDialogKt.lambda$-1013701675.<anonymous> (AppConsentDialog.kt:128)");
+        }
+        // The button shows the string resource StringIds.buttonLabel with every text style
+        // argument left at its default.
+        n0.e1_2.b(StringResources_androidKt.stringResource(StringIds.buttonLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

@@ -1,0 +1,775 @@
+package levels;
+
+import a0.g1_2;
+import a0.i_2;
+import a0.j1_2;
+import a0.k1_2;
+
+import a2.z_2;
+
+import analytics.AnalyticsEvent;
+import analytics.AnalyticsManager;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.v_2;
+import androidx.compose.ui.e_2;
+import androidx.compose.ui.graphics.d_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.R;
+
+import bd.a0_2;
+
+import c0.c_2;
+import c0.k0_2;
+
+import c2.g_2;
+
+import components.DialogsKt;
+import app.ui.common.FullScreenKt;
+import components.IconsKt;
+
+import h2.f_2;
+
+import java.util.Locale;
+
+import n0.b0_2;
+import n0.e1_2;
+
+import od.l_2;
+
+import p2.r_2;
+
+import pd.p_2;
+
+import q0.a2_2;
+import q0.e3_2;
+import q0.i0_2;
+import q0.j5_2;
+import q0.m_2;
+import q0.s4_2;
+import q0.w_2;
+import q0.z3_2;
+
+import landador.ui.theme.ColorsKt;
+
+import x2.h_2;
+
+import x4.j_2;
+import x4.u_2;
+
+/**
+ * Levels list screen; a row tap either opens that day or, when a day of week was passed in, asks
+ * to confirm a level change first.
+ */
+public abstract class LevelsScreen {
+    /**
+     * Bit 1 of default$mask0 marks navigation as defaulted and bit 2 marks dayOfWeek; a defaulted
+     * dayOfWeek is treated as null.
+     */
+    public static final void LandadorLevelsScreen(
+            final u_2 navigation,
+            final Integer dayOfWeek,
+            m_2 composer,
+            int changed,
+            int default$mask0
+    ) {
+        int changed2 = changed;
+        p_2.f(navigation, "navigation");
+        m_2 composer2 = composer.t(1426191002);
+        if ((default$mask0 & 1) != 0) {
+            changed2 |= 6;
+        } else if ((changed & 6) == 0) {
+            changed2 |= composer2.n(navigation) ? 4 : 2;
+        }
+        int effectiveDayMask = default$mask0 & 2;
+        if (effectiveDayMask != 0) {
+            changed2 |= 48;
+        } else if ((changed & 48) == 0) {
+            changed2 |= composer2.W(dayOfWeek) ? 32 : 16;
+        }
+        Integer effectiveDay = dayOfWeek;
+        // The whole body is skipped only when dayOfWeek is known unchanged (bits 18 of 19) and the
+        // composer allows skipping.
+        if ((changed2 & 19) == 18 && composer2.w()) {
+            composer2.C();
+        } else {
+            if (effectiveDayMask != 0) {
+                effectiveDay = null;
+            }
+            if (w_2.L()) {
+                w_2.U(1426191002, changed2, -1, "com.example.landador.ui.levels.LandadorLevelsScreen (LevelsScreen.kt:57)");
+            }
+            Context context = (Context) composer2.G(AndroidCompositionLocals_androidKt.g());
+            composer2.X(1782255931);
+            Object rememberedViewModel = composer2.h();
+            m_2.a_2 $this$cache$iv$iv2 = m_2.a;
+            // The view model is built once per composition slot, so a later dayOfWeek value does
+            // not reach an existing view model.
+            if (rememberedViewModel == $this$cache$iv$iv2.a()) {
+                rememberedViewModel = new LevelsViewModel(context, effectiveDay);
+                composer2.N(rememberedViewModel);
+            }
+            LevelsViewModel levelsViewModel = (LevelsViewModel) rememberedViewModel;
+            composer2.M();
+            LevelsViewModel.State state = levelsViewModel.getState();
+            composer2.X(1782259800);
+            Object value$iv = composer2.h();
+            // Holds the level picked for confirmation; null means no dialog is shown.
+            if (value$iv == $this$cache$iv$iv2.a()) {
+                value$iv = s4_2.i(null, null, 2, null);
+                composer2.N(value$iv);
+            }
+            boolean dayChanged = false;
+            final a2_2 selectedLevelState = (a2_2) value$iv;
+            composer2.M();
+            composer2.X(1782265253);
+            // A value of 32 in bits 112 means dayOfWeek was reported changed, which forces a new
+            // click lambda capturing the new day.
+            if ((changed2 & 112) == 32) {
+                dayChanged = true;
+            }
+            boolean invalid$iv = dayChanged | composer2.n(navigation);
+            Object value$iv2 = composer2.h();
+            if (invalid$iv || value$iv2 == $this$cache$iv$iv2.a()) {
+                final Integer clickedDay = effectiveDay;
+                value$iv2 = new l_2() {
+                    @Override
+                    public final Object invoke(Object obj) {
+                        a0_2 onDayClicked$lambda$3;
+                        onDayClicked$lambda$3 = LevelsScreen.onDayClicked$lambda$3(clickedDay, navigation, selectedLevelState, ((Number) obj).intValue());
+                        return onDayClicked$lambda$3;
+                    }
+                };
+                composer2.N(value$iv2);
+            }
+            composer2.M();
+            // Shifting left by 3 moves navigation's change bits from slot 0 (mask 6) into slot 1
+            // (mask 48), where the internal screen expects them; the mask 112 keeps only that
+            // slot.
+            LandadorLevelsScreenInternal(state, navigation, (l_2) value$iv2, composer2, (changed2 << 3) & 112, 0);
+            bd.p_2 local = getSelectedLevel(selectedLevelState);
+            // The confirm dialog is composed only while a level is selected.
+            if (local != null) {
+                String stringResource = f_2.c(R.string.change_level_title, composer2, 0);
+                String stringResource2 = f_2.c(R.string.change_level_text, composer2, 0);
+                String stringResource3 = f_2.c(R.string.change_level_confirm, composer2, 0);
+                composer2.X(1782287617);
+                // The start action is rebuilt when the view model, the selection or navigation
+                // changes, so it never starts a stale level.
+                boolean invalid$iv2 = composer2.n(levelsViewModel) | composer2.W(local) | composer2.n(navigation);
+                Object value$iv3 = composer2.h();
+                if (invalid$iv2 || value$iv3 == $this$cache$iv$iv2.a()) {
+                    value$iv3 = (od.a_2) () -> startLevel(levelsViewModel, local, navigation);
+                    composer2.N(value$iv3);
+                }
+                od.a_2 onStart = (od.a_2) value$iv3;
+                composer2.M();
+                composer2.X(1782297222);
+                Object value$iv4 = composer2.h();
+                if (value$iv4 == $this$cache$iv$iv2.a()) {
+                    value$iv4 = (od.a_2) () -> clearSelectedLevel(selectedLevelState);
+                    composer2.N(value$iv4);
+                }
+                od.a_2 onDismiss = (od.a_2) value$iv4;
+                composer2.M();
+                // Dismissing the dialog clears the selection, which removes the dialog on the next
+                // composition.
+                DialogsKt.ConfirmDialog(null, stringResource, stringResource2, onStart, stringResource3, null, onDismiss, false, null, null, null, null, composer2, 1572864, 0, 4001);
+            }
+            if (w_2.L()) {
+                w_2.T();
+            }
+        }
+        // Registers a restart so this screen can recompose on its own with the same arguments.
+        z3_2 endRestartGroup = composer2.z();
+        if (endRestartGroup != null) {
+            final Integer recomposeDay = effectiveDay;
+            endRestartGroup.a((composer3, forceRecomposition) -> {
+                return recomposeLevelsScreen(navigation, recomposeDay, changed, default$mask0, (m_2) composer3, ((Number) forceRecomposition).intValue());
+            });
+        }
+    }
+
+    private static final a0_2 recomposeLevelsScreen(u_2 navigation, Integer dayOfWeek, int changed, int default$mask0, m_2 composer, int changedForEffect) {
+        // Setting bit 1 in the changed flags tells the restarted call that its arguments are
+        // already known.
+        LandadorLevelsScreen(navigation, dayOfWeek, composer, e3_2.a(changed | 1), default$mask0);
+        return a0_2.a;
+    }
+
+    private static final bd.p_2 getSelectedLevel(a2_2 selectedLevelState) {
+        return (bd.p_2) selectedLevelState.getValue();
+    }
+
+    private static final void setSelectedLevel(a2_2 selectedLevelState, bd.p_2 selection) {
+        selectedLevelState.setValue(selection);
+    }
+
+    private static final a0_2 onDayClicked$lambda$3(
+            Integer effectiveDayOfWeek,
+            u_2 navigation,
+            a2_2 selectedLevelState,
+            int index
+    ) {
+        // with a value given, the change is confirmed in a dialog; otherwise the day is opened
+        if (effectiveDayOfWeek != null) {
+            // Row indexes start at 0 but day numbers start at 1, so row 0 becomes day 1.
+            int dayNumber = index + 1;
+            AnalyticsManager.Companion.getInstance().track("landador_level_change_dialog", AnalyticsEvent.OPEN, "day " + dayNumber);
+            setSelectedLevel(selectedLevelState, new bd.p_2(effectiveDayOfWeek, dayNumber));
+        } else {
+            j_2.Q(navigation, "landador_days/" + (index + 1), null, null, 6, null);
+        }
+        return a0_2.a;
+    }
+
+    private static final a0_2 startLevel(LevelsViewModel levelsViewModel, bd.p_2 local, u_2 navigation) {
+        // The pair's first value is the day of week and the second the chosen day number, as built
+        // in the row click handler.
+        levelsViewModel.changeLevel(((Number) local.c()).intValue(), ((Number) local.d()).intValue());
+        // go back to settings if it is on the back stack, otherwise to home
+        if (!j_2.X(navigation, "settings", false, false, 4, null)) {
+            j_2.X(navigation, "home", false, false, 4, null);
+        }
+        return a0_2.a;
+    }
+
+    private static final a0_2 clearSelectedLevel(a2_2 selectedLevelState) {
+        setSelectedLevel(selectedLevelState, null);
+        return a0_2.a;
+    }
+
+    /**
+     * Draws the titled full screen with one lazy list row per state item; the default click
+     * handler does nothing.
+     */
+    private static final void LandadorLevelsScreenInternal(
+            final LevelsViewModel.State state,
+            final u_2 navigation,
+            final l_2 onDayClicked,
+            m_2 composer,
+            int changed,
+            int default$mask0
+    ) {
+        int changed2 = changed;
+        m_2 composer2 = composer.t(-338822542);
+        if ((default$mask0 & 1) != 0) {
+            changed2 |= 6;
+        } else if ((changed & 6) == 0) {
+            changed2 |= composer2.W(state) ? 4 : 2;
+        }
+        if ((default$mask0 & 2) != 0) {
+            changed2 |= 48;
+        } else if ((changed & 48) == 0) {
+            changed2 |= composer2.n(navigation) ? 32 : 16;
+        }
+        int effectiveOnDayClickedMask = default$mask0 & 4;
+        l_2 effectiveOnDayClick = onDayClicked;
+        if (effectiveOnDayClickedMask != 0) {
+            changed2 |= 384;
+        } else if ((changed & 384) == 0) {
+            changed2 |= composer2.n(onDayClicked) ? 256 : 128;
+        }
+        // Mask 147 covers the three arguments' "same" bits; a value of 146 means none changed, so
+        // the body can be skipped.
+        if ((changed2 & 147) == 146 && composer2.w()) {
+            composer2.C();
+        } else {
+            // When no handler was passed, a remembered no-op stands in so rows always have
+            // something to call.
+            if (effectiveOnDayClickedMask != 0) {
+                composer2.X(-317760858);
+                Object value$iv = composer2.h();
+                if (value$iv == m_2.a.a()) {
+                    value$iv = new l_2() {
+                        @Override
+                        public final Object invoke(Object it) {
+                            return LevelsScreen.ignoreDay(((Number) it).intValue());
+                        }
+                    };
+                    composer2.N(value$iv);
+                }
+                effectiveOnDayClick = (l_2) value$iv;
+                composer2.M();
+            }
+            final l_2 callback = effectiveOnDayClick;
+            if (w_2.L()) {
+                w_2.U(-338822542, changed2, -1, "com.example.landador.ui.levels.LandadorLevelsScreenInternal (LevelsScreen.kt:102)");
+            }
+            String stringResource = state.getTitle();
+            FullScreenKt.FullScreen(stringResource, navigation, 0L, false, null, null, null, null, 0.0f, y0.f_2.e(1969895731, true, new od.q_2() {
+                private static final a0_2 invoke$lambda$1$lambda$0(LevelsViewModel.State state, l_2 onDayClicked, k0_2 LazyColumn) {
+                    p_2.f(LazyColumn, "$this$LazyColumn");
+                    final ae.b_2 items = state.getItems();
+                    int size = items.size();
+                    // Each row is a separate lazy item that reads its element by index from the
+                    // shared list.
+                    for (int index = 0; index < size; index++) {
+                        k0_2.a(LazyColumn, null, null, y0.f_2.c(-1739148758, true, new LevelItem(items, index, onDayClicked)), 3, null);
+                    }
+                    return a0_2.a;
+                }
+
+                public final void invoke(i_2 FullScreen, m_2 composer3, int it) {
+                    p_2.f(FullScreen, "$this$FullScreen");
+                    if ((it & 17) == 16 && composer3.w()) {
+                        composer3.C();
+                        return;
+                    }
+                    if (w_2.L()) {
+                        w_2.U(1969895731, it, -1, "com.example.landador.ui.levels.LandadorLevelsScreenInternal.<anonymous> (LevelsScreen.kt:108)");
+                    }
+                    e_2 modifier$iv$iv = androidx.compose.foundation.b_2.d(androidx.compose.foundation.layout.a0_2.f(e_2.a_5, 0.0f, 1, null), b0_2.a.a(composer3, b0_2.b).B(), null, 2, null);
+                    composer3.X(640373244);
+                    // The list content is rebuilt when the state or the click handler changes, so
+                    // rows never show old items.
+                    boolean invalid$iv = composer3.W(state) | composer3.W(callback);
+                    Object value$iv = composer3.h();
+                    if (invalid$iv || value$iv == m_2.a.a()) {
+                        value$iv = new l_2() {
+                            @Override
+                            public final Object invoke(Object obj) {
+                                a0_2 invoke$lambda$1$lambda$0;
+                                invoke$lambda$1$lambda$0 = invoke$lambda$1$lambda$0(state, callback, (k0_2) obj);
+                                return invoke$lambda$1$lambda$0;
+                            }
+                        };
+                        composer3.N(value$iv);
+                    }
+                    l_2 content = (l_2) value$iv;
+                    composer3.M();
+                    c_2.b(modifier$iv$iv, null, null, false, null, null, null, false, null, content, composer3, 0, 510);
+                    if (w_2.L()) {
+                        w_2.T();
+                    }
+                }
+
+                @Override
+                public Object d(Object obj, Object obj2, Object obj3) {
+                    invoke((i_2) obj, (m_2) obj2, ((Number) obj3).intValue());
+                    return a0_2.a;
+                }
+            }, composer2, 54), composer2, (changed2 & 112) | 805309440, 500);
+            if (w_2.L()) {
+                w_2.T();
+            }
+        }
+        z3_2 endRestartGroup = composer2.z();
+        if (endRestartGroup != null) {
+            final l_2 recomposeOnDayClick = effectiveOnDayClick;
+            endRestartGroup.a((composer3, forceRecomposition) -> {
+                return recomposeLevelsScreenInternal(state, navigation, recomposeOnDayClick, changed, default$mask0, (m_2) composer3, ((Number) forceRecomposition).intValue());
+            });
+        }
+    }
+
+    private static final a0_2 ignoreDay(int it) {
+        return a0_2.a;
+    }
+
+    private static final a0_2 recomposeLevelsScreenInternal(
+            LevelsViewModel.State state,
+            u_2 navigation,
+            l_2 onDayClicked,
+            int changed,
+            int default$mask0,
+            m_2 composer,
+            int changedForEffect
+    ) {
+        LandadorLevelsScreenInternal(state, navigation, onDayClicked, composer, e3_2.a(changed | 1), default$mask0);
+        return a0_2.a;
+    }
+
+    /**
+     * One level row: status icon, title, subtitle and description, then the status and progress
+     * labels, then an arrow; the whole row is clickable.
+     */
+    private static final void showTableItem(
+            final LevelsViewModel.Item item,
+            final od.a_2 onClick,
+            m_2 composer,
+            int changed,
+            int default$mask0
+    ) {
+        int changed3;
+        int onClickChanged;
+        m_2 composer2 = composer.t(951232004);
+
+        if ((default$mask0 & 1) != 0) {
+            changed3 = changed | 6;
+        } else if ((changed & 6) == 0) {
+            changed3 = changed | (composer2.W(item) ? 4 : 2);
+        } else {
+            changed3 = changed;
+        }
+
+        od.a_2 effectiveOnClick = onClick;
+        if ((default$mask0 & 2) != 0) {
+            onClickChanged = changed3 | 48;
+        } else if ((changed & 48) == 0) {
+            onClickChanged = changed3 | (composer2.n(onClick) ? 32 : 16);
+        } else {
+            onClickChanged = changed3;
+        }
+
+        if ((onClickChanged & 19) == 18 && composer2.w()) {
+            composer2.C();
+        } else {
+            if ((default$mask0 & 2) != 0) {
+                composer2.X(403210395);
+                Object value = composer2.h();
+                if (value == m_2.a.a()) {
+                    value = (od.a_2) () -> {
+                        // do nothing
+                        return a0_2.a;
+                    };
+                    composer2.N(value);
+                }
+                effectiveOnClick = (od.a_2) value;
+                composer2.M();
+            }
+
+            if (w_2.L()) {
+                w_2.U(951232004, onClickChanged, -1, "com.example.landador.ui.levels.TableItem (LevelsScreen.kt:121)");
+            }
+
+            e_2 modifier = e_2.a_5;
+            composer2.X(403211462);
+            // A value of 32 in bits 112 means onClick was reported changed, which forces the
+            // wrapping click lambda to be rebuilt.
+            boolean isClickable = (onClickChanged & 112) == 32;
+            Object rememberedClickLambda = composer2.h();
+            if (isClickable || rememberedClickLambda == m_2.a.a()) {
+                final od.a_2 clickTarget = effectiveOnClick;
+                rememberedClickLambda = (od.a_2) () -> {
+                    clickTarget.invoke();
+                    return a0_2.a;
+                };
+                composer2.N(rememberedClickLambda);
+            }
+            composer2.M();
+            od.a_2 clickCallback = (od.a_2) rememberedClickLambda;
+
+            modifier = androidx.compose.foundation.e_2.j(modifier, false, null, null, null, clickCallback, 15, null);
+            modifier = v_2.q(modifier, h_2.f(16), h_2.f(16), h_2.f(8), h_2.f(16));
+
+            a0.c_2.e_2 verticalArrangement = a0.c_2.a.e();
+
+            z_2 columnMeasurePolicy = g1_2.b(verticalArrangement, d1.e_2.a.l(), composer2, 0);
+
+            int columnHash = Long.hashCode(q0.h_2.b(composer2, 0));
+            i0_2 columnScope = composer2.J();
+
+            e_2 columnModifier = androidx.compose.ui.c_2.f(composer2, modifier);
+            g_2.a_2 columnFactory = g_2.H8;
+            od.a_2 columnConstructor = columnFactory.a();
+
+            // Node creation needs an applier; without one the helper call fails.
+            if (composer2.x() == null) {
+                q0.h_2.c();
+            }
+            composer2.v();
+            if (composer2.p()) {
+                composer2.i(columnConstructor);
+            } else {
+                composer2.L();
+            }
+
+            m_2 columnComposer = j5_2.a(composer2);
+            j5_2.b(columnComposer, columnMeasurePolicy, columnFactory.e());
+            j5_2.b(columnComposer, columnScope, columnFactory.g());
+
+            od.p_2 hash = columnFactory.b();
+            // The composite hash is stored again only on first insert or when it differs from the
+            // stored value.
+            if (columnComposer.p() || !p_2.a(columnComposer.h(), columnHash)) {
+                columnComposer.N(columnHash);
+                columnComposer.O(columnHash, hash);
+            }
+
+            j5_2.b(columnComposer, columnModifier, columnFactory.f());
+
+            int icon = R.drawable.ic_level;
+            e_2 iconModifier = k1_2.a.b(
+                    androidx.compose.foundation.layout.a0_2.q(e_2.a_5, h_2.f(32)),
+                    d1.e_2.a.i()
+            );
+
+            // An empty content description leaves the icon unlabelled for accessibility.
+            v.n0_2.c(
+                    h2.c_2.c(icon, composer2, 0),
+                    "",
+                    iconModifier,
+                    null,
+                    null,
+                    0.0f,
+                    d_2.a_2.b(d_2.b, statusColor(item, composer2, onClickChanged & 14), 0, 2, null),
+                    composer2,
+                    48,
+                    56
+            );
+
+            e_2 centerModifier = v_2.r(
+                    j1_2.c(k1_2.a, e_2.a_5, 1.0f, false, 2, null),
+                    h_2.f(16),
+                    0.0f,
+                    0.0f,
+                    0.0f,
+                    14,
+                    null
+            );
+
+            d1.e_2.b_2 centerHorizontalAlignment = d1.e_2.a.k();
+
+            z_2 centerColumnMeasurePolicy = a0.f_2.a(a0.c_2.a.f(), centerHorizontalAlignment, composer2, 0);
+
+            int centerColumnHash = Long.hashCode(q0.h_2.b(composer2, 0));
+            i0_2 centerColumnScope = composer2.J();
+
+            e_2 centerColumnModifier = androidx.compose.ui.c_2.f(composer2, centerModifier);
+            od.a_2 centerColumnConstructor = columnFactory.a();
+
+            if (composer2.x() == null) {
+                q0.h_2.c();
+            }
+            composer2.v();
+            if (composer2.p()) {
+                composer2.i(centerColumnConstructor);
+            } else {
+                composer2.L();
+            }
+
+            m_2 centerColumnComposer = j5_2.a(composer2);
+            j5_2.b(centerColumnComposer, centerColumnMeasurePolicy, columnFactory.e());
+            j5_2.b(centerColumnComposer, centerColumnScope, columnFactory.g());
+
+            od.p_2 centerColumnHashObj = columnFactory.b();
+            if (centerColumnComposer.p() || !p_2.a(centerColumnComposer.h(), centerColumnHash)) {
+                centerColumnComposer.N(centerColumnHash);
+                centerColumnComposer.O(centerColumnHash, centerColumnHashObj);
+            }
+
+            j5_2.b(centerColumnComposer, centerColumnModifier, columnFactory.f());
+
+            a0.j_2 centerColumnScope2 = a0.j_2.a;
+
+            // Locale.ROOT keeps the upper-casing the same on every device locale.
+            String titleText = item.getTitle().toUpperCase(Locale.ROOT);
+            p_2.e(titleText, "toUpperCase(...)");
+
+            r_2 bold = r_2.b.a();
+            e1_2.b(titleText, null, 0L, x2.w_2.f(14), null, bold, null, 0L, null,
+                    null, x2.w_2.f(18), 0, false, 0, 0, null, null,
+                    composer2, 199680, 6, 130006);
+
+            e1_2.b(item.getSubtitle(), null, 0L, x2.w_2.f(14), null, null, null, 0L, null,
+                    null, x2.w_2.f(18), 0, false, 0, 0, null, null,
+                    composer2, 3072, 6, 130038);
+
+            e1_2.b(item.getDescription(), null, 0L, x2.w_2.f(14), null, null, null, 0L, null,
+                    null, x2.w_2.f(18), 0, false, 0, 0, null, null,
+                    composer2, 3072, 6, 130038);
+
+            // Closes the centre column opened above; each U() must match one node start.
+            composer2.U();
+
+            d1.e_2.b_2 endAlignment = d1.e_2.a.j();
+
+            z_2 rowMeasurePolicy = a0.f_2.a(a0.c_2.a.f(), endAlignment, composer2, 48);
+
+            int rowHash = Long.hashCode(q0.h_2.b(composer2, 0));
+            i0_2 rowScope = composer2.J();
+
+            e_2 rowModifier = androidx.compose.ui.c_2.f(composer2, e_2.a_5);
+            od.a_2 rowConstructor = g_2.H8.a();
+
+            if (composer2.x() == null) {
+                q0.h_2.c();
+            }
+            composer2.v();
+            if (composer2.p()) {
+                composer2.i(rowConstructor);
+            } else {
+                composer2.L();
+            }
+
+            m_2 rowComposer = j5_2.a(composer2);
+            j5_2.b(rowComposer, rowMeasurePolicy, g_2.H8.e());
+            j5_2.b(rowComposer, rowScope, g_2.H8.g());
+
+            od.p_2 setRowHash = g_2.H8.b();
+            if (rowComposer.p() || !p_2.a(rowComposer.h(), rowHash)) {
+                rowComposer.N(rowHash);
+                rowComposer.O(rowHash, setRowHash);
+            }
+
+            j5_2.b(rowComposer, rowModifier, g_2.H8.f());
+
+            long scoreTextColor;
+            LevelsViewModel.Status status = item.getStatus();
+
+            // Started and finished rows show their labels in the theme colour; rows not yet
+            // started use the muted colour.
+            if (status == LevelsViewModel.Status.IN_PROGRESS || status == LevelsViewModel.Status.COMPLETE) {
+                composer2.X(-2066273858);
+                b0_2 tokens = b0_2.a;
+                scoreTextColor = tokens.a(composer2, b0_2.b).w();
+            } else {
+                composer2.X(-2066273051);
+                b0_2 tokens = b0_2.a;
+                scoreTextColor = ColorsKt.getMutedColor(tokens.a(composer2, b0_2.b), composer2, 0);
+            }
+            composer2.M();
+
+            String statusLabel = statusText(status, composer2, 0).toUpperCase(Locale.ROOT);
+            p_2.e(statusLabel, "toUpperCase(...)");
+
+            r_2 boldStatus = r_2.b.a();
+            e1_2.b(statusLabel, v_2.r(e_2.a_5, 0.0f, h_2.f(2), h_2.f(2), 0.0f, 9, null),
+                    scoreTextColor, x2.w_2.f(12), null, boldStatus, null, 0L, null,
+                    null, x2.w_2.f(14), 0, false, 0, 0, null, null,
+                    composer2, 199728, 6, 130000);
+
+            String scoreLabel = item.getProgress().toUpperCase(Locale.ROOT);
+            p_2.e(scoreLabel, "toUpperCase(...)");
+
+            e1_2.b(scoreLabel, null, scoreTextColor, x2.w_2.f(12), null,
+                    r_2.b.a(), null, 0L, null, null, x2.w_2.f(16), 0,
+                    false, 0, 0, null, null, composer2, 199680, 6, 130002);
+
+            // Closes the end-aligned label column.
+            composer2.U();
+
+            IconsKt.TintedIcon(
+                    R.drawable.ic_arrow,
+                    null,
+                    ColorsKt.getInactiveColor(b0_2.a.a(composer2, b0_2.b), composer2, 0),
+                    h_2.f(18),
+                    h_2.f(4),
+                    0.0f,
+                    null,
+                    composer2,
+                    27648,
+                    98
+            );
+
+            // Closes the outer row node.
+            composer2.U();
+
+            if (w_2.L()) {
+                w_2.T();
+            }
+        }
+
+        z3_2 endRestartGroup = composer2.z();
+        if (endRestartGroup != null) {
+            z3_2 block = endRestartGroup;
+            final od.a_2 recomposeOnClick = effectiveOnClick;
+            block.a((composer3, forceRecomposition) -> {
+                return recomposeTableItem(item, recomposeOnClick, changed, default$mask0, (m_2) composer3, ((Number) forceRecomposition).intValue());
+            });
+        }
+    }
+
+    private static final a0_2 recomposeTableItem(
+            LevelsViewModel.Item item,
+            od.a_2 onClick,
+            int changed,
+            int default$mask0,
+            m_2 composer,
+            int changedForEffect
+    ) {
+        showTableItem(item, onClick, composer, e3_2.a(changed | 1), default$mask0);
+        return a0_2.a;
+    }
+
+    /**
+     * Lets the lazy-list row class call the private row composable.
+     */
+    public static final void access$showTableItem(LevelsViewModel.Item item, od.a_2 onClick, m_2 composer3, int changed, int default$mask0) {
+        showTableItem(item, onClick, composer3, changed, default$mask0);
+    }
+
+    /**
+     * Finished rows use the theme colour, rows in progress or available use the active colour, and
+     * the rest use the inactive colour.
+     */
+    private static final long statusColor(LevelsViewModel.Item item, m_2 composer, int changed) {
+        composer.X(-1003051829);
+        if (w_2.L()) {
+            w_2.U(-1003051829, changed, -1, "com.example.landador.ui.levels.color (LevelsScreen.kt:156)");
+        }
+        LevelsViewModel.Item item2 = item;
+        LevelsViewModel.Status status = item2.getStatus();
+        long color;
+        int isComplete = status == LevelsViewModel.Status.COMPLETE ? 1 : 0;
+        if (isComplete != 0) {
+            composer.X(-129004222);
+            b0_2 tokens$iv = b0_2.a;
+            int changed$iv = b0_2.b;
+            color = tokens$iv.a(composer, changed$iv).w();
+            composer.M();
+        } else {
+            int i$iv3 = 0;
+            // A row counts as active when it is in progress or marked available.
+            int isActive = (status != LevelsViewModel.Status.IN_PROGRESS && !item2.isAvailable()) ? 0 : 1;
+            if (isActive != 0) {
+                composer.X(-129001944);
+                b0_2 tokens$iv2 = b0_2.a;
+                int changed$iv2 = b0_2.b;
+                color = ColorsKt.getActiveColor(tokens$iv2.a(composer, changed$iv2), composer, i$iv3);
+                composer.M();
+            } else {
+                composer.X(-129000601);
+                b0_2 tokens$iv3 = b0_2.a;
+                int changed$iv3 = b0_2.b;
+                color = ColorsKt.getInactiveColor(tokens$iv3.a(composer, changed$iv3), composer, i$iv3);
+                composer.M();
+            }
+        }
+        long result = color;
+        if (w_2.L()) {
+            w_2.T();
+        }
+        composer.M();
+        return result;
+    }
+
+    private static final String statusText(LevelsViewModel.Status status, m_2 composer, int changed) {
+        composer.X(1442383773);
+        if (w_2.L()) {
+            w_2.U(1442383773, changed, -1, "com.example.landador.ui.levels.status (LevelsScreen.kt:166)");
+        }
+        String text;
+        switch (status) {
+            case NOT_STARTED:
+                composer.X(-2057741046);
+                text = f_2.c(R.string.status_not_started, composer, 0);
+                composer.M();
+                break;
+            case IN_PROGRESS:
+                composer.X(-2057738742);
+                text = f_2.c(R.string.status_in_progress, composer, 0);
+                composer.M();
+                break;
+            case COMPLETE:
+                composer.X(-2057736536);
+                text = f_2.c(R.string.status_complete, composer, 0);
+                composer.M();
+                break;
+            default:
+                composer.X(-2057742110);
+                composer.M();
+                // Any status not listed above throws, so adding a status needs a new case here.
+                throw new bd.n_2();
+        }
+        String text2 = text;
+        if (w_2.L()) {
+            w_2.T();
+        }
+        composer.M();
+        return text2;
+    }
+}

@@ -1,0 +1,221 @@
+package statistics;
+
+import a0.c_2;
+import a0.f_2;
+import a0.j_2;
+
+import a2.z_2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.v_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.navigation.StringResourceIds;
+
+import bd.a0_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+
+import landador.ui.theme.ColorsKt;
+
+import n0.e1_2;
+
+import p2.r_2;
+
+import pd.p_2;
+
+import q0.e3_2;
+import q0.h_2;
+import q0.i0_2;
+import q0.j5_2;
+import q0.m_2;
+import q0.w_2;
+import q0.z3_2;
+
+import statistics.chart2.ChartKt;
+import statistics.chart2.LegendEntry;
+import statistics.chart2.LineData2;
+import statistics.chart2.SeriesStyle;
+import statistics.chart2.XAxisData;
+import statistics.chart2.YAxisData;
+
+import levels.ProgramCatalog;
+
+import util.VibrationHelper;
+
+import w2.i_2;
+
+public abstract class LandadorLevelsChartKt {
+    /**
+     * Draws a titled column holding a line chart: the grey line is each level's full duration and
+     * the filled series is the user's time per level. The x-axis uses 0-based level indexes, and
+     * the list is read by the same 0-based index.
+     */
+    public static final void LandadorLevelsChart(final List landadorTimeByLevel, m_2 parentComposer, final int changed) {
+        p_2.f(landadorTimeByLevel, "landadorTimeByLevel");
+        m_2 composer = parentComposer.t(-1452672736);
+        int dirty = (changed & 6) == 0 ? changed | (composer.n(landadorTimeByLevel) ? 4 : 2) : changed;
+        if ((dirty & 3) != 2 || !composer.w()) {
+            if (w_2.L()) {
+                w_2.U(-1452672736, dirty, -1, "com.selvator.landador.ui.statistics.LandadorLevelsChart (LandadorLevelsChart.kt:33)");
+            }
+            Context context = (Context) composer.G(AndroidCompositionLocals_androidKt.g());
+            int dataSetsChanged = dirty & 14;
+            List<? extends LineData2> dataSets = createDataSets(landadorTimeByLevel, composer, dataSetsChanged);
+            // Index 0 is the level-duration series and index 1 is the user series, matching the
+            // order createDataSets adds them. Both maxima are computed so the y-axis covers
+            // whichever series is taller.
+            Collection levelValues = ((LineData2) dataSets.get(0)).getPoints().values();
+            p_2.e(levelValues, "<get-values>(...)");
+            Float levelMax = cd.s_2.k0((Iterable) levelValues);
+            // An empty series has no max, so it falls back to 0.
+            float levelMaxValue = levelMax != null ? levelMax.floatValue() : 0.0f;
+            Collection userValues = ((LineData2) dataSets.get(1)).getPoints().values();
+            p_2.e(userValues, "<get-values>(...)");
+            Float userMax = cd.s_2.k0((Iterable) userValues);
+            // User times are capped at their level's duration, so in practice this equals the
+            // level max. Taking both still keeps the axis correct if that cap ever changes.
+            float maxTime = Math.max(levelMaxValue, userMax != null ? userMax.floatValue() : 0.0f);
+            Modifier.a_2 modifierCompanion = Modifier.a_5;
+            z_2 measurePolicy = f_2.a(c_2.a.f(), d1.e_2.a.k(), composer, 0);
+            int compositeKeyHash = Long.hashCode(h_2.b(composer, 0));
+            i0_2 localMap = composer.J();
+            Modifier materializedModifier = androidx.compose.ui.c_2.f(composer, modifierCompanion);
+            c2.g_2.a_2 nodeCompanion = c2.g_2.H8;
+            od.a_2 nodeConstructor = nodeCompanion.a();
+            if (composer.x() == null) {
+                h_2.c();
+            }
+            composer.v();
+            if (composer.p()) {
+                composer.i(nodeConstructor);
+            } else {
+                composer.L();
+            }
+            m_2 updater = j5_2.a(composer);
+            j5_2.b(updater, measurePolicy, nodeCompanion.e());
+            j5_2.b(updater, localMap, nodeCompanion.g());
+            od.p_2 setCompositeKeyHash = nodeCompanion.b();
+            if (updater.p() || !p_2.a(updater.h(), compositeKeyHash)) {
+                updater.N(compositeKeyHash);
+                updater.O(compositeKeyHash, setCompositeKeyHash);
+            }
+            j5_2.b(updater, materializedModifier, nodeCompanion.f());
+            j_2 columnScope = j_2.a;
+            String title = h2.f_2.c(StringResourceIds.levelsChartTitle, composer, 0).toUpperCase(Locale.ROOT);
+            p_2.e(title, "toUpperCase(...)");
+            e1_2.b(title, v_2.r(androidx.compose.foundation.layout.a0_2.h(modifierCompanion, 0.0f, 1, null), 0.0f, 0.0f, 0.0f, x2.h_2.f(4), 7, null), 0L, x2.w_2.f(16), null, r_2.b.b(), null, 0L, null, i_2.h(i_2.b.a()), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130516);
+            Modifier chartModifier = androidx.compose.foundation.layout.a0_2.i(modifierCompanion, x2.h_2.f(400));
+            String levelAxisTitle = h2.f_2.c(StringResourceIds.levelAxisTitle, composer, 0).toUpperCase(Locale.ROOT);
+            p_2.e(levelAxisTitle, "toUpperCase(...)");
+            composer.X(1907146203);
+            Object levelFormatter = composer.h();
+            if (levelFormatter == m_2.a.a()) {
+                // The formatter is built once and remembered across recompositions because it
+                // captures nothing.
+                levelFormatter = (od.l_2) level -> formatLevelLabel((Integer) level);
+                composer.N(levelFormatter);
+            }
+            composer.M();
+            // Points are keyed 0..levelCount-1, so labels add one. For example, index 0 shows "1".
+            final XAxisData xAxisData = new XAxisData(20, 0.5f, levelAxisTitle, 0.0f, (od.l_2) levelFormatter, 8, null);
+            String timeAxisTitle = h2.f_2.c(StringResourceIds.timeAxisTitle, composer, 0).toUpperCase(Locale.ROOT);
+            p_2.e(timeAxisTitle, "toUpperCase(...)");
+            composer.X(1907153641);
+            boolean contextChanged = composer.n(context);
+            Object timeFormatter = composer.h();
+            // The formatter captures the context, so it is rebuilt whenever the context changes.
+            if (contextChanged || timeFormatter == m_2.a.a()) {
+                timeFormatter = (od.l_2) seconds -> formatMinutes(context, (Float) seconds);
+                composer.N(timeFormatter);
+            }
+            composer.M();
+            // The data sets are rebuilt here rather than reusing the earlier list. The y-axis runs
+            // from 0 to maxTime, and the 900-second value lines up with whole 15-minute steps.
+            ChartKt.drawChart(chartModifier, createDataSets(landadorTimeByLevel, composer, dataSetsChanged), xAxisData, new YAxisData(0.0f, maxTime, 900.0f, timeAxisTitle, (od.l_2) timeFormatter, 1, null), cd.s_2.m(new LegendEntry[]{new LegendEntry(h2.f_2.c(StringResourceIds.achievedLegend, composer, 0), ColorsKt.getChartPrimary(n0.b0_2.a.a(composer, n0.b0_2.b), composer, 0), null), new LegendEntry(h2.f_2.c(StringResourceIds.maximumLegend, composer, 0), ColorsKt.getChartGrey(n0.b0_2.a.a(composer, n0.b0_2.b), composer, 0), null)}), 0L, composer, 6, 32);
+            composer.U();
+            if (w_2.L()) {
+                w_2.T();
+            }
+        } else {
+            composer.C();
+        }
+        z3_2 restartScope = composer.z();
+        if (restartScope != null) {
+            // On recomposition this re-enters with the original arguments. The low bit is forced
+            // on so the call is treated as a forced restart.
+            restartScope.a((restartComposer, force) -> renderLevelsChart(landadorTimeByLevel, changed, (m_2) restartComposer, (Integer) force));
+        }
+    }
+
+    /**
+     * Converts a 0-based chart index into a 1-based level number for display.
+     */
+    private static final String formatLevelLabel(int level) {
+        return String.valueOf(level + 1);
+    }
+
+    /**
+     * Truncates seconds to whole minutes. For example, 150 seconds becomes 2 minutes before
+     * formatting.
+     */
+    private static final String formatMinutes(Context context, float seconds) {
+        return VibrationHelper.INSTANCE.formatDuration(context, (int) (seconds / 60));
+    }
+
+    private static final a0_2 renderLevelsChart(List landadorTimeByLevel, int changed, m_2 composer, int force) {
+        LandadorLevelsChart(landadorTimeByLevel, composer, e3_2.a(changed | 1));
+        return a0_2.a;
+    }
+
+    /**
+     * Builds exactly two series in a fixed order (level durations, then user times). Callers rely
+     * on this order.
+     */
+    private static final List<LineData2> createDataSets(List list, m_2 composer, int changed) {
+        composer.X(1771754250);
+        if (w_2.L()) {
+            w_2.U(1771754250, changed, -1, "com.selvator.landador.ui.statistics.createDataSets (LandadorLevelsChart.kt:70)");
+        }
+        ArrayList dataSets = new ArrayList();
+        LinkedHashMap levelTimes = new LinkedHashMap();
+        LinkedHashMap userTimes = new LinkedHashMap();
+        int levelCount = ProgramCatalog.INSTANCE.getLevelCount();
+        float longestLevel = 0.0f;
+        // Each level's full duration, and the user's time capped at that duration
+        for (int level = 1; level < levelCount + 1; level++) {
+            float levelDuration = ProgramCatalog.INSTANCE.getLevel(level).getDuration();
+            // A list shorter than levelCount is allowed. Missing levels read as null and count as
+            // 0 seconds.
+            Integer time = (Integer) cd.s_2.Z(list, level - 1);
+            float userTime = time != null ? time.intValue() : 0.0f;
+            // Caps the user's time so the filled area never rises above the level's line. For
+            // example, 700 seconds on a 600-second level is plotted as 600.
+            if (userTime > levelDuration) {
+                userTime = levelDuration;
+            }
+            // LinkedHashMap keeps the points in insertion order, which is ascending level order.
+            levelTimes.put(Integer.valueOf(level - 1), Float.valueOf(levelDuration));
+            userTimes.put(Integer.valueOf(level - 1), Float.valueOf(userTime));
+            if (levelDuration > longestLevel) {
+                longestLevel = levelDuration;
+            }
+        }
+        int lineColorFlags = n0.b0_2.b;
+        int fillColorFlags = n0.b0_2.b;
+        int gradientColorFlags = n0.b0_2.b;
+        dataSets.add(new LineData2(levelTimes, new SeriesStyle.LineStyle(ColorsKt.getChartGrey(n0.b0_2.a.a(composer, lineColorFlags), composer, 0), null)));
+        dataSets.add(new LineData2(userTimes, new SeriesStyle.FillStyle(ColorsKt.getChartPrimary(n0.b0_2.a.a(composer, fillColorFlags), composer, 0), ColorsKt.getChartPrimaryGradient(n0.b0_2.a.a(composer, gradientColorFlags), composer, 0), null)));
+        if (w_2.L()) {
+            w_2.T();
+        }
+        composer.M();
+        return dataSets;
+    }
+}

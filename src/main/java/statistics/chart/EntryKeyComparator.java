@@ -1,0 +1,17 @@
+package statistics.chart;
+
+import ed.a_2;
+
+import java.util.Comparator;
+import java.util.Map;
+
+// Orders map entries by their integer key.
+public final class EntryKeyComparator implements Comparator {
+    /**
+     * Uses the integer comparison, so keys sort ascending. Null keys are not supported.
+     */
+    @Override
+    public final int compare(Object first, Object second) {
+        return a_2.d((Integer) ((Map.Entry) first).getKey(), (Integer) ((Map.Entry) second).getKey());
+    }
+}

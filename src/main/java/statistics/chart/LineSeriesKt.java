@@ -1,0 +1,724 @@
+package statistics.chart;
+
+import a2.z_2;
+
+import ae.a_2;
+
+import androidx.compose.foundation.b_2;
+
+import bd.a0_2;
+
+import cd.s_2;
+
+import app.ui.common.ComposeUtilsKt;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import k1.g1_2;
+import k1.l3_2;
+import k1.m3_2;
+import k1.q1_2;
+import k1.v0_2;
+import k1.y3_2;
+
+import m1.f_2;
+import m1.j_2;
+import m1.k_2;
+
+import model.ChartData;
+import model.ChartFill;
+import model.SeriesStyle;
+
+import n0.b0_2;
+
+import od.l_2;
+
+import pd.p_2;
+
+import q0.a2_2;
+import q0.e3_2;
+import q0.i0_2;
+import q0.j5_2;
+import q0.m_2;
+import q0.s4_2;
+import q0.w_2;
+import q0.z3_2;
+
+import vd.g_2;
+
+import x2.h_2;
+
+/**
+ * Line chart for one dataset, built from Compose composables, with a canvas draw callback and
+ * clickable markers for each point. The chart draws into the canvas size. Each point is also laid
+ * out as a sized box, so its tooltip can anchor to it.
+ */
+public abstract class LineSeriesKt {
+    private static final void setPoints(a2_2 pointsState, ae.c_2 points) {
+        pointsState.setValue(points);
+    }
+
+    /**
+     * Draws the line and its fill, and publishes where each point landed so the composable can
+     * place the markers. Returns the unit value because it is used as a draw lambda.
+     */
+    private static final a0_2 drawLineSeries(int totalSlices, float maxValue, float minValue, LinkedHashMap values,
+            ChartData dataset, a2_2 pointsState, f_2 $this$Canvas) {
+        p_2.f($this$Canvas, "$this$Canvas");
+        l3_2 linePath = v0_2.a();
+        l3_2 fillPath = v0_2.a();
+        // The canvas size packs width into the high 32 bits and height into the low 32 bits as raw
+        // float bits. The same unpacking is used wherever a size or offset is read here.
+        float width = Float.intBitsToFloat((int) ($this$Canvas.a() >> 32));
+        float height = Float.intBitsToFloat((int) ($this$Canvas.a() & 0xffffffffL));
+        // Slices spread evenly across the full width, so slice 0 sits at the left edge and slice
+        // totalSlices-1 at the right. For example, a width of 300 with 4 slices gives stepX = 100.
+        // When totalSlices is 1 the divisor is zero and stepX becomes infinite or NaN.
+        float stepX = width / (totalSlices - 1);
+        float range = maxValue - minValue;
+        // A flat range (max == min) maps every value to the bottom edge instead of dividing by
+        // zero.
+        float scaleY = range == 0.0F ? 0.0F : height / range;
+        List points = new ArrayList<>();
+        Set entrySet = values.entrySet();
+        p_2.e(entrySet, "<get-entries>(...)");
+        List entries;
+        // LinkedHashMap keeps insertion order, not key order. Sorting by slice makes the path run
+        // left to right even if entries were added out of order.
+        List sortedEntries = entries = s_2.r0((Iterable) entrySet, new EntryKeyComparator());
+        int index = 0;
+        for (Object o : entries) {
+            int nextIndex = index + 1;
+            if (index < 0) {
+                s_2.s();
+            }
+            Map.Entry entry = (Map.Entry) o;
+            p_2.c(entry);
+            Object key = entry.getKey();
+            p_2.e(key, "component1(...)");
+            Integer slice = (Integer) key;
+            Object value = entry.getValue();
+            p_2.e(value, "component2(...)");
+            Float amount = (Float) value;
+            // X comes from the slice key rather than the loop index, so missing slices leave gaps
+            // in x and are not packed together.
+            float x = slice.intValue() * stepX;
+            // Y is flipped because canvas y grows downward. Values are clamped into [min, max] so
+            // outliers stay inside the canvas. For example, with min 0, max 10, height 200 and
+            // amount 5, y = 200 - 5*20 = 100.
+            float y = height - g_2.l(amount - minValue, 0.0F, range) * scaleY;
+            points.add(new DataPoint(x, y, slice.intValue()));
+            // The fill path starts on the bottom edge under the first point and then rises to it,
+            // so the filled shape has a vertical left side.
+            if (index == 0) {
+                fillPath.k(x, height);
+                fillPath.t(x, y);
+                linePath.k(x, y);
+            } else {
+                linePath.t(x, y);
+                fillPath.t(x, y);
+            }
+            // Close the fill area down to the bottom edge after the last point
+            if (index == s_2.l(sortedEntries)) {
+                fillPath.t(x, height);
+            }
+            index = nextIndex;
+        }
+        // Publishing the points writes state that the composable reads. The write happens during
+        // the draw phase, so the markers appear one composition after the draw.
+        setPoints(pointsState, a_2.c(points));
+        drawFill($this$Canvas, fillPath, dataset, height);
+        f_2.s1($this$Canvas, linePath, dataset.getLineColor(), 0.0F,
+                new k_2($this$Canvas.T0(h_2.f(3)), 0.0F, 0, 0, null, 30, null), null, 0, 52, null);
+        return a0_2.a;
+    }
+
+    private static final a0_2 recomposeLineSeries(ChartData dataset, int totalSlices, float maxValue, float minValue,
+            int changed, m_2 composer, int force) {
+        lineSeries(dataset, totalSlices, maxValue, minValue, composer, e3_2.a(changed | 1));
+        return a0_2.a;
+    }
+
+    /**
+     * A null fill, or any variant other than Solid or Gradient, draws no fill, leaving only the
+     * line.
+     */
+    private static final void drawFill(f_2 drawScope, l3_2 path, ChartData dataset, float height) {
+        ChartFill fill = dataset.getFill();
+        boolean isSolid = fill instanceof ChartFill.Solid;
+        g1_2 brush = null;
+        if (isSolid) {
+            brush = new y3_2(((ChartFill.Solid) fill).getColor(), null);
+        } else if (fill instanceof ChartFill.Gradient) {
+            g1_2.a_2 brushCompanion = g1_2.b;
+            q1_2[] colors = new q1_2[2];
+            ChartFill.Gradient gradient = (ChartFill.Gradient) fill;
+            colors[0] = q1_2.g(gradient.getStartColor());
+            colors[1] = q1_2.g(gradient.getEndColor());
+            // The gradient runs vertically from y=0 to the canvas height, so the start color is at
+            // the top and the end color at the bottom.
+            brush = g1_2.a_2.c(brushCompanion, s_2.m(colors), 0.0F, height, 0, 10, null);
+        }
+        if (brush != null) {
+            f_2.u1(drawScope, path, brush, 0.0F, j_2.a, null, 0, 52, null);
+        }
+    }
+
+    public static a0_2 onRecomposeDashedVerticalDivider(androidx.compose.ui.e_2 modifier, long color, int changed,
+            int defaults, m_2 composer, int force) {
+        return recomposeDashedVerticalDivider(modifier, color, changed, defaults, composer, force);
+    }
+
+    public static a0_2 onDrawLineSeries(int totalSlices, float maxValue, float minValue, LinkedHashMap values,
+            ChartData dataset, a2_2 pointsState, f_2 drawScope) {
+        return drawLineSeries(totalSlices, maxValue, minValue, values, dataset, pointsState, drawScope);
+    }
+
+    public static a0_2 onRecomposeChartCircleEarly(long offset, long color, SeriesStyle style, boolean selected,
+            od.a_2 onClick, od.a_2 onDismiss, od.p_2 content, int changed, int defaults, m_2 composer, int force) {
+        return recomposeChartCircleEarly(offset, color, style, selected, onClick, onDismiss, content, changed, defaults,
+                composer, force);
+    }
+
+    public static a0_2 onDrawDashedLine(long color, f_2 drawScope) {
+        return drawDashedLine(color, drawScope);
+    }
+
+    public static a0_2 onRecomposeChartCircle(long offset, long color, SeriesStyle style, boolean selected,
+            od.a_2 onClick, od.a_2 onDismiss, od.p_2 content, int changed, int defaults, m_2 composer, int force) {
+        return recomposeChartCircle(offset, color, style, selected, onClick, onDismiss, content, changed, defaults,
+                composer, force);
+    }
+
+    public static a0_2 onRecomposeLineSeries(ChartData dataset, int totalSlices, float maxValue, float minValue,
+            int changed, m_2 composer, int force) {
+        return recomposeLineSeries(dataset, totalSlices, maxValue, minValue, changed, composer, force);
+    }
+
+    private static final void chartCircle(long offset, long color, SeriesStyle style, boolean selected,
+            od.a_2 onClick, od.a_2 onDismiss, od.p_2 content, m_2 parentComposer, int changed, int defaults) {
+        // Each parameter takes a group of bits in the dirty mask: 2 bits at offset 0 for offset,
+        // 0x30 for color, 0x180 for style, and so on. Defaulted parameters are marked as static,
+        // so they are never compared.
+        int dirty = changed;
+        m_2 composer = parentComposer.t(1464593792);
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composer.l(offset) ? 4 : 2) | changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.l(color) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.W(style) ? 256 : 128;
+        }
+        int selectedDefault = defaults & 8;
+        if (selectedDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.d(selected) ? 2048 : 1024;
+        }
+        int onClickDefault = defaults & 0x10;
+        od.a_2 clickAction;
+        if (onClickDefault != 0) {
+            dirty |= 0x6000;
+            clickAction = onClick;
+        } else if ((changed & 0x6000) == 0) {
+            clickAction = onClick;
+            dirty |= composer.n(onClick) ? 16384 : 8192;
+        } else {
+            clickAction = onClick;
+        }
+        int onDismissDefault = defaults & 0x20;
+        od.a_2 dismissAction;
+        if (onDismissDefault != 0) {
+            dirty |= 0x30000;
+            dismissAction = onDismiss;
+        } else {
+            dismissAction = onDismiss;
+            if ((changed & 0x30000) == 0) {
+                dirty |= composer.n(onDismiss) ? 131072 : 65536;
+            }
+        }
+        int contentDefault = defaults & 0x40;
+        od.p_2 contentLambda;
+        if (contentDefault != 0) {
+            dirty |= 0x180000;
+            contentLambda = content;
+        } else {
+            contentLambda = content;
+            if ((changed & 0x180000) == 0) {
+                dirty |= composer.n(content) ? 1048576 : 524288;
+            }
+        }
+        // Recomposition is skipped only when every tracked parameter is known unchanged and the
+        // composer allows skipping.
+        if ((dirty & 0x92493) == 599186 && composer.w()) {
+            composer.C();
+        } else {
+            if (selectedDefault != 0) {
+                selected = false;
+            }
+            if (onClickDefault != 0) {
+                // Default callbacks are remembered once, so the same lambda instance survives
+                // recompositions and does not invalidate children.
+                composer.X(818649228);
+                Object cachedOnClick = composer.h();
+                if (cachedOnClick == m_2.a.a()) {
+                    cachedOnClick = (od.a_2) () -> defaultOnClick();
+                    composer.N(cachedOnClick);
+                }
+                clickAction = (od.a_2) cachedOnClick;
+                composer.M();
+            }
+            if (onDismissDefault != 0) {
+                composer.X(818650476);
+                Object cachedOnDismiss = composer.h();
+                if (cachedOnDismiss == m_2.a.a()) {
+                    cachedOnDismiss = (od.a_2) () -> defaultOnDismiss();
+                    composer.N(cachedOnDismiss);
+                }
+                dismissAction = (od.a_2) cachedOnDismiss;
+                composer.M();
+            }
+            if (contentDefault != 0) {
+                contentLambda = null;
+            }
+            if (w_2.L()) {
+                w_2.U(1464593792, dirty, -1, "com.example.landador.ui.statistics.chart.ChartCircle (LineSeries.kt:152)");
+            }
+            // A null style renders nothing. The restart scope is still registered before
+            // returning, so the circle can reappear once a style arrives.
+            if (style == null) {
+                if (w_2.L()) {
+                    w_2.T();
+                }
+                z3_2 scope = composer.z();
+                if (scope != null) {
+                    boolean selectedValue = selected;
+                    od.a_2 clickValue = clickAction;
+                    od.a_2 dismissValue = dismissAction;
+                    od.p_2 contentValue = contentLambda;
+                    scope.a((nextComposer, force) -> onRecomposeChartCircleEarly(offset, color, style, selectedValue,
+                            clickValue, dismissValue, contentValue, changed, defaults, (m_2) nextComposer,
+                            (Integer) force));
+                    return;
+                }
+                return;
+            }
+            float size = style.getSize();
+            float centerX = Float.intBitsToFloat((int) (offset >> 32));
+            float sizePx = ComposeUtilsKt.toPx(size, composer, 0);
+            float divisor = 2;
+            // Offset is the point center in pixels. Subtracting half the size gives the top-left
+            // corner of the box. For example, center x 100 with a 20 px size gives left 90.
+            int left = (int) (float) Math.rint(centerX - sizePx / divisor);
+            int top = (int) (float) Math.rint(Float.intBitsToFloat((int) (offset & 0xffffffffL))
+                    - ComposeUtilsKt.toPx(size, composer, 0) / divisor);
+            q1_2 styleColor = style.getColor();
+            long borderColor;
+            if (styleColor != null) {
+                borderColor = styleColor.u();
+            } else {
+                borderColor = color;
+            }
+            composer.X(818661247);
+            // Unselected circles are filled with a color from the theme, so only the selected one
+            // is filled with its border color.
+            long fillColor = selected ? borderColor : b0_2.a.a(composer, b0_2.b).B();
+            composer.M();
+            androidx.compose.ui.e_2 circleModifier = v.j_2.g(b_2.d(h1.e_2.a(androidx.compose.foundation.layout.a0_2.m(androidx.compose.foundation.layout.s_2.b(androidx.compose.ui.e_2.a_5,
+                    ComposeUtilsKt.pxToDp(left, composer, 0), ComposeUtilsKt.pxToDp(top, composer, 0)), size),
+                    g0.g_2.e()), fillColor, null, 2, null), style.getBorderWidth(), borderColor, g0.g_2.e());
+            composer.X(818671671);
+            // The click wrapper is rebuilt only when onClick was compared and found different (bit
+            // pattern 0x4000 within 0xe000), or on first composition.
+            int clickChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
+            Object cachedCircleClick = composer.h();
+            if (clickChanged != 0 || cachedCircleClick == m_2.a.a()) {
+                od.a_2 clickValue = clickAction;
+                cachedCircleClick = (od.a_2) () -> invokeClick(clickValue);
+                composer.N(cachedCircleClick);
+            }
+            od.a_2 onCircleClick = (od.a_2) cachedCircleClick;
+            composer.M();
+            androidx.compose.ui.e_2 clickableModifier = ComposeUtilsKt.clickable(circleModifier, onCircleClick);
+            z_2 measurePolicy = androidx.compose.foundation.layout.f_2.i(d1.e_2.a.m(), false);
+            int compositeKeyHash = Long.hashCode(q0.h_2.b(composer, 0));
+            i0_2 localMap = composer.J();
+            androidx.compose.ui.e_2 materialized = androidx.compose.ui.c_2.f(composer, clickableModifier);
+            c2.g_2.a_2 nodeCompanion = c2.g_2.H8;
+            od.a_2 factory = nodeCompanion.a();
+            if (composer.x() == null) {
+                q0.h_2.c();
+            }
+            composer.v();
+            if (composer.p()) {
+                composer.i(factory);
+            } else {
+                composer.L();
+            }
+            m_2 updater = j5_2.a(composer);
+            j5_2.b(updater, measurePolicy, nodeCompanion.e());
+            j5_2.b(updater, localMap, nodeCompanion.g());
+            od.p_2 setKeyHash = nodeCompanion.b();
+            if (updater.p() || !p_2.a(updater.h(), compositeKeyHash)) {
+                updater.N(compositeKeyHash);
+                updater.O(compositeKeyHash, setKeyHash);
+            }
+            j5_2.b(updater, materialized, nodeCompanion.f());
+            androidx.compose.foundation.layout.k_2 boxScope = androidx.compose.foundation.layout.k_2.a;
+            // Content must not be null here. A defaulted content is set to null above, so omitting
+            // it fails at this check.
+            p_2.c(contentLambda);
+            // Shifting the dirty mask right by 9 moves the selected, onDismiss and content bits
+            // into the argument positions the tooltip expects.
+            ChartTooltipKt.chartTooltip(selected, contentLambda, dismissAction, composer, dirty >> 9 & 0x38e, 0);
+            composer.U();
+            if (w_2.L()) {
+                w_2.T();
+            }
+        }
+        z3_2 scope = composer.z();
+        if (scope != null) {
+            boolean selectedValue = selected;
+            od.a_2 clickValue = clickAction;
+            od.a_2 dismissValue = dismissAction;
+            od.p_2 contentValue = contentLambda;
+            scope.a((nextComposer, force) -> onRecomposeChartCircle(offset, color, style, selectedValue, clickValue,
+                    dismissValue, contentValue, changed, defaults, (m_2) nextComposer, (Integer) force));
+        }
+    }
+
+    private static final a0_2 defaultOnClick() {
+        return a0_2.a;
+    }
+
+    private static final a0_2 defaultOnDismiss() {
+        return a0_2.a;
+    }
+
+    private static final a0_2 recomposeChartCircleEarly(long offset, long color, SeriesStyle style, boolean selected,
+            od.a_2 onClick, od.a_2 onDismiss, od.p_2 content, int changed, int defaults, m_2 composer, int force) {
+        chartCircle(offset, color, style, selected, onClick, onDismiss, content, composer, e3_2.a(changed | 1),
+                defaults);
+        return a0_2.a;
+    }
+
+    private static final a0_2 invokeClick(od.a_2 onClick) {
+        onClick.invoke();
+        return a0_2.a;
+    }
+
+    private static final a0_2 recomposeChartCircle(long offset, long color, SeriesStyle style, boolean selected,
+            od.a_2 onClick, od.a_2 onDismiss, od.p_2 content, int changed, int defaults, m_2 composer, int force) {
+        chartCircle(offset, color, style, selected, onClick, onDismiss, content, composer, e3_2.a(changed | 1),
+                defaults);
+        return a0_2.a;
+    }
+
+    public static final void dashedVerticalDivider(androidx.compose.ui.e_2 modifier, long color, m_2 parentComposer,
+            int changed, int defaults) {
+        m_2 composer = parentComposer.t(968760213);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composer.W(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.l(color) ? 32 : 16;
+        }
+        // Skip is allowed only when both modifier and color are known unchanged.
+        if ((dirty & 0x13) == 18 && composer.w()) {
+            composer.C();
+        } else {
+            if (modifierDefault != 0) {
+                modifier = androidx.compose.ui.e_2.a_5;
+            }
+            if (w_2.L()) {
+                w_2.U(968760213, dirty, -1,
+                        "com.example.landador.ui.statistics.chart.DashedVerticalDivider (LineSeries.kt:178)");
+            }
+            composer.X(1368383250);
+            // The draw lambda captures color, so it is rebuilt when color differs from the last
+            // composition.
+            int colorChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object cachedOnDraw = composer.h();
+            if (colorChanged != 0 || cachedOnDraw == m_2.a.a()) {
+                cachedOnDraw = (l_2) drawScope -> onDrawDashedLine(color, (f_2) drawScope);
+                composer.N(cachedOnDraw);
+            }
+            l_2 onDraw = (l_2) cachedOnDraw;
+            composer.M();
+            v.s_2.b(modifier, onDraw, composer, dirty & 0xe);
+            if (w_2.L()) {
+                w_2.T();
+            }
+        }
+        androidx.compose.ui.e_2 finalModifier = modifier;
+        z3_2 scope = composer.z();
+        if (scope != null) {
+            scope.a((nextComposer, force) -> onRecomposeDashedVerticalDivider(finalModifier, color, changed, defaults,
+                    (m_2) nextComposer, (Integer) force));
+        }
+    }
+
+    private static final a0_2 drawDashedLine(long color, f_2 $this$Canvas) {
+        p_2.f($this$Canvas, "$this$Canvas");
+        // Dashes are 8 dp on and 5 dp off, starting with no phase shift.
+        m3_2 dashEffect = m3_2.a.a(new float[]{$this$Canvas.T0(h_2.f(8)), $this$Canvas.T0(h_2.f(5))}, 0.0F);
+        float width = Float.intBitsToFloat((int) ($this$Canvas.a() >> 32));
+        float divisor = 2;
+        long startXBits = Float.floatToRawIntBits(width / divisor);
+        long start = j1.f_2.e(Float.floatToRawIntBits(0.0F) & 0xffffffffL | startXBits << 32);
+        float endX = Float.intBitsToFloat((int) ($this$Canvas.a() >> 32)) / divisor;
+        float height = Float.intBitsToFloat((int) ($this$Canvas.a() & 0xffffffffL));
+        // The line runs down the horizontal center from top to bottom. Its stroke width is the
+        // full canvas width, so a 1 dp wide canvas gives a 1 dp dashed line.
+        f_2.f0($this$Canvas, color, start,
+                j1.f_2.e((long) Float.floatToRawIntBits(endX) << 32
+                | Float.floatToRawIntBits(height) & 0xffffffffL),
+                Float.intBitsToFloat((int) ($this$Canvas.a() >> 32)), 0, dashEffect, 0.0F, null, 0, 464, null);
+        return a0_2.a;
+    }
+
+    private static final a0_2 recomposeDashedVerticalDivider(androidx.compose.ui.e_2 modifier, long color,
+            int changed, int defaults, m_2 composer, int force) {
+        dashedVerticalDivider(modifier, color, composer, e3_2.a(changed | 1), defaults);
+        return a0_2.a;
+    }
+
+    public static final void lineSeries(ChartData dataset, int totalSlices, float maxValue, float minValue,
+            m_2 parentComposer, int changed) {
+        int dirty = changed;
+        p_2.f(dataset, "dataset");
+        m_2 composer = parentComposer.t(-56513797);
+        if ((changed & 6) == 0) {
+            dirty = (composer.n(dataset) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.k(totalSlices) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.j(maxValue) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.j(minValue) ? 2048 : 1024;
+        }
+        // Mask 0x493 checks the low bit of the four parameter groups. Skipping requires all four
+        // to be unchanged.
+        if ((dirty & 0x493) == 1170 && composer.w()) {
+            composer.C();
+        } else {
+            if (w_2.L()) {
+                w_2.U(-56513797, dirty, -1, "com.example.landador.ui.statistics.chart.LineSeries (LineSeries.kt:47)");
+            }
+            androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_5;
+            androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.layout.a0_2.f(modifierCompanion, 0.0F, 1,
+                    null);
+            z_2 measurePolicy = androidx.compose.foundation.layout.f_2.i(d1.e_2.a.o(), false);
+            int compositeKeyHash = Long.hashCode(q0.h_2.b(composer, 0));
+            i0_2 localMap = composer.J();
+            androidx.compose.ui.e_2 materialized = androidx.compose.ui.c_2.f(composer, boxModifier);
+            c2.g_2.a_2 nodeCompanion = c2.g_2.H8;
+            od.a_2 factory = nodeCompanion.a();
+            if (composer.x() == null) {
+                q0.h_2.c();
+            }
+            composer.v();
+            if (composer.p()) {
+                composer.i(factory);
+            } else {
+                composer.L();
+            }
+            m_2 updater = j5_2.a(composer);
+            j5_2.b(updater, measurePolicy, nodeCompanion.e());
+            j5_2.b(updater, localMap, nodeCompanion.g());
+            od.p_2 setKeyHash = nodeCompanion.b();
+            if (updater.p() || !p_2.a(updater.h(), compositeKeyHash)) {
+                updater.N(compositeKeyHash);
+                updater.O(compositeKeyHash, setKeyHash);
+            }
+            j5_2.b(updater, materialized, nodeCompanion.f());
+            androidx.compose.foundation.layout.k_2 boxScope = androidx.compose.foundation.layout.k_2.a;
+            composer.X(-1776083435);
+            Object cachedSelected = composer.h();
+            m_2.a_2 composerCompanion = m_2.a;
+            if (cachedSelected == composerCompanion.a()) {
+                // The selected point index starts as null, meaning no tooltip or divider. It is
+                // remembered across recompositions.
+                cachedSelected = s4_2.i(null, null, 2, null);
+                composer.N(cachedSelected);
+            }
+            a2_2 selectedIndexState = (a2_2) cachedSelected;
+            composer.M();
+            LinkedHashMap values = dataset.getValues();
+            composer.X(-1776080339);
+            Object cachedPoints = composer.h();
+            if (cachedPoints == composerCompanion.a()) {
+                // Points start empty, so the first composition draws no markers until the canvas
+                // has drawn once.
+                cachedPoints = s4_2.i(a_2.a(), null, 2, null);
+                composer.N(cachedPoints);
+            }
+            a2_2 pointsState = (a2_2) cachedPoints;
+            composer.M();
+            androidx.compose.ui.e_2 canvasModifier = androidx.compose.foundation.layout.a0_2.f(modifierCompanion, 0.0F,
+                    1, null);
+            composer.X(-1776075239);
+            // The draw lambda captures the slice count, bounds, values and dataset. Any change
+            // forces a new lambda, so the canvas redraws with the new data.
+            boolean invalid = (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048
+                    | composer.n(values) | composer.n(dataset);
+            Object cachedOnDraw = composer.h();
+            if (invalid || cachedOnDraw == composerCompanion.a()) {
+                a2_2 pointsRef = pointsState;
+                l_2 drawLambda = drawScope -> onDrawLineSeries(totalSlices, maxValue, minValue, values, dataset,
+                        pointsRef, (f_2) drawScope);
+                composer.N(drawLambda);
+                cachedOnDraw = drawLambda;
+            }
+            l_2 onDraw = (l_2) cachedOnDraw;
+            composer.M();
+            v.s_2.b(canvasModifier, onDraw, composer, 6);
+            composer.X(-1776028438);
+            // The size is read once, but each point is fetched fresh from state inside the loop.
+            int size = getPoints(pointsState).size();
+            for (int pointIndex = 0; pointIndex < size; pointIndex++) {
+                DataPoint point = (DataPoint) getPoints(pointsState).get(pointIndex);
+                float pointX = point.getX();
+                float pointY = point.getY();
+                long xBits = Float.floatToRawIntBits(pointX);
+                long offset = j1.f_2.e(Float.floatToRawIntBits(pointY) & 0xffffffffL | xBits << 32);
+                long lineColor = dataset.getLineColor();
+                SeriesStyle style = dataset.getPointStyle();
+                Integer selectedIndex = getSelectedIndex(selectedIndexState);
+                // Selection is matched by position in the sorted point list, not by slice key.
+                boolean isSelected = selectedIndex != null && selectedIndex.intValue() == pointIndex;
+                composer.X(-1776014171);
+                // The click handler is keyed on the loop index, so each marker selects its own
+                // position.
+                boolean indexChanged = composer.k(pointIndex);
+                Object cachedOnClick = composer.h();
+                if (indexChanged || cachedOnClick == m_2.a.a()) {
+                    int clickedIndex = pointIndex;
+                    a2_2 selectionRef = selectedIndexState;
+                    cachedOnClick = (od.a_2) () -> selectIndex(clickedIndex, selectionRef);
+                    composer.N(cachedOnClick);
+                }
+                od.a_2 onClick = (od.a_2) cachedOnClick;
+                composer.M();
+                composer.X(-1776015772);
+                Object cachedOnDismiss = composer.h();
+                if (cachedOnDismiss == m_2.a.a()) {
+                    a2_2 selectionRef = selectedIndexState;
+                    cachedOnDismiss = (od.a_2) () -> clearSelection(selectionRef);
+                    composer.N(cachedOnDismiss);
+                }
+                od.a_2 onDismiss = (od.a_2) cachedOnDismiss;
+                composer.M();
+                // The tooltip content renders the dataset label for the point's slice key. The
+                // label must not be null once a tooltip is shown.
+                chartCircle(offset, lineColor, style, isSelected, onClick, onDismiss, y0.f_2.e(598600982, true, new od.p_2() {
+                    public final void b(m_2 innerComposer, int innerChanged) {
+                        if ((innerChanged & 3) == 2 && innerComposer.w()) {
+                            innerComposer.C();
+                            return;
+                        }
+                        if (w_2.L()) {
+                            w_2.U(598600982, innerChanged, -1,
+                                    "com.example.landador.ui.statistics.chart.LineSeries.<anonymous>.<anonymous> (LineSeries.kt:102)");
+                        }
+                        od.q_2 label = dataset.getLabel();
+                        p_2.c(label);
+                        label.d(point.getIndex(), innerComposer, 0);
+                        if (w_2.L()) {
+                            w_2.T();
+                        }
+                    }
+
+                    @Override
+                    public Object invoke(Object o, Object o1) {
+                        b((m_2) o, ((Number) o1).intValue());
+                        return a0_2.a;
+                    }
+                }, composer, 54), composer, 1769472, 0);
+            }
+            composer.M();
+            composer.X(-1776011980);
+            // The divider appears only when a point is selected and a point style exists, matching
+            // the case where markers are drawn at all.
+            if (getSelectedIndex(selectedIndexState) != null && dataset.getPointStyle() != null) {
+                androidx.compose.ui.e_2 dividerSize = androidx.compose.foundation.layout.a0_2.q(androidx.compose.foundation.layout.a0_2.d(androidx.compose.ui.e_2.a_5,
+                        0.0F, 1, null), h_2.f(1));
+                List points = getPoints(pointsState);
+                Integer selectedIndex = getSelectedIndex(selectedIndexState);
+                p_2.c(selectedIndex);
+                // The divider's x is the selected point's x, converted to dp and moved left by
+                // half of its 1 dp width so it is centered on the point.
+                androidx.compose.ui.e_2 dividerModifier = androidx.compose.foundation.layout.s_2.c(dividerSize,
+                        h_2.f(ComposeUtilsKt.pxToDp((int) (float) Math.rint(((DataPoint) points.get(selectedIndex)).getX()), composer, 0)
+                        - h_2.f((float) 0.5)), 0.0F, 2, null);
+                q1_2 styleColor = dataset.getPointStyle().getColor();
+                q1_2 dividerColor;
+                if (styleColor != null) {
+                    // This is the style color with its alpha replaced by 0.9.
+                    dividerColor = q1_2.g(q1_2.k(styleColor.u(), 0.9F, 0.0F, 0.0F, 0.0F, 14, null));
+                } else {
+                    dividerColor = null;
+                }
+                composer.X(-1776002395);
+                long dividerColorValue = dividerColor == null ? b0_2.a.a(composer, b0_2.b).w() : dividerColor.u();
+                composer.M();
+                dashedVerticalDivider(dividerModifier, dividerColorValue, composer, 0, 0);
+            }
+            composer.M();
+            composer.U();
+            if (w_2.L()) {
+                w_2.T();
+            }
+        }
+        z3_2 scope = composer.z();
+        if (scope != null) {
+            scope.a((nextComposer, force) -> onRecomposeLineSeries(dataset, totalSlices, maxValue, minValue, changed,
+                    (m_2) nextComposer, (Integer) force));
+        }
+    }
+
+    private static final Integer getSelectedIndex(a2_2 selectedIndexState) {
+        return (Integer) selectedIndexState.getValue();
+    }
+
+    private static final a0_2 selectIndex(int index, a2_2 selectedIndexState) {
+        setSelectedIndex(selectedIndexState, index);
+        return a0_2.a;
+    }
+
+    private static final a0_2 clearSelection(a2_2 selectedIndexState) {
+        setSelectedIndex(selectedIndexState, null);
+        return a0_2.a;
+    }
+
+    private static final void setSelectedIndex(a2_2 selectedIndexState, Integer index) {
+        selectedIndexState.setValue(index);
+    }
+
+    private static final ae.c_2 getPoints(a2_2 pointsState) {
+        return (ae.c_2) pointsState.getValue();
+    }
+}

@@ -1,0 +1,282 @@
+package statistics.chart2;
+
+import a0.Arrangement;
+import a0.RowKt;
+import a0.RowScope;
+import a0.RowScopeInstance;
+
+import a2.MeasurePolicy;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+import bd.NoWhenBranchMatchedException;
+import bd.Unit;
+
+import c2.ComposeUiNode;
+
+import cd.CollectionsKt;
+
+import d1.Alignment;
+
+import g0.RoundedCornerShapeKt;
+
+import h1.ClipKt;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import k1.Brush;
+import k1.Color;
+
+import od.Function0;
+import od.Function2;
+
+import pd.Intrinsics;
+
+import q0.ComposablesKt;
+import q0.Composer;
+import q0.ComposerKt;
+import q0.CompositionLocalMap;
+import q0.RecomposeScopeImplKt;
+import q0.ScopeUpdateScope;
+import q0.Updater;
+
+import x2.Dp;
+
+/* compiled from: BarSeries.kt */
+public abstract class BarSeriesKt {
+
+
+    /**
+     * Draws one row with an equally weighted cell for each x index from 0 up to the chosen key.
+     * Each bar's height fraction is its value divided by xSize.
+     */
+    public static final void BarSeries(final BarDataSet dataset, final float xSize, Composer composer, final int i) {
+        int sizeFlag;
+        int dirty;
+        Intrinsics.f(dataset, "dataset");
+        Composer restartComposer = composer.t(366746912);
+        // The low bit pair of i covers dataset (4 or 2). It is only filled in here when the caller
+        // left both bits clear.
+        if ((i & 6) == 0) {
+            dirty = (i | (restartComposer.n(dataset) ? 4 : 2));
+        } else {
+            dirty = i;
+        }
+        // The next pair covers xSize (32 or 16), again only when the caller left it open.
+        if ((i & 48) == 0) {
+            if (restartComposer.j(xSize)) {
+                sizeFlag = 32;
+            } else {
+                sizeFlag = 16;
+            }
+            dirty |= sizeFlag;
+        }
+        int flags = dirty;
+        // Skipping is only considered when both pairs hold their 2 and 16 values and bit 1 is
+        // clear. Otherwise the row is emitted again.
+        if ((flags & 19) == 18 && restartComposer.w()) {
+            restartComposer.C();
+        } else {
+            if (ComposerKt.L()) {
+                ComposerKt.U(366746912, flags, -1, "com.easymobs.pregnancy.ui.tools.landador.statistics.chart.BarSeries (BarSeries.kt:24)");
+            }
+            // Row holding one equally weighted cell per x index
+            Modifier rowModifier = SizeKt.f(Modifier.a_5, 0.0f, 1, null);
+            MeasurePolicy rowPolicy = RowKt.b(Arrangement.a.e(), Alignment.a.l(), restartComposer, 0);
+            int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
+            CompositionLocalMap rowLocals = restartComposer.J();
+            Modifier currentModifier = ComposedModifierKt.f(restartComposer, rowModifier);
+            ComposeUiNode.Companion rowNode = ComposeUiNode.H8;
+            Function0 rowFactory = rowNode.a();
+            if (restartComposer.x() == null) {
+                ComposablesKt.c();
+            }
+            restartComposer.v();
+            if (restartComposer.p()) {
+                restartComposer.i(rowFactory);
+            } else {
+                restartComposer.L();
+            }
+            Composer rowUpdater = Updater.a(restartComposer);
+            Updater.b(rowUpdater, rowPolicy, rowNode.e());
+            Updater.b(rowUpdater, rowLocals, rowNode.g());
+            Function2 rowSetHash = rowNode.b();
+            if (rowUpdater.p() || !Intrinsics.a(rowUpdater.h(), Integer.valueOf(rowKeyHash))) {
+                rowUpdater.N(Integer.valueOf(rowKeyHash));
+                rowUpdater.O(Integer.valueOf(rowKeyHash), rowSetHash);
+            }
+            Updater.b(rowUpdater, currentModifier, rowNode.f());
+            RowScopeInstance rowScope = RowScopeInstance.a;
+            // Keys must be Integer. The picked key is cast to Number, and lookups use
+            // Integer.valueOf, so Long or Float keys would never match.
+            LinkedHashMap data = dataset.getData();
+            Set entries = data.entrySet();
+            Intrinsics.e(entries, "<get-entries>(...)");
+            // The last key decides how many cells are drawn
+            Object lastKey = ((Map.Entry) CollectionsKt.g0((Iterable) entries)).getKey();
+            Intrinsics.e(lastKey, "<get-key>(...)");
+            // The row has nrOfBars + 1 cells. For example, key 6 gives cells 0 to 6, so 7 cells.
+            // Map keys above this index are never drawn.
+            int nrOfBars = ((Number) lastKey).intValue();
+            restartComposer.X(-2021852559);
+            // A negative key draws no cells at all.
+            if (nrOfBars >= 0) {
+                int i2 = 0;
+                while (true) {
+                    // An index that is absent from the map, or mapped to null, still takes a cell
+                    // of equal weight. This keeps every bar at its x position.
+                    Float f = (Float) data.get(Integer.valueOf(i2));
+                    if (f != null) {
+                        restartComposer.X(1747169796);
+                        currentModifier = RowScope.c(rowScope, SizeKt.d(Modifier.a_5, 0.0f, 1, null), 1.0f, false, 2, null);
+                        MeasurePolicy boxPolicy = BoxKt.i(Alignment.a.b(), false);
+                        int boxKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
+                        CompositionLocalMap boxLocals = restartComposer.J();
+                        Modifier boxModifier = ComposedModifierKt.f(restartComposer, currentModifier);
+                        ComposeUiNode.Companion boxNode = ComposeUiNode.H8;
+                        Function0 boxFactory = boxNode.a();
+                        if (restartComposer.x() == null) {
+                            ComposablesKt.c();
+                        }
+                        restartComposer.v();
+                        if (restartComposer.p()) {
+                            restartComposer.i(boxFactory);
+                        } else {
+                            restartComposer.L();
+                        }
+                        Composer boxUpdater = Updater.a(restartComposer);
+                        Updater.b(boxUpdater, boxPolicy, boxNode.e());
+                        Updater.b(boxUpdater, boxLocals, boxNode.g());
+                        Function2 boxSetHash = boxNode.b();
+                        if (boxUpdater.p() || !Intrinsics.a(boxUpdater.h(), Integer.valueOf(boxKeyHash))) {
+                            boxUpdater.N(Integer.valueOf(boxKeyHash));
+                            boxUpdater.O(Integer.valueOf(boxKeyHash), boxSetHash);
+                        }
+                        Updater.b(boxUpdater, boxModifier, boxNode.f());
+                        BoxScopeInstance boxScope = BoxScopeInstance.a;
+                        // Example: value 6f with xSize 12f gives 0.5. Because this is float
+                        // division, xSize 0 gives Infinity or NaN instead of an exception.
+                        ChartBarItem(f.floatValue() / xSize, dataset.getFill(), restartComposer, 0);
+                        restartComposer.U();
+                        restartComposer.M();
+                    } else {
+                        restartComposer.X(1747475735);
+                        // Empty cell where the data has no value
+                        BoxKt.b(RowScope.c(rowScope, Modifier.a_5, 1.0f, false, 2, null), restartComposer, 0);
+                        restartComposer.M();
+                    }
+                    // The check runs after drawing, so index nrOfBars is included. Breaking before
+                    // the increment means Integer.MAX_VALUE does not wrap around.
+                    if (i2 == nrOfBars) {
+                        break;
+                    } else {
+                        i2++;
+                    }
+                }
+            }
+            restartComposer.M();
+            restartComposer.U();
+            if (ComposerKt.L()) {
+                ComposerKt.T();
+            }
+        }
+        ScopeUpdateScope scope = restartComposer.z();
+        if (scope != null) {
+            // Only when a scope is returned does it get a lambda that reruns BarSeries with the
+            // same captured dataset, xSize and flags.
+            scope.a(new Function2() {
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Unit unit;
+                    unit = BarSeriesKt.restartBarSeries(dataset, xSize, i, (Composer) obj, ((Integer) obj2).intValue());
+                    return unit;
+                }
+            });
+        }
+    }
+
+    /**
+     * Reruns BarSeries with bit 1 set in the flags. The changed argument is not used.
+     */
+    private static final Unit restartBarSeries(BarDataSet dataset, float xSize, int i, Composer composer, int changed) {
+        BarSeries(dataset, xSize, composer, RecomposeScopeImplKt.a(i | 1));
+        return Unit.a;
+    }
+
+
+    /**
+     * Draws a single bar with rounded top corners, sized from 0.85f and heightFraction, and
+     * painted with the given fill.
+     */
+    private static final void ChartBarItem(final float heightFraction, final Fill fill, Composer composer, final int i) {
+        int dirty;
+        Composer restartComposer = composer.t(1301588228);
+        if ((i & 6) == 0) {
+            dirty = (restartComposer.j(heightFraction) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 48) == 0) {
+            // The bit pair for fill, 32 or 16, follows the same rule as heightFraction's 4 or 2.
+            dirty |= restartComposer.W(fill) ? 32 : 16;
+        }
+        if ((dirty & 19) == 18 && restartComposer.w()) {
+            restartComposer.C();
+        } else {
+            if (ComposerKt.L()) {
+                ComposerKt.U(1301588228, dirty, -1, "com.easymobs.pregnancy.ui.tools.landador.statistics.chart.ChartBarItem (BarSeries.kt:47)");
+            }
+            // heightFraction is passed on unchanged, so values above 1 or below 0 are not clamped
+            // here.
+            final Modifier sizedModifier = SizeKt.c(SizeKt.g(Modifier.a_5, 0.85f), heightFraction);
+            // Rounded top corners, square bottom corners
+            float topStart = Dp.f((float) 3);
+            float topEnd = Dp.f((float) 3);
+            float bottomEnd = Dp.f(0);
+            float bottomStart = Dp.f(0);
+            Modifier barModifier = ClipKt.a(sizedModifier, RoundedCornerShapeKt.d(topStart, topEnd, bottomEnd, bottomStart));
+            // Only Solid and Gradient are handled. Any other Fill subtype throws
+            // NoWhenBranchMatchedException, so a new subtype needs its own branch here.
+            if (fill instanceof Fill.Solid) {
+                barModifier = BackgroundKt.d(barModifier, ((Fill.Solid) fill).getColor(), null, 2, null);
+            } else {
+                if (!(fill instanceof Fill.Gradient)) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                Brush.Companion brushCompanion = Brush.b;
+                // The gradient runs from the start color to the end color, in that order.
+                List colors = CollectionsKt.m(Color.g(((Fill.Gradient) fill).getStartColor()), Color.g(((Fill.Gradient) fill).getEndColor()));
+                barModifier = BackgroundKt.b(barModifier, Brush.Companion.c(brushCompanion, colors, 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null);
+            }
+            final Modifier modifier = barModifier;
+            BoxKt.b(modifier, restartComposer, 0);
+            if (ComposerKt.L()) {
+                ComposerKt.T();
+            }
+        }
+        ScopeUpdateScope scope = restartComposer.z();
+        if (scope != null) {
+            scope.a(new Function2() {
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Unit unit;
+                    unit = BarSeriesKt.restartChartBarItem(heightFraction, fill, i, (Composer) obj, ((Integer) obj2).intValue());
+                    return unit;
+                }
+            });
+        }
+    }
+
+    private static final Unit restartChartBarItem(float heightFraction, Fill fill, int i, Composer composer, int changed) {
+        ChartBarItem(heightFraction, fill, composer, RecomposeScopeImplKt.a(i | 1));
+        return Unit.a;
+    }
+}

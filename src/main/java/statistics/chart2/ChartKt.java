@@ -1,0 +1,1153 @@
+package statistics.chart2;
+
+import a0.Arrangement;
+import a0.ColumnKt;
+import a0.ColumnScope;
+import a0.ColumnScopeInstance;
+import a0.RowKt;
+import a0.RowScopeInstance;
+import a0.SpacerKt;
+
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.Modifier;
+
+import bd.Unit;
+
+import c2.ComposeUiNode;
+
+import app.ui.common.ComposeUtilsKt;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import m2.TextLayoutResult;
+import m2.TextMeasurer;
+import m2.TextStyle;
+import m2.r2_2;
+import m2.t2_2;
+
+import n0.TextKt;
+import n0.DividerKt;
+
+import statistics.chart.LineSeriesKt;
+
+import od.Function0;
+import od.Function1;
+import od.Function2;
+import od.Function3;
+
+import q0.RecomposeScopeImplKt;
+import q0.CompositionLocalMap;
+import q0.Updater;
+import q0.Composer;
+import q0.ScopeUpdateScope;
+import q0.ComposablesKt;
+import q0.ComposerKt;
+
+import x2.Dp;
+
+import y0.ComposableLambda;
+
+import pd.Intrinsics;
+import cd.CollectionsKt;
+import landador.ui.theme.ColorsKt;
+
+/**
+ * Composable pieces of the statistics chart: a Y axis title, a row of Y labels and the plot area,
+ * then an X axis, an X axis title and a legend. Every drawing method follows the same pattern:
+ * work out which parameters changed, skip the body when nothing changed, and register a restart
+ * lambda that redraws with the same arguments.
+ */
+public abstract class ChartKt {
+    /**
+     * Height of the X axis strip. drawYAxis pads its bottom by the same amount, so the lowest Y
+     * label lines up with the top of the X axis.
+     */
+    private static final float axisBottomPadding;
+    /**
+     * Top inset shared by the Y axis divider and the plot column in drawChartGrid. Keeping one
+     * value keeps the first grid line level with the top Y label.
+     */
+    private static final float axisTopPadding;
+
+    static {
+        axisBottomPadding = Dp.f(16);
+        axisTopPadding = Dp.f(5);
+    }
+
+    /**
+     * Restart entry for drawXAxis. Setting bit 1 in the flags makes the call recompose even if its
+     * parameters look unchanged.
+     */
+    private static final Unit updateXAxis(XAxisData xAxis, int changed, Composer composer, int changed1) {
+        drawXAxis(xAxis, composer, RecomposeScopeImplKt.a(changed | 1));
+        return Unit.a;
+    }
+
+    /**
+     * Draws the optional X axis title centred horizontally in the enclosing column. A null title
+     * draws nothing, but the restart scope is still registered.
+     */
+    private static final void drawXAxisTitle(ColumnScope columnScope, String title, Composer composer, int changed) {
+        Composer restartComposer = composer.t(1135398151);
+        int dirty;
+        // Each parameter has a 3-bit slot in the change flags: 6 masks the first slot and 0x30 the
+        // second. A slot already set by the caller is trusted; otherwise it is filled from an
+        // equality check, using 4 for changed and 2 for unchanged.
+        if ((changed & 6) == 0) {
+            dirty = changed | (restartComposer.W(columnScope) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= restartComposer.W(title) ? 32 : 16;
+        }
+        // 0x13 == 18 means neither parameter changed and the force bit is clear. Only then may the
+        // body be skipped.
+        if ((dirty & 0x13) == 18 && restartComposer.w()) {
+            restartComposer.C();
+        } else {
+            if (ComposerKt.L()) {
+                ComposerKt.U(1135398151, dirty, -1,
+                        "com.easymobs.pregnancy.ui.tools.landador.statistics.chart.XAxisTitle (Chart.kt:206)");
+            }
+            if (title != null) {
+                TextKt.b(title, columnScope.b(Modifier.a_5, d1.Alignment.a.j()), 0L, ComposeUtilsKt.toSp(Dp.f(11), restartComposer, 6), null, null, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null, null, restartComposer, dirty >> 3 & 0xe, 0, 131060);
+            }
+            if (ComposerKt.L()) {
+                ComposerKt.T();
+            }
+        }
+        ScopeUpdateScope updateScope = restartComposer.z();
+        if (updateScope != null) {
+            updateScope.a((composer2, changed2) -> {
+                return updateXAxisTitle(columnScope, title, changed, (Composer) composer2, (Integer) changed2);
+            });
+        }
+    }
+
+    private static final Unit updateXAxisTitle(ColumnScope columnScope, String title, int changed, Composer composer, int changed1) {
+        drawXAxisTitle(columnScope, title, composer, RecomposeScopeImplKt.a(changed | 1));
+        return Unit.a;
+    }
+
+    /**
+     * Y axis column. It holds one label per tick, with equal weighted gaps between labels, and a
+     * vertical divider on the right. The layout must mirror drawGridLines exactly so that labels
+     * sit on the grid lines.
+     */
+    private static final void drawYAxis(YAxisData yAxis, XAxisData xAxis, Composer composer, int changed) {
+        int dirty = changed;
+        Composer restartComposer = composer.t(1654082166);
+        if ((changed & 6) == 0) {
+            dirty = (restartComposer.W(yAxis) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= restartComposer.W(xAxis) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && restartComposer.w()) {
+            restartComposer.C();
+        } else {
+            if (ComposerKt.L()) {
+                ComposerKt.U(1654082166, dirty, -1,
+                        "com.easymobs.pregnancy.ui.tools.landador.statistics.chart.YAxis (Chart.kt:101)");
+            }
+            // A label offset below 0.5 puts the X labels on the slot edges instead of the slot
+            // centres (see drawXAxisLabels). In that case a small extra spacer is added under the
+            // last Y label.
+            int isNarrow = xAxis.getLabelOffset() < 0.5F ? 1 : 0;
+            // Tick labels come from the same computeTicks call as drawGridLines, so both produce
+            // the same number of ticks.
+            List labels = CollectionsKt.q0((Iterable) computeTicks(yAxis));
+            Modifier.Companion companion = Modifier.a_5;
+            // The bottom padding equals the X axis height, so the label column ends where the plot
+            // area ends.
+            Modifier modifier = androidx.compose.foundation.layout.PaddingKt.r(companion, 0.0F, 0.0F, 0.0F, axisBottomPadding, 7, null);
+            Arrangement arrangement = Arrangement.a;
+            Arrangement.Horizontal horizontal = arrangement.e();
+            d1.Alignment.Companion alignment = d1.Alignment.a;
+            a2.MeasurePolicy measurePolicy = RowKt.b(horizontal, alignment.l(), restartComposer, 0);
+            int hashCode = Long.hashCode(ComposablesKt.b(restartComposer, 0));
+            CompositionLocalMap compositionLocalMap = restartComposer.J();
+            Modifier modifier1 = androidx.compose.ui.ComposedModifierKt.f(restartComposer, modifier);
+            ComposeUiNode.Companion companion1 = ComposeUiNode.H8;
+            Function0 factory = companion1.a();
+            if (restartComposer.x() == null) {
+                ComposablesKt.c();
+            }
+            restartComposer.v();
+            if (restartComposer.p()) {
+                restartComposer.i(factory);
+            } else {
+                restartComposer.L();
+            }
+            Composer composer1 = Updater.a(restartComposer);
+            Updater.b(composer1, measurePolicy, companion1.e());
+            Updater.b(composer1, compositionLocalMap, companion1.g());
+            Function2 setCompositeKeyHash = companion1.b();
+            if (composer1.p() || !Intrinsics.a(composer1.h(), hashCode)) {
+                composer1.N(hashCode);
+                composer1.O(hashCode, setCompositeKeyHash);
+            }
+            Updater.b(composer1, modifier1, companion1.f());
+            RowScopeInstance rowScope = RowScopeInstance.a;
+            Modifier modifier2 = androidx.compose.foundation.layout.SizeKt.d(companion, 0.0F, 1, null);
+            d1.Alignment.Horizontal horizontalAlignment = alignment.j();
+            a2.MeasurePolicy measurePolicy1 = ColumnKt.a(arrangement.f(), horizontalAlignment, restartComposer, 48);
+            int hashCode1 = Long.hashCode(ComposablesKt.b(restartComposer, 0));
+            CompositionLocalMap compositionLocalMap1 = restartComposer.J();
+            Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.f(restartComposer, modifier2);
+            Function0 factory1 = companion1.a();
+            if (restartComposer.x() == null) {
+                ComposablesKt.c();
+            }
+            restartComposer.v();
+            if (restartComposer.p()) {
+                restartComposer.i(factory1);
+            } else {
+                restartComposer.L();
+            }
+            Composer composer2 = Updater.a(restartComposer);
+            Updater.b(composer2, measurePolicy1, companion1.e());
+            Updater.b(composer2, compositionLocalMap1, companion1.g());
+            Function2 setCompositeKeyHash1 = companion1.b();
+            if (composer2.p() || !Intrinsics.a(composer2.h(), hashCode1)) {
+                composer2.N(hashCode1);
+                composer2.O(hashCode1, setCompositeKeyHash1);
+            }
+            Updater.b(composer2, modifier3, companion1.f());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            // The fractional remainder spacer goes first, above the labels, as it does in
+            // drawGridLines. Because of it, ticks stay evenly spaced when the range is not a whole
+            // number of steps.
+            drawYAxisRemainder(columnScope, yAxis, restartComposer, dirty << 3 & 0x70 | 6);
+            restartComposer.X(-1035616749);
+            // Every label in this loop is followed by a weight-1 spacer. With the single label
+            // drawn after the loop, n labels leave n-1 equal gaps, matching the n-1 dividers in
+            // drawGridLines.
+            for (String label : (List<String>) CollectionsKt.S(labels, 1)) {
+                drawYLabel(label, restartComposer, 0);
+                SpacerKt.a(ColumnScope.c(columnScope, Modifier.a_5, 1.0F, false, 2, null), restartComposer, 0);
+            }
+            restartComposer.M();
+            // This label gets no trailing spacer, so it sits at the bottom edge of the column.
+            drawYLabel((String) CollectionsKt.h0(labels), restartComposer, 0);
+            restartComposer.X(-1035611326);
+            if (isNarrow != 0) {
+                SpacerKt.a(androidx.compose.foundation.layout.SizeKt.i(Modifier.a_5, Dp.f(4)), restartComposer, 6);
+            }
+            restartComposer.M();
+            restartComposer.U();
+            // Vertical divider between the labels and the plot, pushed down by axisTopPadding to
+            // match the grid column.
+            DividerKt.b(androidx.compose.foundation.layout.PaddingKt.p(Modifier.a_5, 0.0F, axisTopPadding, 1, null), 0.0F, 0L, restartComposer, 6, 6);
+            restartComposer.U();
+            if (ComposerKt.L()) {
+                ComposerKt.T();
+            }
+        }
+        ScopeUpdateScope updateScope = restartComposer.z();
+        if (updateScope != null) {
+            updateScope.a((composer2, changed2) -> {
+                return updateYAxis(yAxis, xAxis, changed, (Composer) composer2, (Integer) changed2);
+            });
+        }
+    }
+
+    /**
+     * Restart entry for drawYAxis; it forces recomposition through bit 1.
+     */
+    private static final Unit updateYAxis(YAxisData yAxis, XAxisData xAxis, int changed, Composer composer, int changed1) {
+        drawYAxis(yAxis, xAxis, composer, RecomposeScopeImplKt.a(changed | 1));
+        return Unit.a;
+    }
+
+    /**
+     * Adds a spacer whose weight is the fractional part of (max - min) / step. Example: min 0, max
+     * 10, step 3 gives 3.333. That is three whole steps and a 0.333 spacer, so the top slot is one
+     * third the height of the others. A whole number of steps adds no spacer.
+     */
+    private static final void drawYAxisRemainder(ColumnScope columnScope, YAxisData yAxis, Composer composer, int changed) {
+        Composer restartComposer = composer.t(-2124981870);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (restartComposer.W(columnScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= restartComposer.W(yAxis) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && restartComposer.w()) {
+            restartComposer.C();
+        } else {
+            if (ComposerKt.L()) {
+                ComposerKt.U(-2124981870, dirty, -1,
+                        "com.easymobs.pregnancy.ui.tools.landador.statistics.chart.YAxisRemainer (Chart.kt:245)");
+            }
+            float f = (yAxis.getMax() - yAxis.getMin()) / yAxis.getStep();
+            float fraction = f - (int) f;
+            // A zero weight is skipped because weighted spacers need a positive weight.
+            if (fraction > 0.0F) {
+                SpacerKt.a(ColumnScope.c(columnScope, Modifier.a_5, fraction, false, 2, null), restartComposer, 0);
+            }
+            if (ComposerKt.L()) {
+                ComposerKt.T();
+            }
+        }
+        ScopeUpdateScope updateScope = restartComposer.z();
+        if (updateScope != null) {
+            updateScope.a((composer2, changed2) -> {
+                return updateYAxisRemainder(columnScope, yAxis, changed, (Composer) composer2, (Integer) changed2);
+            });
+        }
+    }
+
+    private static final Unit updateYAxisRemainder(ColumnScope columnScope, YAxisData yAxis, int changed, Composer composer, int changed1) {
+        drawYAxisRemainder(columnScope, yAxis, composer, RecomposeScopeImplKt.a(changed | 1));
+        return Unit.a;
+    }
+
+    /**
+     * Draws the optional Y axis title above the plot with 16 dp of bottom padding. A null title
+     * draws nothing.
+     */
+    public static final void drawYAxisTitle(String title, Composer composer, int changed) {
+        Composer restartComposer = composer.t(329498040);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (restartComposer.W(title) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 3) == 2 && restartComposer.w()) {
+            restartComposer.C();
+        } else {
+            if (ComposerKt.L()) {
+                ComposerKt.U(329498040, dirty, -1,
+                        "com.easymobs.pregnancy.ui.tools.landador.statistics.chart.YAxisTitle (Chart.kt:217)");
+            }
+            if (title != null) {
+                TextKt.b(title, androidx.compose.foundation.layout.PaddingKt.r(Modifier.a_5, 0.0F, 0.0F, 0.0F, Dp.f(16), 7, null), 0L,
+                        ComposeUtilsKt.toSp(Dp.f(11), restartComposer, 6), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer,
+                        dirty & 0xe | 0x30, 0, 131060);
+            }
+            if (ComposerKt.L()) {
+                ComposerKt.T();
+            }
+        }
+        ScopeUpdateScope updateScope = restartComposer.z();
+        if (updateScope != null) {
+            updateScope.a((composer2, changed2) -> {
+                return updateYAxisTitle(title, changed, (Composer) composer2, (Integer) changed2);
+            });
+        }
+    }
+
+    private static final Unit updateYAxisTitle(String title, int changed, Composer composer, int changed1) {
+        drawYAxisTitle(title, composer, RecomposeScopeImplKt.a(changed | 1));
+        return Unit.a;
+    }
+
+    /**
+     * Single Y tick label. It is sized to its text and has 6 dp of padding on the right to keep it
+     * clear of the axis divider.
+     */
+    private static final void drawYLabel(String label, Composer composer, int changed) {
+        Composer restartComposer = composer.t(493134747);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (restartComposer.W(label) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 3) == 2 && restartComposer.w()) {
+            restartComposer.C();
+        } else {
+            if (ComposerKt.L()) {
+                ComposerKt.U(493134747, dirty, -1,
+                        "com.easymobs.pregnancy.ui.tools.landador.statistics.chart.YLabel (Chart.kt:170)");
+            }
+            TextKt.b(label,
+                    androidx.compose.foundation.layout.SizeKt.u(androidx.compose.foundation.layout.PaddingKt.r(Modifier.a_5, 0.0F,
+                    0.0F, Dp.f(6), 0.0F, 11, null), null, false, 3, null), 0L, ComposeUtilsKt.toSp(Dp.f(10), restartComposer, 6), null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, dirty & 0xe | 0x30, 0, 131060);
+            if (ComposerKt.L()) {
+                ComposerKt.T();
+            }
+        }
+        ScopeUpdateScope updateScope = restartComposer.z();
+        if (updateScope != null) {
+            updateScope.a((composer2, changed2) -> {
+                return updateYLabel(label, changed, (Composer) composer2, (Integer) changed2);
+            });
+        }
+    }
+
+    private static final Unit updateYLabel(String label, int changed, Composer composer, int changed1) {
+        drawYLabel(label, composer, RecomposeScopeImplKt.a(changed | 1));
+        return Unit.a;
+    }
+
+    /**
+     * Public wrapper so callers outside this file can draw one legend entry.
+     */
+    public static final void showLegendItem(LegendEntry entry, Composer composer, int changed) {
+        drawLegendItem(entry, composer, changed);
+    }
+
+    // Collects the tick labels from min to max, allowing 1% overshoot for float rounding.
+    private static final List computeTicks(YAxisData yAxis) {
+        List list = new ArrayList<>();
+        float value = yAxis.getMin();
+        // Tolerance is taken from max rather than from the range.
+        double tolerance = yAxis.getMax() * 0.01;
+        for (; value <= yAxis.getMax() + tolerance; value += yAxis.getStep()) {
+            list.add(yAxis.getLabelProvider().invoke(Float.valueOf(value)));
+        }
+        return list;
+    }
+
+    /**
+     * Public entry point. dataSets, xAxis and yAxis must not be null. Bits in changed1 mark
+     * parameters left at their defaults: 1 is modifier, 0x10 is legendEntries and 0x20 is
+     * gridColor.
+     */
+    public static final void drawChart(Modifier modifier, List dataSets, XAxisData xAxis, YAxisData yAxis, List legendEntries, long gridColor, Composer composer, int changed, int changed1) {
+        int dirty = changed;
+        Intrinsics.f(dataSets, "dataSets");
+        Intrinsics.f(xAxis, "xAxis");
+        Intrinsics.f(yAxis, "yAxis");
+        Composer restartComposer = composer.t(515358550);
+        int modifierMask = changed1 & 1;
+        Modifier resolvedModifier;
+        if (modifierMask != 0) {
+            dirty = changed | 6;
+            resolvedModifier = modifier;
+        } else if ((changed & 6) == 0) {
+            resolvedModifier = modifier;
+            dirty = (restartComposer.W(modifier) ? 4 : 2) | changed;
+        } else {
+            resolvedModifier = modifier;
+        }
+        if ((changed1 & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= restartComposer.n(dataSets) ? 32 : 16;
+        }
+        if ((changed1 & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= restartComposer.W(xAxis) ? 256 : 128;
+        }
+        if ((changed1 & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= restartComposer.W(yAxis) ? 2048 : 1024;
+        }
+        int legendMask = changed1 & 0x10;
+        List resolvedLegend;
+        if (legendMask != 0) {
+            dirty |= 0x6000;
+            resolvedLegend = legendEntries;
+        } else if ((changed & 0x6000) == 0) {
+            resolvedLegend = legendEntries;
+            dirty |= restartComposer.n(legendEntries) ? 16384 : 8192;
+        } else {
+            resolvedLegend = legendEntries;
+        }
+        // A defaulted gridColor is not compared here, because its real value is only resolved
+        // further down from the theme.
+        if ((changed & 0x30000) == 0) {
+            int gridMask;
+            if ((changed1 & 0x20) == 0 && restartComposer.l(gridColor)) {
+                gridMask = 131072;
+            } else {
+                gridMask = 65536;
+            }
+            dirty |= gridMask;
+        }
+        if ((0x12493 & dirty) == 74898 && restartComposer.w()) {
+            restartComposer.C();
+        } else {
+            restartComposer.s();
+            // On a restarted call with defaults already resolved, the stored values are reused.
+            // Only the grid color's change slot is cleared, because its value comes from the
+            // theme.
+            if ((changed & 1) != 0 && !restartComposer.K()) {
+                restartComposer.C();
+                if ((changed1 & 0x20) != 0) {
+                    dirty &= ~0x70000;
+                }
+            } else {
+                // Defaults: an empty modifier, an empty legend, and a grid color derived from the
+                // current material colors.
+                if (modifierMask != 0) {
+                    resolvedModifier = Modifier.a_5;
+                }
+                if (legendMask != 0) {
+                    resolvedLegend = CollectionsKt.k();
+                }
+                if ((changed1 & 0x20) != 0) {
+                    gridColor = ColorsKt.getDividerLight(n0.MaterialTheme.a.a(restartComposer, n0.MaterialTheme.b), restartComposer, 0);
+                    dirty &= ~0x70000;
+                }
+            }
+            restartComposer.V();
+            if (ComposerKt.L()) {
+                ComposerKt.U(515358550, dirty, -1,
+                        "com.easymobs.pregnancy.ui.tools.landador.statistics.chart.Chart (Chart.kt:54)");
+            }
+            // Plot content: a full-size box in which every series is drawn on top of the previous
+            // one, in list order.
+            ComposableLambda chartContent = y0.ComposableLambdaKt.e(-2033036702, true, new Function2() {
+                public final void content(Composer composer3, int changed3) {
+                    if ((changed3 & 3) == 2 && composer3.w()) {
+                        composer3.C();
+                        return;
+                    }
+                    if (ComposerKt.L()) {
+                        ComposerKt.U(-2033036702, changed3, -1,
+                                "com.easymobs.pregnancy.ui.tools.landador.statistics.chart.Chart.<anonymous> (Chart.kt:63)");
+                    }
+                    Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.f(Modifier.a_5, 0.0F, 1, null);
+                    List list = dataSets;
+                    YAxisData yAxisLocal = yAxis;
+                    XAxisData xAxisLocal = xAxis;
+                    a2.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.i(d1.Alignment.a.o(), false);
+                    int hashCode = Long.hashCode(ComposablesKt.b(composer3, 0));
+                    CompositionLocalMap compositionLocalMap = composer3.J();
+                    Modifier modifier4 = androidx.compose.ui.ComposedModifierKt.f(composer3, fillModifier);
+                    ComposeUiNode.Companion companion = ComposeUiNode.H8;
+                    Function0 factory = companion.a();
+                    if (composer3.x() == null) {
+                        ComposablesKt.c();
+                    }
+                    composer3.v();
+                    if (composer3.p()) {
+                        composer3.i(factory);
+                    } else {
+                        composer3.L();
+                    }
+                    Composer composer4 = Updater.a(composer3);
+                    Updater.b(composer4, measurePolicy, companion.e());
+                    Updater.b(composer4, compositionLocalMap, companion.g());
+                    Function2 setCompositeKeyHash = companion.b();
+                    if (composer4.p() || !Intrinsics.a(composer4.h(), hashCode)) {
+                        composer4.N(hashCode);
+                        composer4.O(hashCode, setCompositeKeyHash);
+                    }
+                    Updater.b(composer4, modifier4, companion.f());
+                    BoxScopeInstance boxScope = BoxScopeInstance.a;
+                    composer3.X(185521994);
+                    for (Series series : (List<Series>) list) {
+                        // Action series only need the Y maximum.
+                        if (series instanceof ActionCallback) {
+                            composer3.X(185524893);
+                            ActionSeriesKt.actionSeries((ActionCallback) series, yAxisLocal.getMax(), composer3, 0);
+                            composer3.M();
+                            continue;
+                        }
+                        // Line series are scaled with the X slot count and the Y range.
+                        if (series instanceof LineSeries) {
+                            composer3.X(185527263);
+                            LineSeries lineSeries = (LineSeries) series;
+                            int count = xAxisLocal.getCount();
+                            float max = yAxisLocal.getMax();
+                            float min = yAxisLocal.getMin();
+                            Composer composer5 = composer3;
+                            LineSeriesKt.lineSeries(lineSeries, count, max, min, composer5, 0);
+                            composer5.M();
+                            continue;
+                        }
+                        // Series of any other type draw nothing, but they still open and close a
+                        // group. This keeps the group structure stable when the list's contents
+                        // change.
+                        Composer composer5 = composer3;
+                        composer5.X(1456461063);
+                        composer5.M();
+                        composer3 = composer5;
+                    }
+                    Composer composer5 = composer3;
+                    composer5.M();
+                    composer5.U();
+                    if (ComposerKt.L()) {
+                        ComposerKt.T();
+                    }
+                }
+
+                @Override
+                public Object invoke(Object o, Object o1) {
+                    content((Composer) o, ((Number) o1).intValue());
+                    return Unit.a;
+                }
+            }, restartComposer, 54);
+            // Re-packs this method's change slots into drawChartGrid's parameter order, moving
+            // xAxis, yAxis, legend, modifier and grid color into their new positions. The content
+            // slot is passed as already known (0x30000).
+            int shiftedDirty = dirty >> 6;
+            drawChartGrid(xAxis, yAxis, resolvedLegend, resolvedModifier, gridColor, chartContent, restartComposer,
+                    0x30000 | shiftedDirty & 0xe | shiftedDirty & 0x70 | shiftedDirty & 0x380 | dirty << 9 & 0x1c00 | dirty >> 3 & 0xe000, 0);
+            if (ComposerKt.L()) {
+                ComposerKt.T();
+            }
+        }
+        ScopeUpdateScope updateScope = restartComposer.z();
+        if (updateScope != null) {
+            Modifier finalModifier = resolvedModifier;
+            List finalLegend = resolvedLegend;
+            long finalGridColor = gridColor;
+            updateScope.a((composer2, changed2) -> {
+                return updateChart(finalModifier, dataSets, xAxis, yAxis, finalLegend, finalGridColor, changed, changed1, (Composer) composer2, (Integer) changed2);
+            });
+        }
+    }
+
+    /**
+     * Layout of the chart, top to bottom: Y title, a weighted row (Y axis, then grid with content
+     * and X axis), X title and legend. Defaults in changed1: bit 8 gives an empty modifier and bit
+     * 0x20 gives empty content.
+     */
+    private static final void drawChartGrid(XAxisData xAxis, YAxisData yAxis, List legendEntries, Modifier modifier, long gridColor, Function2 content, Composer composer, int changed, int changed1) {
+        int dirty = changed;
+        Composer restartComposer = composer.t(-1589572785);
+        if ((changed1 & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (restartComposer.W(xAxis) ? 4 : 2) | changed;
+        }
+        if ((changed1 & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= restartComposer.W(yAxis) ? 32 : 16;
+        }
+        if ((changed1 & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= restartComposer.n(legendEntries) ? 256 : 128;
+        }
+        int modifierMask = changed1 & 8;
+        Modifier resolvedModifier;
+        if (modifierMask != 0) {
+            dirty |= 0xc00;
+            resolvedModifier = modifier;
+        } else if ((changed & 0xc00) == 0) {
+            resolvedModifier = modifier;
+            dirty |= restartComposer.W(modifier) ? 2048 : 1024;
+        } else {
+            resolvedModifier = modifier;
+        }
+        if ((changed1 & 0x10) != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= restartComposer.l(gridColor) ? 16384 : 8192;
+        }
+        int contentMask = changed1 & 0x20;
+        Function2 resolvedContent;
+        if (contentMask != 0) {
+            dirty |= 0x30000;
+            resolvedContent = content;
+        } else if ((0x30000 & changed) == 0) {
+            resolvedContent = content;
+            dirty |= restartComposer.n(content) ? 131072 : 65536;
+        } else {
+            resolvedContent = content;
+        }
+        if ((0x12493 & dirty) == 74898 && restartComposer.w()) {
+            restartComposer.C();
+        } else {
+            if (modifierMask != 0) {
+                resolvedModifier = Modifier.a_5;
+            }
+            if (contentMask != 0) {
+                resolvedContent = ChartDefaults.Companion.noContent();
+            }
+            if (ComposerKt.L()) {
+                ComposerKt.U(-1589572785, dirty, -1,
+                        "com.easymobs.pregnancy.ui.tools.landador.statistics.chart.ChartGrid (Chart.kt:82)");
+            }
+            int dirtyShifted9 = dirty >> 9;
+            Arrangement arrangement = Arrangement.a;
+            Arrangement.Vertical arrangement1 = arrangement.f();
+            d1.Alignment.Companion alignment = d1.Alignment.a;
+            a2.MeasurePolicy measurePolicy = ColumnKt.a(arrangement1, alignment.k(), restartComposer, 0);
+            int hashCode = Long.hashCode(ComposablesKt.b(restartComposer, 0));
+            CompositionLocalMap compositionLocalMap = restartComposer.J();
+            Modifier modifier1 = androidx.compose.ui.ComposedModifierKt.f(restartComposer, resolvedModifier);
+            ComposeUiNode.Companion companion = ComposeUiNode.H8;
+            Function0 factory = companion.a();
+            if (restartComposer.x() == null) {
+                ComposablesKt.c();
+            }
+            restartComposer.v();
+            if (restartComposer.p()) {
+                restartComposer.i(factory);
+            } else {
+                restartComposer.L();
+            }
+            Composer composer1 = Updater.a(restartComposer);
+            Updater.b(composer1, measurePolicy, companion.e());
+            Updater.b(composer1, compositionLocalMap, companion.g());
+            Function2 setCompositeKeyHash = companion.b();
+            if (composer1.p() || !Intrinsics.a(composer1.h(), hashCode)) {
+                composer1.N(hashCode);
+                composer1.O(hashCode, setCompositeKeyHash);
+            }
+            Updater.b(composer1, modifier1, companion.f());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            drawYAxisTitle(yAxis.getTitle(), restartComposer, 0);
+            Modifier.Companion companion2 = Modifier.a_5;
+            Modifier weighted = ColumnScope.c(columnScope, companion2, 1.0F, false, 2, null);
+            a2.MeasurePolicy measurePolicy1 = RowKt.b(arrangement.e(), alignment.l(), restartComposer, 0);
+            int hashCode1 = Long.hashCode(ComposablesKt.b(restartComposer, 0));
+            CompositionLocalMap compositionLocalMap1 = restartComposer.J();
+            Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.f(restartComposer, weighted);
+            Function0 factory1 = companion.a();
+            if (restartComposer.x() == null) {
+                ComposablesKt.c();
+            }
+            restartComposer.v();
+            if (restartComposer.p()) {
+                restartComposer.i(factory1);
+            } else {
+                restartComposer.L();
+            }
+            Composer composer2 = Updater.a(restartComposer);
+            Updater.b(composer2, measurePolicy1, companion.e());
+            Updater.b(composer2, compositionLocalMap1, companion.g());
+            Function2 setCompositeKeyHash1 = companion.b();
+            if (composer2.p() || !Intrinsics.a(composer2.h(), hashCode1)) {
+                composer2.N(hashCode1);
+                composer2.O(hashCode1, setCompositeKeyHash1);
+            }
+            Updater.b(composer2, modifier2, companion.f());
+            RowScopeInstance rowScope = RowScopeInstance.a;
+            int dirtyShifted3 = dirty >> 3;
+            int yAxisDirty = dirtyShifted3 & 0xe;
+            // The xAxis and yAxis change slots are swapped into drawYAxis's parameter order.
+            drawYAxis(yAxis, xAxis, restartComposer, dirty << 3 & 0x70 | yAxisDirty);
+            Modifier modifier3 = androidx.compose.foundation.layout.PaddingKt.p(companion2, 0.0F, axisTopPadding, 1, null);
+            a2.MeasurePolicy measurePolicy2 = ColumnKt.a(arrangement.f(), alignment.k(), restartComposer, 0);
+            int hashCode2 = Long.hashCode(ComposablesKt.b(restartComposer, 0));
+            CompositionLocalMap compositionLocalMap2 = restartComposer.J();
+            Modifier modifier4 = androidx.compose.ui.ComposedModifierKt.f(restartComposer, modifier3);
+            Function0 factory2 = companion.a();
+            if (restartComposer.x() == null) {
+                ComposablesKt.c();
+            }
+            restartComposer.v();
+            if (restartComposer.p()) {
+                restartComposer.i(factory2);
+            } else {
+                restartComposer.L();
+            }
+            Composer composer3 = Updater.a(restartComposer);
+            Updater.b(composer3, measurePolicy2, companion.e());
+            Updater.b(composer3, compositionLocalMap2, companion.g());
+            Function2 setCompositeKeyHash2 = companion.b();
+            if (composer3.p() || !Intrinsics.a(composer3.h(), hashCode2)) {
+                composer3.N(hashCode2);
+                composer3.O(hashCode2, setCompositeKeyHash2);
+            }
+            Updater.b(composer3, modifier4, companion.f());
+            Modifier weighted1 = ColumnScope.c(columnScope, companion2, 1.0F, false, 2, null);
+            a2.MeasurePolicy measurePolicy3 = androidx.compose.foundation.layout.BoxKt.i(alignment.o(), false);
+            int hashCode3 = Long.hashCode(ComposablesKt.b(restartComposer, 0));
+            CompositionLocalMap compositionLocalMap3 = restartComposer.J();
+            Modifier modifier5 = androidx.compose.ui.ComposedModifierKt.f(restartComposer, weighted1);
+            Function0 factory3 = companion.a();
+            if (restartComposer.x() == null) {
+                ComposablesKt.c();
+            }
+            restartComposer.v();
+            if (restartComposer.p()) {
+                restartComposer.i(factory3);
+            } else {
+                restartComposer.L();
+            }
+            Composer composer4 = Updater.a(restartComposer);
+            Updater.b(composer4, measurePolicy3, companion.e());
+            Updater.b(composer4, compositionLocalMap3, companion.g());
+            Function2 setCompositeKeyHash3 = companion.b();
+            if (composer4.p() || !Intrinsics.a(composer4.h(), hashCode3)) {
+                composer4.N(hashCode3);
+                composer4.O(hashCode3, setCompositeKeyHash3);
+            }
+            Updater.b(composer4, modifier5, companion.f());
+            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            // Grid lines are drawn before the content, so the series paint over them.
+            drawGridLines(yAxis, gridColor, restartComposer, yAxisDirty | dirtyShifted9 & 0x70);
+            resolvedContent.invoke(restartComposer, dirty >> 15 & 0xe);
+            restartComposer.U();
+            // The X axis is inside the plot column, under the weighted plot box. Its height is
+            // axisBottomPadding, which matches the Y axis bottom padding.
+            drawXAxis(xAxis, restartComposer, dirty & 0xe);
+            restartComposer.U();
+            restartComposer.U();
+            drawXAxisTitle(columnScope, xAxis.getTitle(), restartComposer, 6);
+            drawLegend(columnScope, legendEntries, restartComposer, (dirtyShifted3 & 0x70) | 6);
+            restartComposer.U();
+            if (ComposerKt.L()) {
+                ComposerKt.T();
+            }
+        }
+        ScopeUpdateScope updateScope = restartComposer.z();
+        if (updateScope != null) {
+            Modifier finalModifier = resolvedModifier;
+            Function2 finalContent = resolvedContent;
+            updateScope.a((composer2, changed2) -> {
+                return updateChartGrid(xAxis, yAxis, legendEntries, finalModifier, gridColor, finalContent, changed, changed1, (Composer) composer2, (Integer) changed2);
+            });
+        }
+    }
+
+    private static final Unit updateChartGrid(XAxisData xAxis, YAxisData yAxis, List legendEntries, Modifier modifier, long gridColor, Function2 content, int changed, int changed1, Composer composer, int changed2) {
+        drawChartGrid(xAxis, yAxis, legendEntries, modifier, gridColor, content, composer, RecomposeScopeImplKt.a(changed | 1), changed1);
+        return Unit.a;
+    }
+
+    private static final Unit updateChart(Modifier modifier, List dataSets, XAxisData xAxis, YAxisData yAxis, List legendEntries, long gridColor, int changed, int changed1, Composer composer, int changed2) {
+        drawChart(modifier, dataSets, xAxis, yAxis, legendEntries, gridColor, composer, RecomposeScopeImplKt.a(changed | 1), changed1);
+        return Unit.a;
+    }
+
+    /**
+     * Horizontal grid: a remainder spacer first, then one 0.5 dp divider with weight 1 for every
+     * tick except one. Example: five ticks give four equal bands, and each divider sits at the top
+     * of its band. This must stay in step with the label spacing in drawYAxis.
+     */
+    private static final void drawGridLines(YAxisData yAxis, long gridColor, Composer composer, int changed) {
+        int dirty = changed;
+        Composer restartComposer = composer.t(-2047310337);
+        if ((changed & 6) == 0) {
+            dirty = (restartComposer.W(yAxis) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= restartComposer.l(gridColor) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && restartComposer.w()) {
+            restartComposer.C();
+        } else {
+            if (ComposerKt.L()) {
+                ComposerKt.U(-2047310337, dirty, -1,
+                        "com.easymobs.pregnancy.ui.tools.landador.statistics.chart.GridLines (Chart.kt:155)");
+            }
+            int size = ((Collection) computeTicks(yAxis)).size();
+            Modifier modifier = androidx.compose.foundation.layout.SizeKt.f(Modifier.a_5, 0.0F, 1, null);
+            Arrangement.Vertical arrangement = Arrangement.a.f();
+            d1.Alignment.Horizontal horizontal = d1.Alignment.a.k();
+            int index = 0;
+            a2.MeasurePolicy measurePolicy = ColumnKt.a(arrangement, horizontal, restartComposer, 0);
+            int hashCode = Long.hashCode(ComposablesKt.b(restartComposer, 0));
+            CompositionLocalMap compositionLocalMap = restartComposer.J();
+            Modifier modifier1 = androidx.compose.ui.ComposedModifierKt.f(restartComposer, modifier);
+            ComposeUiNode.Companion companion = ComposeUiNode.H8;
+            Function0 factory = companion.a();
+            if (restartComposer.x() == null) {
+                ComposablesKt.c();
+            }
+            restartComposer.v();
+            if (restartComposer.p()) {
+                restartComposer.i(factory);
+            } else {
+                restartComposer.L();
+            }
+            Composer composer1 = Updater.a(restartComposer);
+            Updater.b(composer1, measurePolicy, companion.e());
+            Updater.b(composer1, compositionLocalMap, companion.g());
+            Function2 setCompositeKeyHash = companion.b();
+            if (composer1.p() || !Intrinsics.a(composer1.h(), hashCode)) {
+                composer1.N(hashCode);
+                composer1.O(hashCode, setCompositeKeyHash);
+            }
+            Updater.b(composer1, modifier1, companion.f());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            int shiftedDirty = dirty << 3;
+            drawYAxisRemainder(columnScope, yAxis, restartComposer, shiftedDirty & 0x70 | 6);
+            restartComposer.X(1849946562);
+            // With zero or one tick, no lines are drawn.
+            int lineCount = size - 1;
+            for (; index < lineCount; index++) {
+                DividerKt.a(ColumnScope.c(columnScope, Modifier.a_5, 1.0F, false, 2, null), Dp.f((float) 0.5), gridColor, restartComposer, shiftedDirty & 0x380 | 0x30, 0);
+            }
+            restartComposer.M();
+            restartComposer.U();
+            if (ComposerKt.L()) {
+                ComposerKt.T();
+            }
+        }
+        ScopeUpdateScope updateScope = restartComposer.z();
+        if (updateScope != null) {
+            updateScope.a((composer2, changed2) -> {
+                return updateGridLines(yAxis, gridColor, changed, (Composer) composer2, (Integer) changed2);
+            });
+        }
+    }
+
+    private static final Unit updateGridLines(YAxisData yAxis, long gridColor, int changed, Composer composer, int changed1) {
+        drawGridLines(yAxis, gridColor, composer, RecomposeScopeImplKt.a(changed | 1));
+        return Unit.a;
+    }
+
+    /**
+     * FlowRow of legend items under the plot, centred horizontally with 4 dp of vertical padding.
+     * An empty list returns early without emitting any layout; its restart scope is registered
+     * before returning.
+     */
+    private static final void drawLegend(ColumnScope columnScope, List legendEntries, Composer composer, int changed) {
+        Composer restartComposer = composer.t(-1469152922);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (restartComposer.W(columnScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= restartComposer.n(legendEntries) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && restartComposer.w()) {
+            restartComposer.C();
+        } else {
+            if (ComposerKt.L()) {
+                ComposerKt.U(-1469152922, dirty, -1,
+                        "com.easymobs.pregnancy.ui.tools.landador.statistics.chart.Legend (Chart.kt:180)");
+            }
+            if (legendEntries.isEmpty()) {
+                if (ComposerKt.L()) {
+                    ComposerKt.T();
+                }
+                ScopeUpdateScope updateScope = restartComposer.z();
+                if (updateScope != null) {
+                    updateScope.a((composer2, changed2) -> {
+                        return updateLegend(columnScope, legendEntries, changed, (Composer) composer2, (Integer) changed2);
+                    });
+                    return;
+                }
+                return;
+            }
+            a0.FlowLayoutKt.g(androidx.compose.foundation.layout.PaddingKt.p(columnScope.b(Modifier.a_5, d1.Alignment.a.j()), 0.0F, Dp.f(4), 1, null),
+                    null, null, null, 0, 0, y0.ComposableLambdaKt.e(1494702411, true, new Function3() {
+                public final void content(a0.FlowRowScope $this$FlowRow, Composer composer3, int changed3) {
+                    Intrinsics.f($this$FlowRow, "$this$FlowRow");
+                    if ((changed3 & 0x11) == 16 && composer3.w()) {
+                        composer3.C();
+                        return;
+                    }
+                    if (ComposerKt.L()) {
+                        ComposerKt.U(1494702411, changed3, -1,
+                                "com.easymobs.pregnancy.ui.tools.landador.statistics.chart.Legend.<anonymous> (Chart.kt:185)");
+                    }
+                    for (LegendEntry entry : (List<LegendEntry>) legendEntries) {
+                        showLegendItem(entry, composer3, 0);
+                    }
+                    if (ComposerKt.L()) {
+                        ComposerKt.T();
+                    }
+                }
+
+                @Override
+                public Object d(Object o, Object o1, Object o2) {
+                    content((a0.FlowRowScope) o, (Composer) o1, ((Number) o2).intValue());
+                    return Unit.a;
+                }
+            }, restartComposer, 54), restartComposer, 1572864, 62);
+            if (ComposerKt.L()) {
+                ComposerKt.T();
+            }
+        }
+        ScopeUpdateScope updateScope = restartComposer.z();
+        if (updateScope != null) {
+            updateScope.a((composer2, changed2) -> {
+                return updateLegendRows(columnScope, legendEntries, changed, (Composer) composer2, (Integer) changed2);
+            });
+        }
+    }
+
+    private static final Unit updateLegend(ColumnScope columnScope, List legendEntries, int changed, Composer composer, int changed1) {
+        drawLegend(columnScope, legendEntries, composer, RecomposeScopeImplKt.a(changed | 1));
+        return Unit.a;
+    }
+
+    private static final Unit updateLegendRows(ColumnScope columnScope, List legendEntries, int changed, Composer composer, int changed1) {
+        drawLegend(columnScope, legendEntries, composer, RecomposeScopeImplKt.a(changed | 1));
+        return Unit.a;
+    }
+
+    /**
+     * One legend entry: a 19 dp rounded colour square with 8 dp of padding on the left, then its
+     * label.
+     */
+    private static final void drawLegendItem(LegendEntry entry, Composer composer, int changed) {
+        int dirty = changed;
+        Composer restartComposer = composer.t(-2120875946);
+        if ((changed & 6) == 0) {
+            dirty = (restartComposer.W(entry) ? 4 : 2) | changed;
+        }
+        if ((dirty & 3) == 2 && restartComposer.w()) {
+            restartComposer.C();
+        } else {
+            if (ComposerKt.L()) {
+                ComposerKt.U(-2120875946, dirty, -1,
+                        "com.easymobs.pregnancy.ui.tools.landador.statistics.chart.LegendItem (Chart.kt:192)");
+            }
+            d1.Alignment.Vertical centerVertically = d1.Alignment.a.i();
+            Modifier.Companion companion = Modifier.a_5;
+            a2.MeasurePolicy measurePolicy = RowKt.b(Arrangement.a.e(), centerVertically, restartComposer, 48);
+            int hashCode = Long.hashCode(ComposablesKt.b(restartComposer, 0));
+            CompositionLocalMap compositionLocalMap = restartComposer.J();
+            Modifier modifier = androidx.compose.ui.ComposedModifierKt.f(restartComposer, companion);
+            ComposeUiNode.Companion companion1 = ComposeUiNode.H8;
+            Function0 factory = companion1.a();
+            if (restartComposer.x() == null) {
+                ComposablesKt.c();
+            }
+            restartComposer.v();
+            if (restartComposer.p()) {
+                restartComposer.i(factory);
+            } else {
+                restartComposer.L();
+            }
+            Composer composer1 = Updater.a(restartComposer);
+            Updater.b(composer1, measurePolicy, companion1.e());
+            Updater.b(composer1, compositionLocalMap, companion1.g());
+            Function2 setCompositeKeyHash = companion1.b();
+            if (composer1.p() || !Intrinsics.a(composer1.h(), hashCode)) {
+                composer1.N(hashCode);
+                composer1.O(hashCode, setCompositeKeyHash);
+            }
+            Updater.b(composer1, modifier, companion1.f());
+            RowScopeInstance rowScope = RowScopeInstance.a;
+            androidx.compose.foundation.layout.BoxKt.b(androidx.compose.foundation.BackgroundKt.d(h1.ClipKt.a(androidx.compose.foundation.layout.SizeKt.m(androidx.compose.foundation.layout.PaddingKt.r(companion,
+                    Dp.f(8), 0.0F, 0.0F, 0.0F, 14, null), Dp.f(19)), g0.RoundedCornerShapeKt.c(Dp.f(5))), entry.getColor(), null, 2, null), restartComposer,
+                    0);
+            TextKt.b(entry.getLabel(), androidx.compose.foundation.layout.PaddingKt.r(companion, Dp.f(6), 0.0F, 0.0F, 0.0F, 14, null), 0L,
+                    ComposeUtilsKt.toSp(Dp.f(14), restartComposer, 6), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 48,
+                    0, 131060);
+            restartComposer.U();
+            if (ComposerKt.L()) {
+                ComposerKt.T();
+            }
+        }
+        ScopeUpdateScope updateScope = restartComposer.z();
+        if (updateScope != null) {
+            updateScope.a((composer2, changed2) -> {
+                return updateLegendItem(entry, changed, (Composer) composer2, (Integer) changed2);
+            });
+        }
+    }
+
+    private static final Unit updateLegendItem(LegendEntry entry, int changed, Composer composer, int changed1) {
+        drawLegendItem(entry, composer, RecomposeScopeImplKt.a(changed | 1));
+        return Unit.a;
+    }
+
+    /**
+     * X axis strip of fixed height: a divider on top, then a canvas that draws the labels.
+     */
+    private static final void drawXAxis(XAxisData xAxis, Composer composer, int changed) {
+        int dirty = changed;
+        Composer restartComposer = composer.t(1671557511);
+        if ((changed & 6) == 0) {
+            dirty = (restartComposer.W(xAxis) ? 4 : 2) | changed;
+        }
+        if ((dirty & 3) == 2 && restartComposer.w()) {
+            restartComposer.C();
+        } else {
+            if (ComposerKt.L()) {
+                ComposerKt.U(1671557511, dirty, -1,
+                        "com.easymobs.pregnancy.ui.tools.landador.statistics.chart.XAxis (Chart.kt:122)");
+            }
+            boolean shouldRecompute = true;
+            TextMeasurer textMeasurer = r2_2.a(0, restartComposer, 0, 1);
+            TextStyle textStyle = new TextStyle(n0.MaterialTheme.a.a(restartComposer, n0.MaterialTheme.b).q(), ComposeUtilsKt.toSp(Dp.f(xAxis.getLabelTextSize()), restartComposer, 0), null, null, null, null,
+                    null, 0L, null, null, null, 0L, null, null, null, w2.TextAlign.b.a(), 0, 0L, null, null, null, 0, 0, null,
+                    16744444, null);
+            Modifier.Companion companion = Modifier.a_5;
+            Modifier modifier = androidx.compose.foundation.layout.SizeKt.i(companion, axisBottomPadding);
+            a2.MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.f(), d1.Alignment.a.k(), restartComposer, 0);
+            int hashCode = Long.hashCode(ComposablesKt.b(restartComposer, 0));
+            CompositionLocalMap compositionLocalMap = restartComposer.J();
+            Modifier modifier1 = androidx.compose.ui.ComposedModifierKt.f(restartComposer, modifier);
+            ComposeUiNode.Companion companion1 = ComposeUiNode.H8;
+            Function0 factory = companion1.a();
+            if (restartComposer.x() == null) {
+                ComposablesKt.c();
+            }
+            restartComposer.v();
+            if (restartComposer.p()) {
+                restartComposer.i(factory);
+            } else {
+                restartComposer.L();
+            }
+            Composer composer1 = Updater.a(restartComposer);
+            Updater.b(composer1, measurePolicy, companion1.e());
+            Updater.b(composer1, compositionLocalMap, companion1.g());
+            Function2 setCompositeKeyHash = companion1.b();
+            if (composer1.p() || !Intrinsics.a(composer1.h(), hashCode)) {
+                composer1.N(hashCode);
+                composer1.O(hashCode, setCompositeKeyHash);
+            }
+            Updater.b(composer1, modifier1, companion1.f());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            DividerKt.a(null, 0.0F, 0L, restartComposer, 0, 7);
+            float offset = xAxis.getLabelOffset();
+            int count = xAxis.getCount();
+            Modifier modifier2 = androidx.compose.foundation.layout.PaddingKt.r(ColumnScope.c(columnScope,
+                    androidx.compose.foundation.layout.SizeKt.h(companion, 0.0F, 1, null), 1.0F, false, 2, null), 0.0F,
+                    Dp.f(4), 0.0F, 0.0F, 13, null);
+            restartComposer.X(1757602774);
+            // The cached drawing lambda is rebuilt when xAxis changed (slot value 4), or when the
+            // offset, count, text measurer or style differs from the stored value. Otherwise the
+            // stored lambda is reused.
+            boolean invalidated = ((dirty & 0xe) != 4 ? false : shouldRecompute) | (restartComposer.j(offset) | restartComposer.k(count)) | restartComposer.W(textMeasurer) | restartComposer.W(textStyle);
+            Object cached = restartComposer.h();
+            // The cache is also empty on the first composition.
+            if (invalidated || cached == Composer.a.a()) {
+                Function1 newLambda = scope -> drawXAxisLabels(offset, count, xAxis, textMeasurer, textStyle, (m1.DrawScope) scope);
+                restartComposer.N(newLambda);
+                cached = newLambda;
+            }
+            Function1 drawLambda = (Function1) cached;
+            restartComposer.M();
+            v.CanvasKt.b(modifier2, drawLambda, restartComposer, 0);
+            restartComposer.U();
+            if (ComposerKt.L()) {
+                ComposerKt.T();
+            }
+        }
+        ScopeUpdateScope updateScope = restartComposer.z();
+        if (updateScope != null) {
+            updateScope.a((composer2, changed2) -> {
+                return updateXAxis(xAxis, changed, (Composer) composer2, (Integer) changed2);
+            });
+        }
+    }
+
+    // Draws each non-empty label centred on its slot and vertically centred in the canvas.
+    private static final Unit drawXAxisLabels(float offset, int count, XAxisData xAxis, TextMeasurer textMeasurer, TextStyle textStyle, m1.DrawScope drawScope) {
+        Intrinsics.f(drawScope, "$this$Canvas");
+        // The canvas size packs width into the high 32 bits and height into the low 32 bits, each
+        // as float bits.
+        float step = Float.intBitsToFloat((int) (drawScope.a() >> 32)) / (offset >= 0.5F ? count : count - 1);
+        for (int i = 0; i < count; i++) {
+            String label = (String) xAxis.getLabelProvider().invoke(i);
+            if (label.length() != 0) {
+                TextLayoutResult layoutResult = TextMeasurer.b(textMeasurer, label, textStyle, 0, false, 0, 0L, null, null, null, false, 1020, null);
+                // The text layout size packs width and height as ints in the same high/low layout.
+                int width = (int) (layoutResult.A() >> 32);
+                int height = (int) (layoutResult.A() & 0xffffffffL);
+                // height / 2 is integer division, so odd heights round the top coordinate up by
+                // half a pixel.
+                float top = Float.intBitsToFloat((int) (drawScope.a() & 0xffffffffL)) / 2 - height / 2;
+                // The X and Y floats are packed back into one long as raw bits, with X high and Y
+                // low, to form the draw offset.
+                t2_2.c(drawScope, layoutResult, 0L,
+                        j1.Offset.e((long) Float.floatToRawIntBits((i + offset) * step - width / 2.0F) << 32
+                        | Float.floatToRawIntBits(top) & 0xffffffffL), 0.0F, null, null, null, 0, 250, null);
+            }
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,41 @@
+package statistics.chart2;
+
+import bd.Unit;
+
+import od.Function2;
+
+import q0.Composer;
+import q0.ComposerKt;
+
+final class Lambda_1 implements Function2 {
+    public static final Lambda_1 INSTANCE = new Lambda_1();
+
+    Lambda_1() {
+    }
+
+
+    /**
+     * Renders no content. Apart from the skip check and the trace hooks, the body is empty.
+     */
+    public final void renderContent(Composer composer, int i) {
+        // Skipping applies only when the low two bits of i equal 2.
+        if ((i & 3) == 2 && composer.w()) {
+            composer.C();
+            return;
+        }
+        if (ComposerKt.L()) {
+            ComposerKt.U(-2115315524, i, -1, "com.easymobs.pregnancy.ui.tools.landador.statistics.chart.ComposableSingletons$ChartKt.lambda-1.<anonymous> (Chart.kt:81)");
+        }
+        if (ComposerKt.L()) {
+            ComposerKt.T();
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        renderContent((Composer) obj, ((Number) obj2).intValue());
+        return Unit.a;
+    }
+
+
+}

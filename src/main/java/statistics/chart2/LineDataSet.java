@@ -1,0 +1,110 @@
+package statistics.chart2;
+
+import java.util.LinkedHashMap;
+
+import k1.Color;
+
+import od.q_2;
+
+import pd.DefaultConstructorMarker;
+import pd.Intrinsics;
+
+/**
+ * Input for one line series: a data map, a line color, and an optional fill, point circle and
+ * tooltip. fill, circle and tooltip may each be null.
+ */
+public final class LineDataSet implements ChartDataSet {
+    public static final int STABILITY = 8;
+    private final LinkedHashMap data;
+    private final long lineColor;
+    private final Fill fill;
+    private final Circle circle;
+    private final q_2 tooltip;
+
+    /**
+     * Only forwards the arguments. No defaults are applied, and marker is ignored.
+     */
+    public LineDataSet(LinkedHashMap data, long lineColor, Fill fill, Circle circle, q_2 tooltip, DefaultConstructorMarker marker) {
+        this(data, lineColor, fill, circle, tooltip);
+    }
+
+    public final Circle getCircle() {
+        return this.circle;
+    }
+
+    public final LinkedHashMap getData() {
+        return this.data;
+    }
+
+    public final Fill getFill() {
+        return this.fill;
+    }
+
+    public final long getLineColor() {
+        return this.lineColor;
+    }
+
+    public final q_2 getTooltip() {
+        return this.tooltip;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LineDataSet)) {
+            return false;
+        }
+        LineDataSet other = (LineDataSet) obj;
+        if (!Intrinsics.a(this.data, other.data)) {
+            return false;
+        }
+        if (!Color.m(this.lineColor, other.lineColor)) {
+            return false;
+        }
+        if (!Intrinsics.a(this.fill, other.fill)) {
+            return false;
+        }
+        if (!Intrinsics.a(this.circle, other.circle)) {
+            return false;
+        }
+        if (!Intrinsics.a(this.tooltip, other.tooltip)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // Fields are hashed in the same order equals compares them. A null fill, circle or tooltip
+        // adds 0.
+        int hc = (((this.data.hashCode() * 31) + Color.s(this.lineColor)) * 31);
+        Fill fill = this.fill;
+        int hc2 = (hc + (fill != null ? fill.hashCode() : 0)) * 31;
+        Circle circle = this.circle;
+        int hc3 = (hc2 + (circle != null ? circle.hashCode() : 0)) * 31;
+        q_2 tooltip = this.tooltip;
+        return hc3 + (tooltip != null ? tooltip.hashCode() : 0);
+    }
+
+    public String toString() {
+        LinkedHashMap linkedHashMap = this.data;
+        String lineColorText = Color.t(this.lineColor);
+        Fill fill = this.fill;
+        Circle circle = this.circle;
+        q_2 tooltip = this.tooltip;
+        return "LineDataSet(data=" + linkedHashMap + ", lineColor=" + lineColorText + ", fill=" + fill + ", circle=" + circle + ", tooltip=" + tooltip + ")";
+    }
+
+    /**
+     * data is the only reference argument given to Intrinsics.f. fill, circle and tooltip are
+     * stored as passed, including null.
+     */
+    private LineDataSet(LinkedHashMap data, long lineColor, Fill fill, Circle circle, q_2 tooltip) {
+        Intrinsics.f(data, "data");
+        this.data = data;
+        this.lineColor = lineColor;
+        this.fill = fill;
+        this.circle = circle;
+        this.tooltip = tooltip;
+    }
+}
