@@ -7,14 +7,13 @@ import w6.StatisticsDao
 import w6.TrainingDao
 
 /** The app's store: the SQLite database and the DAOs over its tables. */
-class SessionStats private constructor(private val context: Context) {
+class SessionStats private constructor() {
     private val trainings = TrainingDao()
     private val statistics = StatisticsDao()
     private val settings = SettingsDao()
     private val stats = Stats()
 
     fun open() {
-        DatabaseSetup.init(context)
         val db = DatabaseSetup.database()
         trainings.db = db
         statistics.db = db
@@ -50,6 +49,6 @@ class SessionStats private constructor(private val context: Context) {
         @JvmName("instanceOf")
         fun getInstance(): SessionStats = instance
 
-        fun create(context: Context): SessionStats = SessionStats(context.applicationContext).also { instance = it }
+        fun create(context: Context): SessionStats = SessionStats().also { instance = it }
     }
 }

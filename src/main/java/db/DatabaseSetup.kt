@@ -15,7 +15,7 @@ object DatabaseSetup {
 
     @JvmStatic
     fun init(context: Context) {
-        if (helper != null) return
+        helper?.close()
         helper = object : SQLiteOpenHelper(context.applicationContext, NAME, null, VERSION) {
             override fun onCreate(db: SQLiteDatabase) {
                 db.execSQL(SettingsTable.INSTANCE.createSql)

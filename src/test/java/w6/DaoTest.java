@@ -9,6 +9,7 @@ import com.selvator.landador.db.model.LandadorStatistics;
 import com.selvator.landador.db.model.LandadorTraining;
 
 import data.SessionStats;
+import db.DatabaseSetup;
 
 import java.util.List;
 
@@ -28,6 +29,7 @@ public class DaoTest {
 
     @Before
     public void open() {
+        DatabaseSetup.init(RuntimeEnvironment.getApplication());
         store = SessionStats.Companion.create(RuntimeEnvironment.getApplication());
         store.open();
     }

@@ -1,6 +1,6 @@
 package com.selvator.landador;
 
-import common.ErrorLogger;
+import app.locale.ErrorReporter;
 import common.SessionTracker;
 
 import android.content.Context;
@@ -14,7 +14,7 @@ import org.joda.time.LocalDate;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import utils.InstallDates;
+import util.InstallDates;
 
 import data.SessionStats;
 
@@ -60,7 +60,7 @@ public final class LandadorApp extends BaseApplication {
                     new ReferrerCallback(referrerClient)
             );
         } catch (Exception error) {
-            ErrorLogger.INSTANCE.log(error);
+            ErrorReporter.INSTANCE.log(error);
         }
     }
 
@@ -80,7 +80,7 @@ public final class LandadorApp extends BaseApplication {
         checkReferrer(appContext2);
         // Notifications are scheduled last, after the store, analytics and referrer check are set
         // up.
-        NotificationScheduling.INSTANCE.scheduleAll(this);
+        NotificationScheduling.INSTANCE.scheduleDaily(this);
     }
 
     @Override

@@ -6,8 +6,8 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import androidx.core.app.JobIntentService
-import database.SessionStats
-import dates.InstallDates
+import data.SessionStats
+import util.InstallDates
 import java.util.Calendar
 import notifier.NotificationSender
 import org.joda.time.LocalDate

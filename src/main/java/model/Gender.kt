@@ -1,0 +1,7 @@
+package model
+
+/** Whose program the user follows. */
+enum class Gender {
+    WOMEN,
+    MEN,
+}
