@@ -2,7 +2,7 @@ package consent;
 
 import android.content.Context;
 
-import hd.EnumEntries;
+import kotlin.enums.EnumEntries;
 import hd.EnumEntriesKt;
 
 import pd.DefaultConstructorMarker;
@@ -15,6 +15,11 @@ enum ConsentRegion {
 
     public static final Companion Companion = new Companion(null);
     private static final EnumEntries entries;
+
+    /** The Companion's regionOf, for Kotlin callers, which can't reach a Java class's Companion field. */
+    static ConsentRegion of(Context context) {
+        return Companion.regionOf(context);
+    }
 
     public static final class Companion {
         private Companion() {

@@ -88,6 +88,24 @@ public final class AppPrefs {
         return readBoolean("ads_allowed", true);
     }
 
+    /** Whether the user gave consent, with the terms. */
+    public boolean isConsentGiven() {
+        return readBoolean("consent_given", false);
+    }
+
+    public void setConsentGiven(boolean given) {
+        write("consent_given", given);
+    }
+
+    /** Whether ads may be personalised; on until the user turns it off. */
+    public boolean isPersonalizedAds() {
+        return readBoolean("personalized_ads", true);
+    }
+
+    public void setPersonalizedAds(boolean enabled) {
+        write("personalized_ads", enabled);
+    }
+
     public Gender getGender() {
         String value = read("gender");
         return value != null ? Gender.valueOf(value) : Gender.WOMEN;

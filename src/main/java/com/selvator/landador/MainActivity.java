@@ -118,9 +118,9 @@ public final class MainActivity extends AppCompatActivity {
     public final void setupPrivacyPolicy() {
         ConsentManager consentManager = ConsentManager.INSTANCE;
         // Consent events go to analytics, and the settings handler flushes analytics.
-        consentManager.setEventListener((category, action) -> trackEvent(category, action));
+        consentManager.setEventLogger((category, action) -> trackEvent(category, action));
         consentManager.setSettingsHandler(() -> flushAnalytics());
-        consentManager.setPrivacyUrl("https://developer.example/apps/privacy/privacy.html");
+        consentManager.setPrivacyPolicyUrl("https://developer.example/apps/privacy/privacy.html");
         // attach comes before start, which begins the consent flow.
         consentManager.attach(this);
         consentManager.start(this);
