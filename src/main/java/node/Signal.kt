@@ -1,0 +1,4 @@
+package node
+
+/** What opens a gate. */
+interface Signal
