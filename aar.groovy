@@ -48,7 +48,7 @@ if (extraArtifacts) project.resolvedArtifacts = new LinkedHashSet(project.@resol
 String appPkg = (manifest.text =~ /package\s*=\s*"([^"]+)"/).with { it.find(); it.group(1) }
 appRes.eachFileRecurse { newestInput = Math.max(newestInput, it.lastModified()) }
 [manifest, new File(project.basedir, 'pom.xml'), new File(project.basedir, 'aar.groovy')].each { newestInput = Math.max(newestInput, it.lastModified()) }
-def extraPkgs = libs.collect { it[0] }.findAll { it && it != appPkg }.unique()
+def extraPkgs = (libs.collect { it[0] } + prop('android.extra.packages', '').tokenize(',')).findAll { it && it != appPkg }.unique()   // + own packages with their own R
 if (!apk.exists() || apk.lastModified() < newestInput || !genDir.isDirectory()) {   // aapt only when inputs changed
   genDir.deleteDir(); genDir.mkdirs()
   def cmd = [aapt, 'package', '-f', '-m', '--auto-add-overlay', '-M', manifest.path, '-S', appRes.path] + libs.findAll { it[1] }.collectMany { ['-S', it[1].path] } +

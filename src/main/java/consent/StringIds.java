@@ -37,4 +37,8 @@ public abstract class StringIds {
     public static int stringResId15 = R.string.consent_dialog_reset_dismiss;
 
     public static int stringResId16 = R.string.consent_title_ads_opt_out;
+
+    public static int buttonLabel = android.R.string.ok;
+
+    public static int export_data = R.string.export_data;
 }

@@ -17,7 +17,7 @@ import androidx.compose.ui.e_2;
 import androidx.compose.ui.graphics.d_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.R;
+import com.selvator.landador.R;
 
 import bd.a0_2;
 

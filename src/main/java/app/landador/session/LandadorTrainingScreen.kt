@@ -50,7 +50,7 @@ import androidx.navigation.NavHostController
 import app.analytics.Analytics
 import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsScreen
-import app.landador.R
+import com.selvator.landador.R
 import app.locale.AppPrefs
 import app.ui.common.Button
 import app.ui.common.Icon

@@ -31,7 +31,7 @@ import data.AppDatabase;
 
 import h2.f_2;
 
-import landador.R;
+import com.selvator.landador.R;
 
 import model.Program;
 

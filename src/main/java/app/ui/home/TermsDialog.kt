@@ -35,7 +35,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import app.R
+import com.selvator.landador.R
 import app.locale.AppPrefs
 import app.ui.common.PrimaryButton
 import app.ui.common.noRippleClickable
