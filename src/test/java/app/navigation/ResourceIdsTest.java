@@ -5,11 +5,15 @@ import static org.junit.Assert.assertNotNull;
 
 import android.content.Context;
 
+import model.Gender;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import res.ArrayResourceIds;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -25,5 +29,7 @@ public class ResourceIdsTest {
         // a named field, with the format arguments its callers pass
         assertEquals("level_day_format 3 5", context.getString(StringResourceIds.level_day_format, 3, 5));
         assertEquals("ic_back", context.getResources().getResourceEntryName(DrawableResourceIds.backIcon));
+        // the gender drop-down maps its index straight to a Gender
+        assertEquals(Gender.getEntries().size(), context.getResources().getStringArray(ArrayResourceIds.genders).length);
     }
 }
