@@ -1,0 +1,15 @@
+// Stand-in for Compose foundation (see README): arrangements only name themselves; nothing is placed.
+package androidx.compose.foundation.layout
+
+object Arrangement {
+    interface Horizontal
+
+    interface Vertical
+
+    private class Named(private val name: String) : Horizontal, Vertical {
+        override fun toString() = name
+    }
+
+    val Top: Vertical = Named("Top")
+    val Start: Horizontal = Named("Start")
+}

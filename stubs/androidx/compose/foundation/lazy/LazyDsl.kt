@@ -1,0 +1,66 @@
+// Stand-in for Compose foundation (see README): a lazy list composes all its items, in order.
+package androidx.compose.foundation.lazy
+
+import androidx.compose.foundation.layout.Node
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.NamedPolicy
+
+interface LazyItemScope
+
+private object LazyItemScopeInstance : LazyItemScope
+
+interface LazyListScope {
+    fun item(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit)
+
+    fun items(count: Int, key: ((Int) -> Any)? = null, contentType: (Int) -> Any? = { null },
+        itemContent: @Composable LazyItemScope.(Int) -> Unit)
+}
+
+private class Item(val key: Any?, val content: @Composable LazyItemScope.() -> Unit)
+
+private class LazyListScopeImpl : LazyListScope {
+    val items = ArrayList<Item>()
+
+    override fun item(key: Any?, contentType: Any?, content: @Composable LazyItemScope.() -> Unit) {
+        items.add(Item(key, content))
+    }
+
+    override fun items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?,
+        itemContent: @Composable LazyItemScope.(Int) -> Unit) {
+        for (index in 0 until count) items.add(Item(key?.invoke(index)) { itemContent(index) })
+    }
+}
+
+class LazyListState
+
+@Composable
+fun rememberLazyListState(): LazyListState = remember { LazyListState() }
+
+@Composable
+fun LazyColumn(
+    modifier: Modifier = Modifier,
+    state: LazyListState = rememberLazyListState(),
+    contentPadding: PaddingValues = PaddingValues(),
+    reverseLayout: Boolean = false,
+    verticalArrangement: Arrangement.Vertical = Arrangement.Top,
+    horizontalAlignment: Alignment.Horizontal = Alignment.Start,
+    flingBehavior: Any? = null,
+    userScrollEnabled: Boolean = true,
+    overscrollEffect: Any? = null,
+    content: LazyListScope.() -> Unit
+) {
+    val scope = LazyListScopeImpl().apply(content)
+    Node(NamedPolicy("LazyColumn"), modifier) {
+        scope.items.forEachIndexed { index, item ->
+            currentComposer.startMovableGroup(index, item.key)
+            item.content(LazyItemScopeInstance)
+            currentComposer.endMovableGroup()
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI (see README): modifiers need no materializing here.
+package androidx.compose.ui
+
+import androidx.compose.runtime.Composer
+
+fun Composer.materializeModifier(modifier: Modifier): Modifier = modifier

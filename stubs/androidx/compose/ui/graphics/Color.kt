@@ -1,0 +1,15 @@
+// Stand-in for Compose UI graphics (see README): a colour packed in a long, ARGB in the high 32 bits.
+package androidx.compose.ui.graphics
+
+@JvmInline
+value class Color(val value: ULong) {
+    companion object {
+        val Unspecified = Color(0UL)
+    }
+}
+
+fun Color(color: Long): Color = Color(color.toULong() shl 32)
+
+fun Color(color: Int): Color = Color(color.toLong())
+
+fun Color.toArgb(): Int = (value shr 32).toInt()

@@ -1,0 +1,20 @@
+// Stand-in for Compose UI (see README): strings and painters from the app's real Android resources.
+package androidx.compose.ui.res
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.platform.LocalContext
+
+@Composable
+fun stringResource(id: Int): String = LocalContext.current.resources.getString(id)
+
+@Composable
+fun stringResource(id: Int, vararg formatArgs: Any): String = LocalContext.current.resources.getString(id, *formatArgs)
+
+@Composable
+fun pluralStringResource(id: Int, count: Int, vararg formatArgs: Any): String =
+    LocalContext.current.resources.getQuantityString(id, count, *formatArgs)
+
+/** A painter of a drawable resource, known by the resource's name. */
+@Composable
+fun painterResource(id: Int): Painter = Painter(LocalContext.current.resources.getResourceEntryName(id))
