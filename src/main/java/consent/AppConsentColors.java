@@ -28,6 +28,11 @@ public final class AppConsentColors {
         this(text, background, divider, button, buttonText, switchColors);
     }
 
+    /** Every colour at its default, as Kotlin's constructor with all defaults. */
+    public AppConsentColors() {
+        this(0L, 0L, 0L, 0L, 0L, null, 63, null);
+    }
+
     public final long getBackground() {
         return this.background;
     }

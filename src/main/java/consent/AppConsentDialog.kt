@@ -1,3 +1,5 @@
+@file:JvmName("ConsentDialogKt")
+
 package consent
 
 import android.app.Activity
@@ -40,8 +42,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
+import androidx.compose.runtime.currentComposer
+import consent.ConsentManager as AppConsent
 
 @Composable
+@JvmName("ConsentDialog")
 fun AppConsentDialog(
     onDismiss: () -> Unit = {},
     onClose: () -> Unit = {},
@@ -84,7 +89,8 @@ fun AppConsentDialog(
 }
 
 @Composable
-private fun AppConsentDialogInternal(
+@JvmName("showAppConsentDialogInternal")
+fun AppConsentDialogInternal(
     region: ConsentRegion,
     onEuAccept: () -> Unit = {},
     onUsAccept: () -> Unit = {},
@@ -106,7 +112,7 @@ private fun AppConsentDialogInternal(
             .heightIn(max = 400.dp)
             .fillMaxWidth(0.85f)
             .clip(RoundedCornerShape(18.dp))
-            .background(colors.background)
+            .background(Color(colors.background.toULong()))
             .padding(vertical = 18.dp),
         horizontalAlignment = Alignment.Start
     ) {
@@ -169,8 +175,8 @@ private fun AppConsentDialogInternal(
                 .fillMaxWidth()
                 .padding(start = 24.dp, top = 16.dp, end = 24.dp, bottom = 4.dp),
             colors = ButtonDefaults.buttonColors(
-                containerColor = colors.button,
-                contentColor = colors.buttonText
+                containerColor = Color(colors.button.toULong()),
+                contentColor = Color(colors.buttonText.toULong())
             )
         ) {
             Text(stringResource(android.R.string.ok))
@@ -193,7 +199,7 @@ private fun ConsentItem(
         Text(
             text = text,
             modifier = Modifier.weight(1f),
-            colors.text,
+            Color(colors.text.toULong()),
             fontSize = 15.sp,
             lineHeight = 18.sp
         )
@@ -205,12 +211,12 @@ private fun ConsentItem(
             Modifier
                 .padding(start = 24.dp)
                 .size(16.dp),
-            colorFilter = ColorFilter.tint(colors.text)
+            colorFilter = ColorFilter.tint(Color(colors.text.toULong()))
         )
     }
     // Each item draws its own divider underneath, so the last item before the button also gets
     // one.
-    Divider(colors.divider)
+    Divider(Color(colors.divider.toULong()))
 }
 
 @Composable
@@ -227,29 +233,22 @@ private fun DeleteDataDialog(
     // onDeleted without deleting.
     var dlg by remember { mutableStateOf(false) }
     if (dlg)
-        MaterialDialog(
-            title = stringResource(R.string.consent_delete_data_confirm),
-            confirmText = stringResource(R.string.consent_delete_data),
-            onConfirm = {
+        MaterialDialogKt.MaterialDialog(
+            stringResource(R.string.consent_delete_data_confirm), null,
+            stringResource(R.string.consent_cancel), onDeleted,
+            stringResource(R.string.consent_delete_data), {
                 clearAppData(ctx); onDeleted()
             },
-            dismissText = stringResource(R.string.consent_cancel),
-            onDismiss = onDeleted,
-            onDismissRequest = onDeleted,
-            backgroundColor = colors.background
+            onDeleted, true, null, colors.background, null, currentComposer as q0.Composer, 0, 0, 2 or 128 or 256 or 1024
         )
     else
-        MaterialDialog(
-            title = stringResource(R.string.consent_delete_data_title),
-            confirmText = stringResource(R.string.consent_cancel),
-            onConfirm = onDeleted,
-            dismissText = stringResource(R.string.consent_delete_data),
-            onDismiss = {
+        MaterialDialogKt.MaterialDialog(
+            stringResource(R.string.consent_delete_data_title), null,
+            stringResource(R.string.consent_delete_data), {
                 dlg = true
             },
-            onDismissRequest = onDeleted,
-            isDestructive = false,
-            backgroundColor = colors.background
+            stringResource(R.string.consent_cancel), onDeleted,
+            onDeleted, false, null, colors.background, null, currentComposer as q0.Composer, 0, 0, 2 or 256 or 1024
         )
 }
 
@@ -293,11 +292,11 @@ private fun PersonalizedAdsItem(colors: AppConsentColors) {
     ) {
         Text(
             stringResource(R.string.consent_personalized_ads),
-            Modifier.weight(1f), colors.text, fontSize = 15.sp, lineHeight = 18.sp
+            Modifier.weight(1f), Color(colors.text.toULong()), fontSize = 15.sp, lineHeight = 18.sp
         )
-        ConsentSwitch(padsEnabled, { enablePersonalizedAds(it) }, colors = colors.switchColors)
+        SwitchKt.Switch(padsEnabled, { enablePersonalizedAds(it as Boolean) }, 0f, 0f, colors.switchColors, currentComposer, 0, 12)
     }
-    Divider(colors.divider)
+    Divider(Color(colors.divider.toULong()))
 }
 
 

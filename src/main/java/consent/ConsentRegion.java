@@ -8,7 +8,7 @@ import hd.EnumEntriesKt;
 import pd.DefaultConstructorMarker;
 import pd.Intrinsics;
 
-enum ConsentRegion {
+public enum ConsentRegion {
     EU,
     US_REGULATED,
     OTHER;

@@ -1470,16 +1470,16 @@ public abstract class SettingsScreenKt {
                 MaterialTheme theme = MaterialTheme.a;
                 int themeKey = MaterialTheme.b;
                 ConsentDialogKt.ConsentDialog(onDismissConsent, onConfirmConsent,
-                        new AppConsentColors(ThemeColors.titleColor(theme.a(composerT, themeKey), composerT, 0),
-                        ThemeColors.textColor(theme.a(composerT, themeKey), composerT, 0),
-                        ThemeColors.secondaryTextColor(theme.a(composerT, themeKey), composerT, 0),
+                        new AppConsentColors(ThemeColors.textColor(theme.a(composerT, themeKey), composerT, 0),
                         ThemeColors.backgroundColor(theme.a(composerT, themeKey), composerT, 0),
+                        ThemeColors.secondaryTextColor(theme.a(composerT, themeKey), composerT, 0),
                         ThemeColors.accentColor(theme.a(composerT, themeKey), composerT, 0),
+                        ThemeColors.titleColor(theme.a(composerT, themeKey), composerT, 0),
                         new SwitchColors(ThemeColors.checkedThumbColor(theme.a(composerT, themeKey), composerT, 0),
-                        ThemeColors.checkedTrackColor(theme.a(composerT, themeKey), composerT, 0),
                         ThemeColors.uncheckedThumbColor(theme.a(composerT, themeKey), composerT, 0),
+                        ThemeColors.checkedTrackColor(theme.a(composerT, themeKey), composerT, 0),
                         ThemeColors.uncheckedTrackColor(theme.a(composerT, themeKey), composerT, 0), null), null), composerT,
-                        AppConsentColors.$stable << 6 | 0x36, 0);
+                        AppConsentColors.ZERO << 6 | 0x36, 0);
             }
             composerT.M();
             if (isExportDialogOpen(exportDialogOpen)) {
