@@ -26,7 +26,7 @@ final class DialogBodyLambda implements Function2 {
         }
         // Shows the dialog for ConsentRegion.EU. Mask 62 (bits 2 to 32) leaves every argument
         // after the region at its default.
-        AppConsentDialogKt.showAppConsentDialogInternal(ConsentRegion.EU, null, null, null, null, null, composer, 6, 62);
+        ConsentDialogKt.showAppConsentDialogInternal(ConsentRegion.EU, null, null, null, null, null, composer, 6, 62);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
