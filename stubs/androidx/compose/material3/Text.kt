@@ -43,6 +43,7 @@ fun Text(
 ) = Node(TextPolicy, modifier.then(TextElement(text))) {}
 
 @Composable
+@JvmName("c")
 fun Text(
     text: AnnotatedString,
     modifier: Modifier = Modifier,
@@ -59,6 +60,7 @@ fun Text(
     softWrap: Boolean = true,
     maxLines: Int = Int.MAX_VALUE,
     minLines: Int = 1,
+    inlineContent: Map<String, Any> = mapOf(),
     onTextLayout: (TextLayoutResult) -> Unit = {},
     style: TextStyle = TextStyle()
 ) = Node(TextPolicy, modifier.then(TextElement(text.text))) {}

@@ -15,7 +15,7 @@ interface MutableState<T> : State<T> {
  * A state value. A write that changes it schedules a recomposition, on the main looper, of each composition that
  * read it; a write during a pass of that composition does so only if the pass read it before (else it sees it).
  */
-internal class SnapshotMutableState<T>(private var current: T) : MutableState<T> {
+internal class SnapshotMutableState<T>(private var current: T) : q0.MutableState<T> {
     private val readers = LinkedHashSet<ComposerImpl>()
     private var readInPass = -1L
 
@@ -38,6 +38,10 @@ internal class SnapshotMutableState<T>(private var current: T) : MutableState<T>
 }
 
 fun <T> mutableStateOf(value: T): MutableState<T> = SnapshotMutableState(value)
+
+/** The defaults form Java calls (no mutation policy passed). */
+@JvmName("mutableStateOf\$default")
+fun <T> mutableStateOfDefault(value: T, policy: Any?, mask: Int, marker: Any?): MutableState<T> = mutableStateOf(value)
 
 @Suppress("NOTHING_TO_INLINE")
 inline operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value

@@ -6,13 +6,30 @@ interface Alignment {
 
     interface Vertical
 
-    private class Named(private val name: String) : Alignment, Horizontal, Vertical {
+    private class Named(private val name: String) : d1.Alignment.Vertical, d1.Alignment.Horizontal, Alignment {
         override fun toString() = name
     }
 
     companion object {
         val TopStart: Alignment = Named("TopStart")
+        val TopEnd: Alignment = Named("TopEnd")
+        val Center: Alignment = Named("Center")
+        val CenterEnd: Alignment = Named("CenterEnd")
         val Top: Vertical = Named("Top")
+        val CenterVertically: Vertical = Named("CenterVertically")
         val Start: Horizontal = Named("Start")
+
+        // The minified names Java calls.
+        @JvmName("o")
+        fun o(): Alignment = TopStart
+
+        @JvmName("n")
+        fun n(): Alignment = TopEnd
+
+        @JvmName("e")
+        fun e(): Alignment = Center
+
+        @JvmName("f")
+        fun f(): Alignment = CenterEnd
     }
 }

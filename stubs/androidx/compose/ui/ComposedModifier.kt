@@ -4,3 +4,7 @@ package androidx.compose.ui
 import androidx.compose.runtime.Composer
 
 fun Composer.materializeModifier(modifier: Modifier): Modifier = modifier
+
+/** The minified name Java calls. */
+@JvmName("f")
+fun f(composer: Composer, modifier: Modifier): Modifier = composer.materializeModifier(modifier)

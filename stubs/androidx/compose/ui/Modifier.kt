@@ -13,7 +13,7 @@ interface Modifier {
 
     companion object : Modifier {
         @JvmField
-        val a_5: Modifier = this
+        val a_5: Companion = this
 
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial
 

@@ -5,5 +5,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.rememberUpdatedState
 
+interface AnimationSpec<T>
+
 @Composable
-fun animateFloatAsState(targetValue: Float, label: String = "FloatAnimation"): State<Float> = rememberUpdatedState(targetValue)
+fun animateFloatAsState(
+    targetValue: Float,
+    animationSpec: AnimationSpec<Float>? = null,
+    visibilityThreshold: Float = 0.01f,
+    label: String = "FloatAnimation",
+    finishedListener: ((Float) -> Unit)? = null
+): State<Float> = rememberUpdatedState(targetValue)

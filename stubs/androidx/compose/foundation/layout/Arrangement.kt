@@ -6,10 +6,14 @@ object Arrangement {
 
     interface Vertical
 
-    private class Named(private val name: String) : Horizontal, Vertical {
+    private class Named(private val name: String) : a0.Arrangement.Horizontal, a0.Arrangement.Vertical {
         override fun toString() = name
     }
 
     val Top: Vertical = Named("Top")
     val Start: Horizontal = Named("Start")
+    val End: Horizontal = Named("End")
+
+    @JvmName("d")
+    fun d(): Horizontal = End
 }

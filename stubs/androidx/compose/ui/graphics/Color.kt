@@ -4,7 +4,15 @@ package androidx.compose.ui.graphics
 @JvmInline
 value class Color(val value: ULong) {
     companion object {
-        val Unspecified = Color(0UL)
+        val Unspecified = Color(0x10UL)
+        val Transparent = Color(0UL)
+
+        // The minified forms Java calls, unboxed.
+        @JvmName("d")
+        fun d(): Long = Transparent.value.toLong()
+
+        @JvmName("f")
+        fun f(): Long = Unspecified.value.toLong()
     }
 }
 
@@ -13,3 +21,10 @@ fun Color(color: Long): Color = Color(color.toULong() shl 32)
 fun Color(color: Int): Color = Color(color.toLong())
 
 fun Color.toArgb(): Int = (value shr 32).toInt()
+
+// The minified forms Java calls, unboxed.
+@JvmName("d")
+fun d(color: Long): Long = Color(color).value.toLong()
+
+@JvmName("b")
+fun b(color: Int): Long = Color(color).value.toLong()

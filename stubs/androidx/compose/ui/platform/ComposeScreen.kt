@@ -76,7 +76,8 @@ object ComposeScreen {
     /** Runs a Canvas's drawing against a recording scope the size of the display. */
     private fun describe(activity: Activity, element: DrawElement): String {
         val metrics: DisplayMetrics = activity.resources.displayMetrics
-        val scope = RecordingDrawScope(Size(metrics.widthPixels.toFloat(), metrics.heightPixels.toFloat()))
+        val scope = RecordingDrawScope(Size(metrics.widthPixels.toFloat(), metrics.heightPixels.toFloat()), metrics.density,
+            activity.resources.configuration.fontScale)
         element.onDraw(scope)
         return (listOf("Canvas") + scope.texts.map { quote(it) } + "(${scope.points} points, ${scope.lines} lines)")
             .joinToString(" ")

@@ -11,6 +11,7 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.LocalMap
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.unit.DisplayDensity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 
@@ -24,7 +25,8 @@ class ComposeView internal constructor(context: Context, locals: Array<ProvidedV
         fun setContent(activity: ComponentActivity, content: (Composer, Int) -> Any?) {
             val content0 = activity.findViewById<FrameLayout>(android.R.id.content)
             val view = content0?.getChildAt(0) as? ComposeView ?: ComposeView(
-                activity, arrayOf(LocalContext provides activity, LocalLifecycleOwner provides activity)
+                activity, arrayOf(LocalContext provides activity, LocalLifecycleOwner provides activity,
+                    LocalDensity provides DisplayDensity(activity.resources.displayMetrics.density, activity.resources.configuration.fontScale))
             ).also { view ->
                 activity.setContentView(view)
                 activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->

@@ -107,14 +107,14 @@ public abstract class ButtonKt {
                     letterSpacing = 0.9f;
                 }
                 if ((defaults & 8) != 0) {
-                    backgroundColor = ColorsKt.buttonColor(MaterialTheme.INSTANCE.a(restartComposer, MaterialTheme.$stable), restartComposer, 0);
+                    backgroundColor = ColorsKt.getButtons(MaterialTheme.INSTANCE.a(restartComposer, MaterialTheme.$stable), (q0.Composer) restartComposer, 0);
                     // A defaulted colour is read from the theme here, so its caller-side change
                     // bits mean nothing. They are cleared, and the value counts as unknown rather
                     // than unchanged. The same applies to the two colour blocks below.
                     dirty &= -7169;
                 }
                 if ((defaults & 16) != 0) {
-                    textColor = ColorsKt.onButtonColor(MaterialTheme.INSTANCE.a(restartComposer, MaterialTheme.$stable), restartComposer, 0);
+                    textColor = ColorsKt.getOnButtons(MaterialTheme.INSTANCE.a(restartComposer, MaterialTheme.$stable), (q0.Composer) restartComposer, 0);
                     dirty &= -57345;
                 }
                 if ((defaults & 32) != 0) {

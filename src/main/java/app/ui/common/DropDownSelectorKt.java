@@ -214,7 +214,7 @@ public abstract class DropDownSelectorKt {
                                     BoxScope boxScopeInstance = BoxScopeInstance.INSTANCE;
                                     // selectedIndex must lie within options. An empty array or an
                                     // out-of-range index throws here before anything is drawn.
-                                    TextFieldsKt.textField(options[selectedIndex],
+                                    EditTextKt.EditText(options[selectedIndex],
                                             SizeKt.fillMaxWidth$default(boxScope.menuAnchor(modifier), 0.0F, 1, null),
                                             null, false, true, false, false, 0L, null, null, boxComposer, 24576, 1004);
                                     ImageVector icon = l0.a_2.a(Icons.Filled.INSTANCE);

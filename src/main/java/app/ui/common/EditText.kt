@@ -17,11 +17,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.viewinterop.AndroidView
-import app.util.InstallDates
+import util.InstallDates
 import landador.ui.theme.getPrimaryText
 import kotlinx.coroutines.delay
 
 @Composable
+@JvmName("EditText")
 fun EditText(
     value: String,
     modifier: Modifier = Modifier,

@@ -72,9 +72,9 @@ public abstract class LifecycleEventKt {
         Intrinsics.f($this$DisposableEffect, "$this$DisposableEffect");
         // The owner is read from state when the effect runs, so the current owner's lifecycle is
         // observed.
-        Lifecycle lifecycle = ((LifecycleOwner) currentOwner.getValue()).v();
+        Lifecycle lifecycle = ((LifecycleOwner) currentOwner.getValue()).getLifecycle();
         LifecycleEventObserver observer = (source, event) -> LifecycleEvent$lambda$2$lambda$1$lambda$0(currentOnEvent, source, event);
-        lifecycle.a(observer);
+        lifecycle.addObserver(observer);
         return new LifecycleObserverDisposable(lifecycle, observer);
     }
 

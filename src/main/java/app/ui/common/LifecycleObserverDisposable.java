@@ -21,6 +21,6 @@ public final class LifecycleObserverDisposable implements DisposableEffectResult
     // Removes the observer when the effect leaves the composition
     @Override
     public void a() {
-        this.lifecycle.d(this.observer);
+        this.lifecycle.removeObserver(this.observer);
     }
 }

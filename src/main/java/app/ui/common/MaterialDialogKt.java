@@ -1,6 +1,6 @@
 package app.ui.common;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -12,46 +12,46 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.window.DialogProperties;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import landador.ui.theme.ThemeColorsKt;
 
 import kotlin.Unit;
 
-import lambda.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import layout.Arrangement;
-import layout.BoxScope;
-import layout.ColumnKt;
-import layout.ColumnScopeInstance;
-import layout.PaddingValues;
-import layout.RowKt;
-import layout.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import material3.MaterialTheme;
-import material3.TextKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
-import runtime.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 
-import shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import unit.Dp;
-import unit.TextUnitKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class MaterialDialogKt {
 
@@ -99,7 +99,7 @@ public abstract class MaterialDialogKt {
             // The 14 dp size is converted to sp so the label keeps the same physical size whatever
             // the user's font scale.
             long sp = ComposeUtilsKt.toSp(Dp.f(14), restartComposer, 6);
-            CommonButtonKt.textButton(null, text, FontWeight.Companion.b(), sp,
+            consent.TextButtonKt.TextButton(null, text, FontWeight.Companion.b(), sp,
                     MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable).w(), null, false, 0.0F,
                     clickAction, restartComposer, dirty << 3 & 0x70 | 0x180 | dirty << 21 & 0xe000000, 225);
             if (ComposerKt.isTraceInProgress()) {
@@ -568,8 +568,8 @@ public abstract class MaterialDialogKt {
             // The icon button sits inside the title box aligned by the box scope, so it overlays
             // the title row rather than taking extra height.
             if (iconRes != null) {
-                CommonIconKt.iconButton(iconRes, PaddingKt.r(boxScope.align(companion, alignment.n()), 0.0F, 0.0F, Dp.f(4), 0.0F, 11, null), 0L,
-                        Dp.f(56), Dp.f(17), 0.0F, onIconClick, composer, 27648, 36);
+                IconKt.Icon(iconRes, PaddingKt.r(boxScope.align(companion, alignment.n()), 0.0F, 0.0F, Dp.f(4), 0.0F, 11, null), 0L,
+                        Dp.f(56), Dp.f(17), 0.0F, onIconClick::invoke, (q0.m_2) composer, 27648, 36);
             }
             composer.endReplaceGroup();
             composer.endNode();

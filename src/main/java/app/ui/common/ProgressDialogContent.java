@@ -31,7 +31,7 @@ final class ProgressDialogContent implements Function2 {
         }
         // Mask 29 leaves the modifier, stroke width, track color and cap at their defaults, so
         // only the color is supplied.
-        ProgressIndicatorKt.a(null, ColorsKt.progressColor(MaterialTheme.a.a(composer, MaterialTheme.b), composer, 0), 0.0F, 0L, 0, composer, 0, 29);
+        ProgressIndicatorKt.a(null, ColorsKt.getProgress(MaterialTheme.a.a(composer, MaterialTheme.b), composer, 0), 0.0F, 0L, 0, composer, 0, 29);
         if (ComposerKt.L()) {
             ComposerKt.T();
         }

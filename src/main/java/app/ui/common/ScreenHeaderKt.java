@@ -14,8 +14,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import app.analytics.AnalyticsAction;
-import app.analytics.AnalyticsEvent;
+import analytics.Analytics;
+import analytics.AnalyticsEvent;
 import app.navigation.DrawableResourceIds;
 
 import bd.Unit;
@@ -244,7 +244,7 @@ public abstract class ScreenHeaderKt {
             }
             Function0 backClick = (Function0) rememberedBack;
             current.M();
-            IconKt.ClickableIcon(drawableId, null, iconColor, iconSize, iconPadding, 0.0F, backClick, current, 27648, 34);
+            IconKt.Icon(drawableId, null, iconColor, iconSize, iconPadding, 0.0F, backClick, (q0.m_2) current, 27648, 34);
             // Slightly smaller title on compact screens
             int textSizeValue;
             // The title is 19 dp on compact screens and 20 dp elsewhere, converted to sp so it
@@ -256,7 +256,7 @@ public abstract class ScreenHeaderKt {
                 current.X(1639378665);
                 textSizeValue = 20;
             }
-            long fontSize = ComposeUtilsKt.dpToSp(Dp.f(textSizeValue), current, 6);
+            long fontSize = ComposeUtilsKt.toSp(Dp.f(textSizeValue), current, 6);
             current.M();
             TextOverflow overflow = TextOverflow.b.c();
             long textColor = ColorsKt.contentColor(theme.a(current, themeFlags), current, 0);
@@ -284,7 +284,7 @@ public abstract class ScreenHeaderKt {
                 }
                 Function0 iconClick = (Function0) rememberedIcon;
                 current.M();
-                IconKt.ClickableIcon(iconValue, null, trailingColor, trailingSize, trailingPadding, 0.0F, iconClick, current, dirty >> 6 & 0xe | 0x6c00, 34);
+                IconKt.Icon(iconValue, null, trailingColor, trailingSize, trailingPadding, 0.0F, iconClick, (q0.m_2) current, dirty >> 6 & 0xe | 0x6c00, 34);
             }
             current.M();
             current.U();
@@ -327,7 +327,7 @@ public abstract class ScreenHeaderKt {
      * leaves the screen.
      */
     private static final Unit handleBackClick(Function0 onBackClick) {
-        AnalyticsEvent.logEvent$default(AnalyticsEvent.Companion.getInstance(), "back_button", AnalyticsAction.CLICK, null, 4, null);
+        Analytics.logEvent$default(Analytics.Companion.getInstance(), "back_button", AnalyticsEvent.CLICK, null, 4, null);
         onBackClick.invoke();
         return Unit.a;
     }

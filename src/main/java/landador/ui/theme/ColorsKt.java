@@ -636,6 +636,24 @@ public abstract class ColorsKt {
         return color;
     }
 
+    /** The background of screens: the background of the light or dark palette. */
+    public static final long backgroundColor(l_2 colors, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(colors, "<this>");
+        return ColorsKt.pickColor(ColorScheme.Light.INSTANCE.getBackground(), ColorScheme.Dark.INSTANCE.getBackground(), composer, changed);
+    }
+
+    /** Text and icons on screen backgrounds: the text colour of the light or dark palette. */
+    public static final long contentColor(l_2 colors, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(colors, "<this>");
+        return ColorsKt.pickColor(ColorScheme.Light.INSTANCE.getText(), ColorScheme.Dark.INSTANCE.getText(), composer, changed);
+    }
+
+    /** A fixed grey, the light variant of the medium divider colour; it needs no Composer. */
+    public static final long getDefaultGrey(l_2 colors) {
+        Intrinsics.checkNotNullParameter(colors, "<this>");
+        return r1_2.d(4291875024L);
+    }
+
     /**
      * This accessor takes no Composer, so it can be called outside composition. It returns the
      * same value as the light variant of the landador progress-active colour.

@@ -1,15 +1,36 @@
 // Stand-in for Compose UI graphics (see README): the scope Canvas lambdas draw into. Nothing is painted: the
-// recording scope keeps the texts drawn and counts the points (circles) and lines (lines, paths, arcs) drawn.
+// recording scope keeps the texts drawn and counts the points (circles) and lines drawn.
 package androidx.compose.ui.graphics.drawscope
 
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.unit.Density
 
-interface DrawScope {
+interface DrawScope : Density {
     val size: Size
+
+    /** What the stand-in records of a drawing call. */
+    fun recordPoint()
+
+    fun recordLine()
+
+    fun recordText(text: String)
 }
 
-internal class RecordingDrawScope(override val size: Size) : DrawScope {
+internal class RecordingDrawScope(override val size: Size, override val density: Float, override val fontScale: Float) :
+    m1.DrawScope {
     val texts = ArrayList<String>()
     var points = 0
     var lines = 0
+
+    override fun recordPoint() {
+        points++
+    }
+
+    override fun recordLine() {
+        lines++
+    }
+
+    override fun recordText(text: String) {
+        texts.add(text)
+    }
 }

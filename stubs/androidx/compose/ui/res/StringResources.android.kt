@@ -1,8 +1,7 @@
-// Stand-in for Compose UI (see README): strings and painters from the app's real Android resources.
+// Stand-in for Compose UI (see README): strings from the app's real Android resources.
 package androidx.compose.ui.res
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.LocalContext
 
 @Composable
@@ -14,7 +13,3 @@ fun stringResource(id: Int, vararg formatArgs: Any): String = LocalContext.curre
 @Composable
 fun pluralStringResource(id: Int, count: Int, vararg formatArgs: Any): String =
     LocalContext.current.resources.getQuantityString(id, count, *formatArgs)
-
-/** A painter of a drawable resource, known by the resource's name. */
-@Composable
-fun painterResource(id: Int): Painter = Painter(LocalContext.current.resources.getResourceEntryName(id))

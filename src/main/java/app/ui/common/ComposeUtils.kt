@@ -1,0 +1,32 @@
+package app.ui.common
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
+
+/** A text size that keeps [dp]'s physical size whatever the user's font scale. */
+@Composable
+@JvmName("toSp")
+fun toSp(dp: Dp): TextUnit = (dp.value / LocalDensity.current.fontScale).sp
+
+/** Whether the screen is narrower than a medium window (600 dp). */
+@Composable
+fun isCompactScreen(): Boolean = LocalContext.current.resources.configuration.screenWidthDp < 600
+
+/** Keeps content below the system bars at the top; the stand-in screen places nothing, so the modifier stays as it is. */
+@Composable
+fun Modifier.safeDrawingTop(): Modifier = this
+
+/** Applies [ifTrue] when [condition] holds, else [ifFalse] if given. */
+fun Modifier.conditional(condition: Boolean, ifTrue: Modifier.() -> Modifier, ifFalse: (Modifier.() -> Modifier)?): Modifier =
+    if (condition) ifTrue() else ifFalse?.invoke(this) ?: this
+
+/** The defaults form Java calls (ifFalse left out). */
+@JvmName("conditional\$default")
+fun conditionalDefault(modifier: Modifier, condition: Boolean, ifTrue: Modifier.() -> Modifier,
+    ifFalse: (Modifier.() -> Modifier)?, mask: Int, marker: Any?): Modifier =
+    modifier.conditional(condition, ifTrue, if (mask and 4 != 0) null else ifFalse)

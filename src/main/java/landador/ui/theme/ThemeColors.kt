@@ -1,0 +1,19 @@
+package landador.ui.theme
+
+import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
+import q0.Composer
+
+/** The theme's text colour, for Kotlin callers. */
+@Composable
+fun ColorScheme.getPrimaryText(): Color = Color(ColorsKt.getPrimaryText(this, currentComposer as Composer, 0).toULong())
+
+/** Text on dialogs: the theme's text colour. */
+@Composable
+fun ColorScheme.textColor(): Color = getPrimaryText()
+
+/** The surface of dialogs: the theme's dialog background. */
+@Composable
+fun ColorScheme.surfaceColor(): Color = Color(ColorsKt.getDialogBackground(this, currentComposer as Composer, 0).toULong())

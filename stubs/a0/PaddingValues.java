@@ -1,0 +1,5 @@
+// Stand-in: the minified name of Compose's PaddingValues.
+package a0;
+
+public interface PaddingValues {
+}

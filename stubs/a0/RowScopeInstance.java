@@ -1,0 +1,10 @@
+// Stand-in: the minified name of Compose's RowScopeInstance.
+package a0;
+
+public final class RowScopeInstance implements RowScope {
+
+    public static final RowScopeInstance a = new RowScopeInstance();
+
+    private RowScopeInstance() {
+    }
+}

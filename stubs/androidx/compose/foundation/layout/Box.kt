@@ -1,0 +1,34 @@
+// Stand-in for Compose foundation (see README): Box, a node of the screen tree.
+package androidx.compose.foundation.layout
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.NamedPolicy
+
+interface BoxScope {
+    /** Alignments place nothing here. */
+    fun Modifier.align(alignment: Alignment): Modifier = this
+}
+
+object BoxScopeInstance : a0.BoxScope, k_2 {
+    @JvmField
+    val a: BoxScopeInstance = this
+}
+
+private val BoxPolicy = NamedPolicy("Box")
+
+fun maybeCachedBoxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = BoxPolicy
+
+@JvmName("i")
+fun i(alignment: Alignment, propagateMinConstraints: Boolean): a2.z_2 =
+    maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) as a2.z_2
+
+@Composable
+fun Box(
+    modifier: Modifier = Modifier,
+    contentAlignment: Alignment = Alignment.TopStart,
+    propagateMinConstraints: Boolean = false,
+    content: @Composable BoxScope.() -> Unit
+) = Node(BoxPolicy, modifier) { BoxScopeInstance.content() }

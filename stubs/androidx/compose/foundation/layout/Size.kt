@@ -1,0 +1,47 @@
+// Stand-in for Compose foundation (see README): sizes place nothing here, so a size leaves the modifier as it is.
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+fun Modifier.fillMaxWidth(fraction: Float): Modifier = this
+
+fun Modifier.fillMaxWidth(): Modifier = this
+
+fun Modifier.fillMaxSize(fraction: Float): Modifier = this
+
+fun Modifier.fillMaxSize(): Modifier = this
+
+fun Modifier.widthIn(min: Dp, max: Dp): Modifier = this
+
+fun Modifier.height(height: Dp): Modifier = this
+
+fun Modifier.size(size: Dp): Modifier = this
+
+fun Modifier.size(width: Dp, height: Dp): Modifier = this
+
+// The minified and defaults forms Java calls.
+
+@JvmName("fillMaxWidth\$default")
+fun fillMaxWidthDefault(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier = modifier.fillMaxWidth()
+
+@JvmName("h")
+fun h(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier = modifier.fillMaxWidth()
+
+@JvmName("g")
+fun g(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+@JvmName("f")
+fun f(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier = modifier.fillMaxSize()
+
+@JvmName("s")
+fun s(modifier: Modifier, min: Float, max: Float, mask: Int, marker: Any?): Modifier = modifier.widthIn(Dp(min), Dp(max))
+
+@JvmName("i")
+fun i(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+
+@JvmName("m")
+fun m(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+
+@JvmName("n")
+fun n(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))

@@ -1,0 +1,18 @@
+// Stand-in: the minified name of Compose's SizeKt.
+package androidx.compose.foundation.layout;
+
+import androidx.compose.ui.Modifier;
+
+public final class a0_2 {
+
+    private a0_2() {
+    }
+
+    public static Modifier m(Modifier modifier, float size) {
+        return SizeKt.m(modifier, size);
+    }
+
+    public static Modifier f(Modifier modifier, float fraction, int mask, Object marker) {
+        return SizeKt.f(modifier, fraction, mask, marker);
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for Compose Material 3 (see README): the theme's colour scheme. The app reads three of its colours
+// under their minified names; their values are not known here, so they are unspecified (nothing is painted).
+package androidx.compose.material3
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Color
+
+class ColorScheme internal constructor() : n0.l_2 {
+    @JvmName("w")
+    fun w(): Color = Color.Unspecified
+
+    @JvmName("B")
+    fun B(): Color = Color.Unspecified
+
+    @JvmName("q")
+    fun q(): Color = Color.Unspecified
+}
+
+internal val LocalColorScheme = staticCompositionLocalOf { ColorScheme() }
+
+object MaterialTheme {
+    val colorScheme: ColorScheme
+        @Composable @ReadOnlyComposable get() = LocalColorScheme.current
+
+    /** The minified name Java calls. */
+    @Composable
+    fun a(): ColorScheme = colorScheme
+}

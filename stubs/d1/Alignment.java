@@ -1,0 +1,45 @@
+// Stand-in: the minified name of Compose's Alignment (its Companion's getters minified).
+package d1;
+
+public final class Alignment {
+
+    public static final Companion a = new Companion();
+
+    private Alignment() {
+    }
+
+    public interface Horizontal extends androidx.compose.ui.Alignment.Horizontal {
+    }
+
+    public interface Vertical extends androidx.compose.ui.Alignment.Vertical {
+    }
+
+    public static class Companion {
+
+        private static final androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+
+        public Horizontal k() {
+            return (Horizontal) alignment.getStart();
+        }
+
+        public Vertical l() {
+            return (Vertical) alignment.getTop();
+        }
+
+        public Vertical i() {
+            return (Vertical) alignment.getCenterVertically();
+        }
+
+        public androidx.compose.ui.Alignment o() {
+            return alignment.getTopStart();
+        }
+
+        public androidx.compose.ui.Alignment n() {
+            return alignment.getTopEnd();
+        }
+
+        public androidx.compose.ui.Alignment e() {
+            return alignment.getCenter();
+        }
+    }
+}

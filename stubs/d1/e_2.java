@@ -1,0 +1,13 @@
+// Stand-in: a second minified name of Compose's Alignment.
+package d1;
+
+public final class e_2 {
+
+    public static final a_2 a = new a_2();
+
+    private e_2() {
+    }
+
+    public static final class a_2 extends Alignment.Companion {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in: the minified name of Compose's RoundedCornerShapeKt.
+package g0;
+
+public final class RoundedCornerShapeKt {
+
+    private RoundedCornerShapeKt() {
+    }
+
+    public static RoundedCornerShape c(float size) {
+        return androidx.compose.foundation.shape.RoundedCornerShapeKt.c(size);
+    }
+}

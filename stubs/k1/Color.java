@@ -1,0 +1,34 @@
+// Stand-in: the minified name of Compose's Color as the decompiled code handles it: a packed long (ARGB in the high 32 bits).
+package k1;
+
+public final class Color {
+
+    public static final Companion b = new Companion();
+
+    private Color() {
+    }
+
+    public static final class Companion {
+
+        /** The companion's colour the callers read under this name; not known here, so unspecified. */
+        public long f() {
+            return androidx.compose.ui.graphics.Color.Companion.f();
+        }
+
+        public long a() {
+            return f();
+        }
+    }
+
+    public static boolean m(long color, long other) {
+        return color == other;
+    }
+
+    public static int s(long color) {
+        return Long.hashCode(color);
+    }
+
+    public static String t(long color) {
+        return "Color(" + Integer.toHexString((int) (color >>> 32)) + ")";
+    }
+}

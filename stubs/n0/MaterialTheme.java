@@ -1,0 +1,18 @@
+// Stand-in: the minified name of Material 3's MaterialTheme (getColorScheme minified to a).
+package n0;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+
+public final class MaterialTheme {
+
+    public static final MaterialTheme a = new MaterialTheme();
+    public static final int b = androidx.compose.material3.MaterialTheme.$stable;
+
+    private MaterialTheme() {
+    }
+
+    public ColorScheme a(Composer composer, int changed) {
+        return androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, changed);
+    }
+}

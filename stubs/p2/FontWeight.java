@@ -1,0 +1,14 @@
+// Stand-in: the minified name of Compose's FontWeight.
+package p2;
+
+public interface FontWeight {
+
+    Companion b = new Companion();
+
+    final class Companion {
+
+        public FontWeight a() {
+            return androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in: the minified name of Compose's SnapshotStateKt.
+package q0;
+
+public final class SnapshotStateKt {
+
+    private SnapshotStateKt() {
+    }
+
+    public static State n(Object value, androidx.compose.runtime.Composer composer, int changed) {
+        return (State) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, composer, changed);
+    }
+}
