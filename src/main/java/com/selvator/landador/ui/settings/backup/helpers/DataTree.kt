@@ -2,7 +2,7 @@ package com.selvator.landador.ui.settings.backup.helpers
 
 import com.selvator.landador.db.model.LandadorStatistics
 import com.selvator.landador.db.model.LandadorTraining
-import types.Gender
+import model.Gender
 
 /**
  * Backup contents. The defaults describe a fresh start: level 1, day 1, and no trainings or
