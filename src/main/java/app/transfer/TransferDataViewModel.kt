@@ -8,8 +8,8 @@ import android.widget.Toast
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.analytics.Analytics
-import app.analytics.AnalyticsEvent
+import analytics.Analytics
+import analytics.AnalyticsEvent
 import app.data.DataExporter
 import app.locale.ActivityProvider
 import app.locale.EmailSender
@@ -75,8 +75,8 @@ class TransferDataViewModel(private val logDialogOpen: Boolean = false) : ViewMo
         // Otherwise: go with the content resolver
         val cursor = context.contentResolver.query(uri, null, null, null, null)
         // A null cursor or an empty result both count as an invalid extension and do not throw.
-        cursor?.moveToNext()
-                ?: return false
+        if (cursor?.moveToNext() != true)
+                return false
         val fileName = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME))
         cursor.close()
         // The throw here comes after the cursor is closed, so it leaves no cursor open.

@@ -8,8 +8,8 @@ import androidx.lifecycle.viewModelScope
 import app.locale.EmailSender
 import app.locale.ErrorReporter
 import app.navigation.StringResourceIds
-import app.analytics.Analytics
-import app.analytics.AnalyticsEvent
+import analytics.Analytics
+import analytics.AnalyticsEvent
 import app.export.ActionCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
