@@ -10,7 +10,7 @@ import java.util.zip.ZipFile
 def prop = { String k, String d -> project.properties.getProperty(k) ?: d }
 File target = new File(project.build.directory), aarRoot = new File(target, 'aar'), genDir = new File(target, 'generated-sources/aapt')
 File apk = new File(target, 'resources.ap_'), cfgDir = new File(target, 'generated-test-resources/robolectric')
-File manifest = new File(project.basedir, prop('android.manifest', 'src/main/AndroidManifest.xml')), appRes = new File(project.basedir, prop('android.res', 'src/main/res'))
+File manifest = new File(project.basedir, prop('android.manifest', 'src/main/AndroidManifest.xml')), appRes = new File(project.basedir, prop('android.res', 'src/main/res')), appAssets = new File(project.basedir, prop('android.assets', 'src/main/assets'))
 String aapt = prop('aapt.executable', 'aapt'), frameworkApk = prop('aapt.framework.apk', '/usr/share/android-framework-res/framework-res.apk')
 int maxApi = prop('aapt.framework.api', '29') as int   // API level of framework-res.apk
 def unzip = { File zip, File dest -> new ZipFile(zip).withCloseable { zf -> zf.entries().each { e ->
@@ -46,13 +46,14 @@ project.artifacts.findAll { it.type == 'aar' }.sort { it.id }.each { a ->
 }
 if (extraArtifacts) project.resolvedArtifacts = new LinkedHashSet(project.@resolvedArtifacts) + extraArtifacts   // each mojo re-filters this set
 String appPkg = (manifest.text =~ /package\s*=\s*"([^"]+)"/).with { it.find(); it.group(1) }
-appRes.eachFileRecurse { newestInput = Math.max(newestInput, it.lastModified()) }
+[appRes, appAssets].findAll { it.isDirectory() }.each { it.eachFileRecurse { newestInput = Math.max(newestInput, it.lastModified()) } }
 [manifest, new File(project.basedir, 'pom.xml'), new File(project.basedir, 'aar.groovy')].each { newestInput = Math.max(newestInput, it.lastModified()) }
 def extraPkgs = libs.collect { it[0] }.findAll { it && it != appPkg }.unique()
 if (!apk.exists() || apk.lastModified() < newestInput || !genDir.isDirectory()) {   // aapt only when inputs changed
   genDir.deleteDir(); genDir.mkdirs()
   def cmd = [aapt, 'package', '-f', '-m', '--auto-add-overlay', '-M', manifest.path, '-S', appRes.path] + libs.findAll { it[1] }.collectMany { ['-S', it[1].path] } +
-            ['-I', frameworkApk, '-J', genDir.path, '--extra-packages', extraPkgs.join(':'), '-F', apk.path]
+            ['-I', frameworkApk, '-J', genDir.path, '--extra-packages', extraPkgs.join(':'), '-F', apk.path] +
+            (appAssets.isDirectory() ? ['-A', appAssets.path] : [])   // assets go into the resources apk Robolectric reads
   log.info("aapt: ${libs.count { it[1] }} library res dirs, extra packages: ${extraPkgs.join(':')}")
   def p = cmd.execute(); def out = new StringBuilder(), err = new StringBuilder(); p.waitForProcessOutput(out, err)
   if (p.exitValue() != 0) { log.error(out.toString() + err); throw new RuntimeException("aapt failed: exit ${p.exitValue()}") }

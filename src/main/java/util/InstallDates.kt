@@ -7,7 +7,7 @@ import android.os.Build
 import androidx.core.content.ContextCompat
 import org.joda.time.LocalDate
 
-/** Dates and device facts the app asks about: the install day and the notification permission. */
+/** Dates and device facts the app asks about: the install day, the notification permission and asset paths. */
 object InstallDates {
     @JvmField
     val instance: InstallDates = this
@@ -21,4 +21,16 @@ object InstallDates {
     fun isNotificationPermissionGranted(context: Context): Boolean =
         Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
             ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
+
+    /**
+     * The asset file holding the cards under [path]: `path/<language>.xml` for the language of the
+     * context's configuration when the app ships it, else the English `path/en.xml`.
+     */
+    fun resolvePath(path: String, context: Context): String {
+        val file = context.resources.configuration.locales[0].language + ".xml"
+        return "$path/" + if (context.assets.list(path).orEmpty().contains(file)) file else "en.xml"
+    }
+
+    /** The address an image loader opens for an asset path such as `tools/landador/card1.png`. */
+    fun convertImage(assetPath: String): String = "file:///android_asset/$assetPath"
 }

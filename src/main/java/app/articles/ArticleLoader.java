@@ -1,6 +1,6 @@
 package app.articles;
 
-import reporting.ErrorReporter;
+import app.locale.ErrorReporter;
 
 import android.content.Context;
 

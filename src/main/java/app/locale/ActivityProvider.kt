@@ -15,8 +15,8 @@ object ActivityProvider {
         this.activity = WeakReference(activity)
     }
 
-    fun getContext(): Context? = activity.get()
+    fun getContext(): Context = activity.get()!!
 
-    val context: Context?
+    val context: Context
         @JvmName("currentContext") get() = getContext()
 }

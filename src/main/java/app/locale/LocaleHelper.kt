@@ -32,8 +32,8 @@ object LocaleHelper {
                 break
             }
 
-            if (locale.language == "be" && locale.country == "kk") {
-                appLocale = Locale("ru_RU")
+            if (locale.language == "kk") {
+                appLocale = Locale(RUSSIAN_CODE, "RU")
                 break
             }
         }
@@ -46,7 +46,7 @@ object LocaleHelper {
         // From API 33 the system locales come from LocaleManager; earlier versions read the
         // context configuration.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            context.getSystemService(LocaleManager::class.java).systemLocales.toLocaleList()
+            context.getSystemService(LocaleManager::class.java)!!.systemLocales.toLocaleList()
         } else {
             getConfigLocales(context)
         }
@@ -59,6 +59,9 @@ object LocaleHelper {
     fun getCurrentLanguage(): String {
         return getAppLocale().language
     }
+
+    /** The capitalized display name of a language tag such as "de". */
+    fun getLanguageName(language: String) = getCapitalizedDisplayName(Locale.forLanguageTag(language))
 
     fun getAppLocale(): Locale {
         val appLocales = AppCompatDelegate.getApplicationLocales()
