@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
+import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
 import org.joda.time.LocalDate
 
@@ -33,4 +34,11 @@ object InstallDates {
 
     /** The address an image loader opens for an asset path such as `tools/landador/card1.png`. */
     fun convertImage(assetPath: String): String = "file:///android_asset/$assetPath"
+
+    /** Shows the soft keyboard for the focused field. */
+    @Suppress("DEPRECATION")
+    fun showKeyboard(context: Context) {
+        (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+            .toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0)
+    }
 }
