@@ -477,8 +477,8 @@ public final class TrainingSession {
     // Stores the finished training and moves on to the next day, or to the next level after the last day.
     private final void saveCompletedTraining() {
         // Both the record and the statistics use today's date.
-        this.trainingRepository.insert(new LandadorTraining(this.level, this.day, new LocalDate(), null, 8, null));
-        this.trainingHistory.record(new LocalDate(), this.program.getDayStats(this.day));
+        this.trainingRepository.saveRecord(new LandadorTraining(this.level, this.day, new LocalDate(), null, 8, null));
+        this.trainingHistory.addSeconds(new LocalDate(), this.program.getSecondsForDay(this.day));
         int dayCount = this.program.getDayCount();
         // Days are 1-based. After the last day the level advances and the day resets to 1. At the
         // last level, nothing changes.
