@@ -183,7 +183,7 @@ fun ColumnScope.ExerciseButtons(
           }
           else ->{
             Button(
-              text = stringResource(if (uiState.isPaused) R.string.training_resume else R.string.training_pause),
+              text = stringResource(if (uiState.paused) R.string.training_resume else R.string.training_pause),
               modifier = Modifier.weight(1f),
               contentPadding = PaddingValues(12.dp, vertical = 16.dp),
               onClick = onPauseOrResume)
@@ -223,7 +223,7 @@ fun ExerciseControl(uiState: TrainingSession.UiState) {
     // The ring is hidden during the countdown and after finishing, so it only tracks active
     // exercise and rest.
     if (uiState.type != TrainingSession.Phase.GET_READY && uiState.type != TrainingSession.Phase.FINISHED)
-      ProgressCircle(uiState.progressRatio)
+      ProgressCircle(uiState.exerciseCompletionRatio)
 
     Column(
       verticalArrangement = Arrangement.Center,
@@ -267,7 +267,7 @@ fun ExerciseControl(uiState: TrainingSession.UiState) {
         )
 
       if (uiState.type == TrainingSession.Phase.FINISHED)
-        FinishedAnimation(Modifier.size(110.dp))
+        AnimatedCheckmark(Modifier.size(110.dp))
     }
   }
 }
@@ -384,7 +384,7 @@ fun LandadorTrainingScreen(navigation: NavHostController) {
   LaunchedEffect(uiState) {
     // Keyed on uiState, so each new state cancels the pending delay and schedules the next
     // advance; a null interval stops ticking until the state changes again.
-    session.tickIntervalMillis?.let { delay(it); session.advance() }
+    session.tickInterval?.let { delay(it); session.tick() }
   }
 
   // Pausing on ON_PAUSE and resuming on ON_RESUME keeps the session from running while the screen
@@ -495,14 +495,14 @@ private fun PulsesDescription(uiState: TrainingSession.UiState) {
       val isCurrent = index == uiState.pulseIndex
       // The current pulse is highlighted only while squeezing; during its rest the dash after it
       // is dimmed instead.
-      val pColor = if (isCurrent && !uiState.isPulseRest ) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.primaryText
+      val pColor = if (isCurrent && !uiState.pulseRest ) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.primaryText
       Text(
         text = stringResource(R.string.pulse_seconds, time),
         color = pColor,
-        fontSize = if (isCurrent && !uiState.isPulseRest ) 22.sp else 19.sp)
+        fontSize = if (isCurrent && !uiState.pulseRest ) 22.sp else 19.sp)
       // No dash after the last pulse, so a series of n entries shows n-1 separators.
       if (index != uiState.pulsesSeries.lastIndex) {
-        Text(" - ", color = if (isCurrent && uiState.isPulseRest ) MaterialTheme.colorScheme.secondaryText else MaterialTheme.colorScheme.primaryText, fontSize = 20.sp)
+        Text(" - ", color = if (isCurrent && uiState.pulseRest ) MaterialTheme.colorScheme.secondaryText else MaterialTheme.colorScheme.primaryText, fontSize = 20.sp)
       }
     }
   }
