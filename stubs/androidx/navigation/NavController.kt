@@ -25,7 +25,7 @@ open class NavBackStackEntry(val route: String, val arguments: Bundle?) : Lifecy
 }
 
 /** The routes a NavHost knows; a `{name}` segment takes an argument. */
-class NavGraphBuilder internal constructor() {
+class NavGraphBuilder internal constructor() : x4.s_2 {
     internal val destinations = LinkedHashMap<String, Destination>()
 
     internal class Destination(val route: String, val deepLinks: List<NavDeepLink>,
@@ -38,7 +38,7 @@ class NavGraphBuilder internal constructor() {
 
 class NavDeepLink internal constructor(val uriPattern: String?)
 
-class NavDeepLinkDslBuilder {
+class NavDeepLinkDslBuilder : x4.m_2 {
     var uriPattern: String? = null
 }
 

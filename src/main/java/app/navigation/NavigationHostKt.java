@@ -44,7 +44,7 @@ import app.landador.session.RemindersScreenKt;
 
 import app.settings.SettingsScreenKt;
 
-import stats.SessionStats;
+import data.SessionStats;
 
 import landador.ui.theme.ColorsKt;
 
@@ -444,8 +444,8 @@ public abstract class NavigationHostKt {
     public static final void refreshOnResume(u_2 $this$refreshOnResume) {
         x4.g_2 entry = $this$refreshOnResume.A();
         // No current entry, or an entry without a lifecycle, counts as not resumed.
-        androidx.lifecycle.l_2 lifecycle = entry == null ? null : entry.v();
-        if ((lifecycle == null ? null : lifecycle.b()) == androidx.lifecycle.l_2.b_2.RESUMED) {
+        androidx.lifecycle.Lifecycle lifecycle = entry == null ? null : entry.v();
+        if ((lifecycle == null ? null : lifecycle.getCurrentState()) == androidx.lifecycle.Lifecycle.State.RESUMED) {
             // Runs only when the current entry's lifecycle state equals RESUMED.
             $this$refreshOnResume.T();
         }

@@ -26,7 +26,7 @@ import consent.ConsentManager;
 
 import navigation.NavigationRoutes;
 
-import utils.InstallDates;
+import util.InstallDates;
 
 import java.util.List;
 
@@ -172,8 +172,7 @@ public final class MainActivity extends AppCompatActivity {
         // Locale updates are applied after this activity is registered.
         ActivityProvider.INSTANCE.register(this);
         LocaleHelper.INSTANCE.updateAppLocales();
-        // 3 marks both style arguments as omitted, so defaults apply.
-        EdgeToEdge.enable$default(this, null, null, 3, null);
+        EdgeToEdge.enable(this);
         ComponentActivityKt.setContent$default(
                 this,
                 null,
