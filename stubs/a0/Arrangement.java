@@ -15,6 +15,10 @@ public final class Arrangement {
         return (Vertical) androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
     }
 
+    public Horizontal d() {
+        return (Horizontal) androidx.compose.foundation.layout.Arrangement.INSTANCE.d();
+    }
+
     public Horizontal e() {
         return (Horizontal) androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
     }

@@ -4,6 +4,7 @@ package c2;
 public final class ComposeUiNode {
 
     public static final Companion H8 = new Companion();
+    public static final Companion Companion = H8;
 
     private ComposeUiNode() {
     }

@@ -8,8 +8,8 @@ public final class g_2 {
     private g_2() {
     }
 
-    public static RoundedCornerShape c(float size) {
-        return RoundedCornerShapeKt.c(size);
+    public static androidx.compose.foundation.shape.RoundedCornerShape c(float size) {
+        return androidx.compose.foundation.shape.RoundedCornerShapeKt.c(size);
     }
 
     public static Shape e() {

@@ -15,4 +15,8 @@ public final class q1_2 {
     public static int s(long color) {
         return Color.s(color);
     }
+
+    public static String t(long color) {
+        return Color.t(color);
+    }
 }

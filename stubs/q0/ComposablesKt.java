@@ -10,6 +10,10 @@ public final class ComposablesKt {
         return androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, changed);
     }
 
+    public static int a(androidx.compose.runtime.Composer composer, int changed) {
+        return androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, changed);
+    }
+
     public static void c() {
         androidx.compose.runtime.ComposablesKt.invalidApplier();
     }

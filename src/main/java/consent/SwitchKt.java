@@ -46,13 +46,13 @@ public abstract class SwitchKt {
      */
     private static final Unit drawSwitch$lambda$2(boolean checked, SwitchColors switchColors, float trackWidth, float trackHeight, float contentHeight, float thumbRadius, State thumbOffset, f_2 drawScope) {
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-        long trackColor = checked ? switchColors.getCheckedTrackColor() : switchColors.getUncheckedTrackColor();
+        long trackColor = checked ? switchColors.getCheckedTrack() : switchColors.getUncheckedTrack();
         float cornerSize = 10;
         long cornerRadius = CornerRadiusKt.CornerRadius(drawScope.T0(h_2.f(cornerSize)), drawScope.T0(h_2.f(cornerSize)));
         long trackSize = SizeKt.Size(trackWidth, trackHeight);
         float two = 2;
         f_2.A0(drawScope, trackColor, OffsetKt.Offset(0.0f, (contentHeight - trackHeight) / two), trackSize, cornerRadius, null, 0.0f, null, 0, 240, null);
-        f_2.p0(drawScope, checked ? switchColors.getCheckedThumbColor() : switchColors.getUncheckedThumbColor(), thumbRadius, OffsetKt.Offset(((Number) thumbOffset.getValue()).floatValue(), contentHeight / two), 0.0f, null, null, 0, 120, null);
+        f_2.p0(drawScope, checked ? switchColors.getCheckedThumb() : switchColors.getUncheckedThumb(), thumbRadius, OffsetKt.Offset(((Number) thumbOffset.getValue()).floatValue(), contentHeight / two), 0.0f, null, null, 0, 120, null);
         return Unit.INSTANCE;
     }
 

@@ -8,7 +8,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.NamedPolicy
 
-interface ColumnScope
+interface ColumnScope {
+    /** Alignments place nothing here. */
+    fun Modifier.align(alignment: Alignment.Horizontal): Modifier = this
+}
 
 object ColumnScopeInstance : ColumnScope
 

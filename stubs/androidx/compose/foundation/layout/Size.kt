@@ -16,6 +16,8 @@ fun Modifier.widthIn(min: Dp, max: Dp): Modifier = this
 
 fun Modifier.height(height: Dp): Modifier = this
 
+fun Modifier.heightIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): Modifier = this
+
 fun Modifier.size(size: Dp): Modifier = this
 
 fun Modifier.size(width: Dp, height: Dp): Modifier = this

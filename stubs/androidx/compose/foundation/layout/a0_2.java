@@ -12,6 +12,10 @@ public final class a0_2 {
         return SizeKt.m(modifier, size);
     }
 
+    public static Modifier n(Modifier modifier, float width, float height) {
+        return SizeKt.n(modifier, width, height);
+    }
+
     public static Modifier f(Modifier modifier, float fraction, int mask, Object marker) {
         return SizeKt.f(modifier, fraction, mask, marker);
     }

@@ -8,4 +8,4 @@ interface Density {
     fun Dp.toPx(): Float = value * density
 }
 
-internal class DisplayDensity(override val density: Float, override val fontScale: Float) : x2.Density
+internal class DisplayDensity(override val density: Float, override val fontScale: Float) : x2.d_2

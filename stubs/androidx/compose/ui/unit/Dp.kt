@@ -4,6 +4,8 @@ package androidx.compose.ui.unit
 @JvmInline
 value class Dp(val value: Float) {
     companion object {
+        val Unspecified = Dp(Float.NaN)
+
         // The minified forms Java calls on the unboxed value.
         @JvmStatic
         fun f(value: Float): Float = value

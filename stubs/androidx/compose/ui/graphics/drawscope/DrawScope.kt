@@ -17,7 +17,7 @@ interface DrawScope : Density {
 }
 
 internal class RecordingDrawScope(override val size: Size, override val density: Float, override val fontScale: Float) :
-    m1.DrawScope {
+    m1.f_2 {
     val texts = ArrayList<String>()
     var points = 0
     var lines = 0

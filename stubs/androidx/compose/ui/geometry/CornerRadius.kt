@@ -1,0 +1,8 @@
+// Stand-in for Compose UI geometry (see README): a corner radius packed in a long, x bits high, y bits low.
+package androidx.compose.ui.geometry
+
+@JvmInline
+value class CornerRadius(val packedValue: Long)
+
+fun CornerRadius(x: Float, y: Float = x): CornerRadius =
+    CornerRadius((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL))

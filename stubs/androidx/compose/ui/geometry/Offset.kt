@@ -1,0 +1,7 @@
+// Stand-in for Compose UI geometry (see README): an offset packed in a long, x bits high, y bits low.
+package androidx.compose.ui.geometry
+
+@JvmInline
+value class Offset(val packedValue: Long)
+
+fun Offset(x: Float, y: Float): Offset = Offset((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL))
