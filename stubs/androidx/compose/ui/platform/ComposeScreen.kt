@@ -110,34 +110,44 @@ object ComposeScreen {
         }
     }
 
+    /** The click or toggle handler a node holds itself, if any. */
+    private fun handler(node: LayoutNode): (() -> Unit)? {
+        for (element in node.modifier.elements) {
+            when (element) {
+                is ClickElement -> return element.onClick
+                is ToggleElement -> return { element.onValueChange(!element.value) }
+                is ViewElement -> if (element.view.hasOnClickListeners()) return { element.view.performClick() }
+                else -> {}
+            }
+        }
+        return null
+    }
+
     /**
-     * Taps the node showing [text] (exactly, else containing it): runs the click or toggle handler of that node or of
-     * its nearest ancestor that has one, then recomposes.
+     * Taps the node showing [text] (exactly, else containing it): runs the handler of that node or of its nearest
+     * ancestor that has one; failing that, of the one control in the smallest enclosing group that has just one (a
+     * label beside its switch). Then recomposes.
      */
     @JvmStatic
     fun tap(activity: Activity, text: String) {
-        val paths = ArrayList<List<LayoutNode>>()
         val scope = actionable(activity)
         for (exact in listOf(true, false)) {
+            val paths = ArrayList<List<LayoutNode>>()
             visit(scope, emptyList()) { node, path ->
                 if (ownTexts(node).any { if (exact) it == text else it.contains(text) }) paths.add(path)
             }
-            for (path in paths) {
-                for (node in path.asReversed()) {
-                    for (element in node.modifier.elements) {
-                        val act: (() -> Unit)? = when (element) {
-                            is ClickElement -> element.onClick
-                            is ToggleElement -> { { element.onValueChange(!element.value) } }
-                            is ViewElement -> if (element.view.hasOnClickListeners()) { { element.view.performClick() } } else null
-                            else -> null
-                        }
-                        if (act != null) {
-                            act()
-                            view(activity)
-                            return
-                        }
+            val act = paths.firstNotNullOfOrNull { path -> path.asReversed().firstNotNullOfOrNull { handler(it) } }
+                ?: paths.firstNotNullOfOrNull { path ->
+                    path.asReversed().firstNotNullOfOrNull { group ->
+                        val handlers = ArrayList<() -> Unit>()
+                        visit(group, emptyList()) { node, _ -> handler(node)?.let { handlers.add(it) } }
+                        handlers.singleOrNull()
                     }
                 }
+            if (act != null) {
+                act()
+                view(activity)
+                return
             }
         }
         throw IllegalArgumentException("Nothing to tap shows \"$text\" on this screen:\n" + print(activity))
