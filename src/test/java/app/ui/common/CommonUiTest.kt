@@ -1,6 +1,5 @@
 package app.ui.common
 
-import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
@@ -21,10 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CommonUiTest {
 
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -77,5 +74,30 @@ class CommonUiTest {
         ComposeScreen.tap(activity, "Male")
         assertEquals(1, picked)
         assertFalse(ComposeScreen.print(activity).contains("Menu"))
+    }
+
+    @Test
+    fun sharedPiecesShowAndAct() {
+        var backs = 0
+        val events = ArrayList<Any?>()
+        activity.setContent(null) {
+            var busy by remember { mutableStateOf(false) }
+            Column {
+                ScreenHeaderKt.ScreenHeader("Settings", od.Function0 { backs++ }, null, null, 0L, currentComposer as q0.Composer, 0, 28)
+                Card.showCard(Modifier, "Your level", null, 0L, null, null, null, true, null, currentComposer as q0.Composer, 0, 509)
+                HtmlTextKt.HtmlText("<b>Hello</b> world", Modifier, 0L, 0, 0L, 0L, 0L, currentComposer as q0.m_2, 0, 126)
+                ButtonKt.Button("OK", Modifier, 0f, 0L, 0L, 0L, 0f, false, null, { busy = true }, currentComposer, 0, 510)
+                LifecycleEventKt.LifecycleEvent(od.Function1 { events.add(it) }, currentComposer as q0.Composer, 0)
+                if (busy) ProgressDialog.showProgressDialog(currentComposer as q0.Composer, 0)
+            }
+        }
+        val screen = ComposeScreen.print(activity)
+        listOf("\"Settings\"\n", "\"Your level\"\n", "\"Hello world\"\n", "\"OK\"\n").forEach { assertTrue(screen, screen.contains(it)) }
+        assertTrue(events.toString(), androidx.lifecycle.Lifecycle.Event.ON_RESUME in events)
+
+        ComposeScreen.tap(activity, "ic_back")
+        assertEquals(1, backs)
+        ComposeScreen.tap(activity, "OK")
+        assertTrue(ComposeScreen.print(activity).endsWith("Dialog\n  ProgressIndicator\n"))
     }
 }
