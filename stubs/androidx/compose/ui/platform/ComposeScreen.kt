@@ -171,14 +171,14 @@ object ComposeScreen {
         view(activity)
     }
 
-    /** Presses back: a shown dialog or sheet gets it first, else the activity's back dispatcher. */
+    /** Presses back: a shown dialog or sheet gets it first, else the activity (its back dispatcher). */
     @JvmStatic
     fun back(activity: Activity) {
         val overlay = actionable(activity).modifier.elements.filterIsInstance<OverlayElement>().firstOrNull()
         if (overlay != null) {
             if (overlay.dismissOnBack) overlay.onDismissRequest()
         } else {
-            (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+            @Suppress("DEPRECATION") activity.onBackPressed()
         }
         view(activity)
     }
