@@ -8,7 +8,7 @@ import a0.k1_2;
 import a2.z_2;
 
 import analytics.AnalyticsEvent;
-import analytics.AnalyticsManager;
+import analytics.Analytics;
 
 import android.content.Context;
 
@@ -26,9 +26,9 @@ import c0.k0_2;
 
 import c2.g_2;
 
-import components.DialogsKt;
+import app.ui.common.MaterialDialogKt;
 import app.ui.common.FullScreenKt;
-import components.IconsKt;
+import app.ui.common.IconKt;
 
 import h2.f_2;
 
@@ -176,7 +176,7 @@ public abstract class LevelsScreen {
                 composer2.M();
                 // Dismissing the dialog clears the selection, which removes the dialog on the next
                 // composition.
-                DialogsKt.ConfirmDialog(null, stringResource, stringResource2, onStart, stringResource3, null, onDismiss, false, null, null, null, null, composer2, 1572864, 0, 4001);
+                MaterialDialogKt.materialDialog(null, stringResource, stringResource2, onStart, stringResource3, null, onDismiss, false, null, null, null, null, composer2, 1572864, 0, 4001);
             }
             if (w_2.L()) {
                 w_2.T();
@@ -217,7 +217,7 @@ public abstract class LevelsScreen {
         if (effectiveDayOfWeek != null) {
             // Row indexes start at 0 but day numbers start at 1, so row 0 becomes day 1.
             int dayNumber = index + 1;
-            AnalyticsManager.Companion.getInstance().track("landador_level_change_dialog", AnalyticsEvent.OPEN, "day " + dayNumber);
+            Analytics.Companion.getInstance().track("landador_level_change_dialog", AnalyticsEvent.OPEN, "day " + dayNumber);
             setSelectedLevel(selectedLevelState, new bd.p_2(effectiveDayOfWeek, dayNumber));
         } else {
             j_2.Q(navigation, "landador_days/" + (index + 1), null, null, 6, null);
@@ -642,7 +642,7 @@ public abstract class LevelsScreen {
             // Closes the end-aligned label column.
             composer2.U();
 
-            IconsKt.TintedIcon(
+            IconKt.Icon(
                     R.drawable.ic_arrow,
                     null,
                     ColorsKt.getInactiveColor(b0_2.a.a(composer2, b0_2.b), composer2, 0),
