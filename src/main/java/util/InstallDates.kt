@@ -4,8 +4,11 @@ import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
+import android.text.format.DateFormat
 import androidx.core.content.ContextCompat
 import org.joda.time.LocalDate
+import java.text.SimpleDateFormat
+import java.util.Locale
 
 /** Dates and device facts the app asks about: the install day and the notification permission. */
 object InstallDates {
@@ -21,4 +24,8 @@ object InstallDates {
     fun isNotificationPermissionGranted(context: Context): Boolean =
         Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
             ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
+
+    /** A day as its day of the month and short month name, in the order of the default locale ("Jan 5"). */
+    fun formatDate(date: LocalDate): String =
+        SimpleDateFormat(DateFormat.getBestDateTimePattern(Locale.getDefault(), "dMMM"), Locale.getDefault()).format(date.toDate())
 }
