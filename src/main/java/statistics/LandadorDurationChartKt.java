@@ -57,10 +57,10 @@ import n0.e1_2;
 
 import org.joda.time.LocalDate;
 
-import statistics.chart2.ChartDataSet;
+import statistics.chart2.Circle;
 import statistics.chart2.ChartKt;
-import statistics.chart2.ChartPadding;
-import statistics.chart2.ChartTheme;
+import statistics.chart2.Fill;
+import statistics.chart2.LineDataSet;
 import statistics.chart2.XAxisData;
 import statistics.chart2.YAxisData;
 
@@ -154,8 +154,8 @@ public abstract class LandadorDurationChartKt {
             // The window is 14 days, from the earliest recorded day to 13 days after it, both ends
             // included. It starts at the first record, not at today, so later records past day 13
             // are not plotted.
-            ChartDataSet dataSet = createRealDataSet(startDate, startDate.plusDays(13), dailyStatistics, composer, dirty << 6 & 0x380);
-            Collection values = dataSet.getDataPoints().values();
+            LineDataSet dataSet = createRealDataSet(startDate, startDate.plusDays(13), dailyStatistics, composer, dirty << 6 & 0x380);
+            Collection values = dataSet.getValues().values();
             Float dataMax = CollectionsKt.maxOrNull((Iterable) values);
             // The top of the y axis is the largest minute value rounded up. For example, 12.5
             // gives 13. With no points at all it falls back to 1, so the axis never has a zero
@@ -191,7 +191,7 @@ public abstract class LandadorDurationChartKt {
             Function1 yLabelFormatter = (Function1) rememberedYFormatter;
             composer.endReplaceGroup();
             YAxisData yAxis = new YAxisData(0.0F, yMax, ySteps, yUnitLabel, yLabelFormatter, 1, null);
-            ChartKt.drawChart(chartModifier, CollectionsKt.listOf(dataSet), xAxis, yAxis, null, 0L, composer, ChartDataSet.$stable << 3 | 6, 48);
+            ChartKt.drawChart(chartModifier, CollectionsKt.listOf(dataSet), xAxis, yAxis, null, 0L, composer, LineDataSet.STABILITY << 3 | 6, 48);
             composer.endReplaceGroup();
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -400,7 +400,7 @@ public abstract class LandadorDurationChartKt {
         return f - f % 60;
     }
 
-    private static final ChartDataSet createRealDataSet(LocalDate startDate, LocalDate endDate, List<LandadorStatistics> dailyStatistics, Composer $composer, int changed) {
+    private static final LineDataSet createRealDataSet(LocalDate startDate, LocalDate endDate, List<LandadorStatistics> dailyStatistics, Composer $composer, int changed) {
         $composer.startReplaceGroup(1306722462);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1306722462, changed, -1, "com.selvator.landador.ui.statistics.createRealDataSet (LandadorDurationChart.kt:82)");
@@ -425,12 +425,12 @@ public abstract class LandadorDurationChartKt {
         // The fill colours are the primary chart colour at 20% and 5% alpha, drawn beneath the
         // line.
         long primary = ColorsKt.getChartPrimary(b0_2.a.a($composer, b0_2.b), $composer, 0);
-        ChartTheme.Colors colors = new ChartTheme.Colors(Color.k(primary, 0.2F, 0.0F, 0.0F, 0.0F, 14, null),
+        Fill.Gradient colors = new Fill.Gradient(Color.k(primary, 0.2F, 0.0F, 0.0F, 0.0F, 14, null),
                 Color.k(primary, 0.05F, 0.0F, 0.0F, 0.0F, 14, null), null);
         // The chart has 8 dp padding on one side and 2 dp on another, with the remaining sides
         // left at their defaults.
-        ChartPadding chartPadding = new ChartPadding(Dp.f(8), Dp.f(2), null, 4, null);
-        ChartDataSet chartDataSet = new ChartDataSet(dataPoints, primary, colors, chartPadding, ComposableLambdaKt.rememberComposableLambda(-383129690, true, new Function3() {
+        Circle chartPadding = new Circle(Dp.f(8), Dp.f(2), null, 4, null);
+        LineDataSet chartDataSet = new LineDataSet(dataPoints, primary, colors, chartPadding, ComposableLambdaKt.rememberComposableLambda(-383129690, true, new Function3() {
             public final void invoke(int index2, Composer $composer2, int $changed) {
                 if (($changed & 6) == 0) {
                     $changed |= $composer2.changed(index2) ? 4 : 2;

@@ -40,8 +40,8 @@ import q0.z3_2;
 
 import statistics.chart2.ChartKt;
 import statistics.chart2.LegendEntry;
-import statistics.chart2.LineData2;
-import statistics.chart2.SeriesStyle;
+import statistics.chart2.BarDataSet;
+import statistics.chart2.Fill;
 import statistics.chart2.XAxisData;
 import statistics.chart2.YAxisData;
 
@@ -67,16 +67,16 @@ public abstract class LandadorLevelsChartKt {
             }
             Context context = (Context) composer.G(AndroidCompositionLocals_androidKt.g());
             int dataSetsChanged = dirty & 14;
-            List<? extends LineData2> dataSets = createDataSets(landadorTimeByLevel, composer, dataSetsChanged);
+            List<? extends BarDataSet> dataSets = createDataSets(landadorTimeByLevel, composer, dataSetsChanged);
             // Index 0 is the level-duration series and index 1 is the user series, matching the
             // order createDataSets adds them. Both maxima are computed so the y-axis covers
             // whichever series is taller.
-            Collection levelValues = ((LineData2) dataSets.get(0)).getPoints().values();
+            Collection levelValues = ((BarDataSet) dataSets.get(0)).getData().values();
             p_2.e(levelValues, "<get-values>(...)");
             Float levelMax = cd.s_2.k0((Iterable) levelValues);
             // An empty series has no max, so it falls back to 0.
             float levelMaxValue = levelMax != null ? levelMax.floatValue() : 0.0f;
-            Collection userValues = ((LineData2) dataSets.get(1)).getPoints().values();
+            Collection userValues = ((BarDataSet) dataSets.get(1)).getData().values();
             p_2.e(userValues, "<get-values>(...)");
             Float userMax = cd.s_2.k0((Iterable) userValues);
             // User times are capped at their level's duration, so in practice this equals the
@@ -166,7 +166,7 @@ public abstract class LandadorLevelsChartKt {
      * formatting.
      */
     private static final String formatMinutes(Context context, float seconds) {
-        return VibrationHelper.INSTANCE.formatDuration(context, (int) (seconds / 60));
+        return VibrationHelper.INSTANCE.formatMinutes(context, (int) (seconds / 60));
     }
 
     private static final a0_2 renderLevelsChart(List landadorTimeByLevel, int changed, m_2 composer, int force) {
@@ -178,7 +178,7 @@ public abstract class LandadorLevelsChartKt {
      * Builds exactly two series in a fixed order (level durations, then user times). Callers rely
      * on this order.
      */
-    private static final List<LineData2> createDataSets(List list, m_2 composer, int changed) {
+    private static final List<BarDataSet> createDataSets(List list, m_2 composer, int changed) {
         composer.X(1771754250);
         if (w_2.L()) {
             w_2.U(1771754250, changed, -1, "com.selvator.landador.ui.statistics.createDataSets (LandadorLevelsChart.kt:70)");
@@ -210,8 +210,8 @@ public abstract class LandadorLevelsChartKt {
         int lineColorFlags = n0.b0_2.b;
         int fillColorFlags = n0.b0_2.b;
         int gradientColorFlags = n0.b0_2.b;
-        dataSets.add(new LineData2(levelTimes, new SeriesStyle.LineStyle(ColorsKt.getChartGrey(n0.b0_2.a.a(composer, lineColorFlags), composer, 0), null)));
-        dataSets.add(new LineData2(userTimes, new SeriesStyle.FillStyle(ColorsKt.getChartPrimary(n0.b0_2.a.a(composer, fillColorFlags), composer, 0), ColorsKt.getChartPrimaryGradient(n0.b0_2.a.a(composer, gradientColorFlags), composer, 0), null)));
+        dataSets.add(new BarDataSet(levelTimes, new Fill.Solid(ColorsKt.getChartGrey(n0.b0_2.a.a(composer, lineColorFlags), composer, 0), null)));
+        dataSets.add(new BarDataSet(userTimes, new Fill.Gradient(ColorsKt.getChartPrimary(n0.b0_2.a.a(composer, fillColorFlags), composer, 0), ColorsKt.getChartPrimaryGradient(n0.b0_2.a.a(composer, gradientColorFlags), composer, 0), null)));
         if (w_2.L()) {
             w_2.T();
         }

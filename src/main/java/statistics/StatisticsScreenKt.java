@@ -44,9 +44,9 @@ import d1.Alignment;
 
 import w6.StatisticsDao;
 
-import database.SessionStats;
+import data.SessionStats;
 
-import format.FormatMinutes;
+import util.VibrationHelper;
 
 import h2.StringResources_androidKt;
 
@@ -429,7 +429,7 @@ public abstract class StatisticsScreenKt {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-542302329, $dirty2, -1, "com.selvator.landador.ui.statistics.LevelsChart.<anonymous> (StatisticsScreen.kt:62)");
                     }
-                    LandadorLevelsChartKt.LevelsChart(state.getLevelsStatistics(), $composer4, 0);
+                    LandadorLevelsChartKt.LandadorLevelsChart(state.getLevelsStatistics(), $composer4, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -533,9 +533,8 @@ public abstract class StatisticsScreenKt {
             return landadorStatisticsUiStateUntil;
         }
         StatisticsDao dao = SessionStats.instance.getDatabase().getStatisticsDao();
-        // sumSeconds is narrowed to int before formatting, so a lifetime total past
-        // Integer.MAX_VALUE seconds would wrap.
-        String lifetimeDuration = FormatMinutes.INSTANCE.formatMinutes(context, (int) dao.sumSeconds());
+        // The total is formatted in whole minutes, narrowed to int.
+        String lifetimeDuration = VibrationHelper.INSTANCE.formatMinutes(context, (int) (dao.sumSeconds() / 60));
         int trainingDays = dao.countDistinctDates();
         // The window runs from 13 days ago up to tomorrow, so passing tomorrow as the end keeps
         // today's rows whether findBetween treats its end as inclusive or exclusive; that gives at

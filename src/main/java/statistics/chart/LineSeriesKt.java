@@ -382,7 +382,7 @@ public abstract class LineSeriesKt {
             p_2.c(contentLambda);
             // Shifting the dirty mask right by 9 moves the selected, onDismiss and content bits
             // into the argument positions the tooltip expects.
-            ChartTooltipKt.chartTooltip(selected, contentLambda, dismissAction, composer, dirty >> 9 & 0x38e, 0);
+            ChartTooltipKt.ChartTooltip(selected, contentLambda, dismissAction, composer, dirty >> 9 & 0x38e, 0);
             composer.U();
             if (w_2.L()) {
                 w_2.T();

@@ -542,18 +542,18 @@ public abstract class ChartKt {
                     Updater.b(composer4, modifier4, companion.f());
                     BoxScopeInstance boxScope = BoxScopeInstance.a;
                     composer3.X(185521994);
-                    for (Series series : (List<Series>) list) {
-                        // Action series only need the Y maximum.
-                        if (series instanceof ActionCallback) {
+                    for (ChartDataSet series : (List<ChartDataSet>) list) {
+                        // Bar series only need the Y maximum.
+                        if (series instanceof BarDataSet) {
                             composer3.X(185524893);
-                            ActionSeriesKt.actionSeries((ActionCallback) series, yAxisLocal.getMax(), composer3, 0);
+                            BarSeriesKt.BarSeries((BarDataSet) series, yAxisLocal.getMax(), composer3, 0);
                             composer3.M();
                             continue;
                         }
                         // Line series are scaled with the X slot count and the Y range.
-                        if (series instanceof LineSeries) {
+                        if (series instanceof LineDataSet) {
                             composer3.X(185527263);
-                            LineSeries lineSeries = (LineSeries) series;
+                            LineDataSet lineSeries = (LineDataSet) series;
                             int count = xAxisLocal.getCount();
                             float max = yAxisLocal.getMax();
                             float min = yAxisLocal.getMin();
@@ -662,7 +662,7 @@ public abstract class ChartKt {
                 resolvedModifier = Modifier.a_5;
             }
             if (contentMask != 0) {
-                resolvedContent = ChartDefaults.Companion.noContent();
+                resolvedContent = ChartComposableSingletons.INSTANCE.getChartLambda_1();
             }
             if (ComposerKt.L()) {
                 ComposerKt.U(-1589572785, dirty, -1,

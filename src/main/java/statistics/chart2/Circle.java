@@ -28,7 +28,7 @@ public final class Circle {
         this(size, border, color);
     }
 
-    public final float getBorder() {
+    public final float getBorderWidth() {
         return this.border;
     }
 

@@ -1,5 +1,7 @@
 package statistics.chart2;
 
+import model.ChartFill;
+
 import pd.DefaultConstructorMarker;
 
 /**
@@ -7,7 +9,7 @@ import pd.DefaultConstructorMarker;
  * are stored as long values. Subclasses call super(null), which reaches the private constructor
  * through the marker overload.
  */
-public abstract class Fill {
+public abstract class Fill implements ChartFill {
     public Fill(DefaultConstructorMarker marker) {
         this();
     }
@@ -15,7 +17,7 @@ public abstract class Fill {
     private Fill() {
     }
 
-    public static final class Gradient extends Fill {
+    public static final class Gradient extends Fill implements ChartFill.Gradient {
         private final long endColor;
         private final long startColor;
 
@@ -41,7 +43,7 @@ public abstract class Fill {
         }
     }
 
-    public static final class Solid extends Fill {
+    public static final class Solid extends Fill implements ChartFill.Solid {
         private final long color;
 
         public Solid(long color, DefaultConstructorMarker marker) {

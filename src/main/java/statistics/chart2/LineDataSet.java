@@ -4,6 +4,8 @@ import java.util.LinkedHashMap;
 
 import k1.Color;
 
+import model.ChartData;
+
 import od.q_2;
 
 import pd.DefaultConstructorMarker;
@@ -13,7 +15,7 @@ import pd.Intrinsics;
  * Input for one line series: a data map, a line color, and an optional fill, point circle and
  * tooltip. fill, circle and tooltip may each be null.
  */
-public final class LineDataSet implements ChartDataSet {
+public final class LineDataSet implements ChartDataSet, ChartData {
     public static final int STABILITY = 8;
     private final LinkedHashMap data;
     private final long lineColor;
@@ -28,11 +30,11 @@ public final class LineDataSet implements ChartDataSet {
         this(data, lineColor, fill, circle, tooltip);
     }
 
-    public final Circle getCircle() {
+    public final Circle getPointStyle() {
         return this.circle;
     }
 
-    public final LinkedHashMap getData() {
+    public final LinkedHashMap getValues() {
         return this.data;
     }
 
@@ -44,7 +46,7 @@ public final class LineDataSet implements ChartDataSet {
         return this.lineColor;
     }
 
-    public final q_2 getTooltip() {
+    public final q_2 getLabel() {
         return this.tooltip;
     }
 

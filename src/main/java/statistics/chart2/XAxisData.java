@@ -1,6 +1,6 @@
 package statistics.chart2;
 
-import od.Function1;
+import kotlin.jvm.functions.Function1;
 
 import pd.DefaultConstructorMarker;
 import pd.Intrinsics;
@@ -9,14 +9,14 @@ import pd.Intrinsics;
  * Settings for the horizontal axis: an integer maxValue, an offset, an optional title, a label
  * text size, and a formatter that turns an Integer index into a label.
  */
-public final class XAxis {
+public final class XAxisData {
     private final int maxValue;
     private final float offset;
     private final String title;
     private final float labelTextSize;
     private final Function1 labelFormatter;
 
-    public XAxis(int maxValue, float offset, String title, float labelTextSize, Function1 labelFormatter) {
+    public XAxisData(int maxValue, float offset, String title, float labelTextSize, Function1 labelFormatter) {
         Intrinsics.f(labelFormatter, "labelFormatter");
         this.maxValue = maxValue;
         this.offset = offset;
@@ -29,7 +29,7 @@ public final class XAxis {
         return String.valueOf(value);
     }
 
-    public XAxis(int maxValue, float offset, String title, float labelTextSize, Function1 labelFormatter, int mask, DefaultConstructorMarker marker) {
+    public XAxisData(int maxValue, float offset, String title, float labelTextSize, Function1 labelFormatter, int mask, DefaultConstructorMarker marker) {
         // Each set bit in mask replaces one argument: 2 sets offset to 0, 4 sets title to null, 8
         // sets labelTextSize to 9, and 16 sets a formatter using String.valueOf (7 becomes "7").
         // maxValue has no default, and bit 1 is never read.
@@ -38,13 +38,13 @@ public final class XAxis {
             public final Object invoke(Object obj) {
                 String label;
                 int value = ((Integer) obj).intValue();
-                label = XAxis.formatValue(value);
+                label = XAxisData.formatValue(value);
                 return label;
             }
         } : labelFormatter);
     }
 
-    public final Function1 getLabelFormatter() {
+    public final Function1 getLabelProvider() {
         return this.labelFormatter;
     }
 
@@ -52,11 +52,11 @@ public final class XAxis {
         return this.labelTextSize;
     }
 
-    public final int getMaxValue() {
+    public final int getCount() {
         return this.maxValue;
     }
 
-    public final float getOffset() {
+    public final float getLabelOffset() {
         return this.offset;
     }
 
@@ -68,10 +68,10 @@ public final class XAxis {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof XAxis)) {
+        if (!(obj instanceof XAxisData)) {
             return false;
         }
-        XAxis other = (XAxis) obj;
+        XAxisData other = (XAxisData) obj;
         if (this.maxValue != other.maxValue) {
             return false;
         }

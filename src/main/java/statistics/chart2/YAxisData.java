@@ -1,6 +1,6 @@
 package statistics.chart2;
 
-import od.Function1;
+import kotlin.jvm.functions.Function1;
 
 import pd.DefaultConstructorMarker;
 import pd.Intrinsics;
@@ -9,14 +9,14 @@ import pd.Intrinsics;
  * Settings for the vertical axis: the value range, the grid step, an optional title, and a
  * formatter that turns a Float value into a label string.
  */
-public final class YAxis {
+public final class YAxisData {
     private final float minValue;
     private final float maxValue;
     private final float step;
     private final String title;
     private final Function1 labelsFormatter;
 
-    public YAxis(float minValue, float maxValue, float step, String title, Function1 labelsFormatter) {
+    public YAxisData(float minValue, float maxValue, float step, String title, Function1 labelsFormatter) {
         Intrinsics.f(labelsFormatter, "labelsFormatter");
         this.minValue = minValue;
         this.maxValue = maxValue;
@@ -29,7 +29,7 @@ public final class YAxis {
         return String.valueOf(value);
     }
 
-    public YAxis(float minValue, float maxValue, float step, String title, Function1 labelsFormatter, int mask, DefaultConstructorMarker marker) {
+    public YAxisData(float minValue, float maxValue, float step, String title, Function1 labelsFormatter, int mask, DefaultConstructorMarker marker) {
         // Each set bit in mask replaces one argument with a default: 1 sets minValue to 0, 2 sets
         // maxValue to 10, 4 sets step to 1, 8 sets title to null, and 16 sets a formatter that
         // prints the float with String.valueOf (2.5f becomes "2.5"). marker is ignored.
@@ -37,21 +37,21 @@ public final class YAxis {
             @Override
             public final Object invoke(Object obj) {
                 String doubleString;
-                doubleString = YAxis.doubleString(((Float) obj).floatValue());
+                doubleString = YAxisData.doubleString(((Float) obj).floatValue());
                 return doubleString;
             }
         } : labelsFormatter);
     }
 
-    public final Function1 getLabelsFormatter() {
+    public final Function1 getLabelProvider() {
         return this.labelsFormatter;
     }
 
-    public final float getMaxValue() {
+    public final float getMax() {
         return this.maxValue;
     }
 
-    public final float getMinValue() {
+    public final float getMin() {
         return this.minValue;
     }
 
@@ -60,10 +60,10 @@ public final class YAxis {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof YAxis)) {
+        if (!(obj instanceof YAxisData)) {
             return false;
         }
-        YAxis other = (YAxis) obj;
+        YAxisData other = (YAxisData) obj;
         // Float.compare is used instead of == so that NaN equals NaN and 0.0f differs from -0.0f.
         // This keeps equals consistent with Float.hashCode.
         if (Float.compare(this.minValue, other.minValue) != 0) {

@@ -1,0 +1,21 @@
+package model;
+
+import java.util.LinkedHashMap;
+
+import od.q_2;
+
+/**
+ * A line series as the line chart reads it: values keyed by slice, the line colour, an optional fill under the line,
+ * an optional point style, and the tooltip content for a slice.
+ */
+public interface ChartData {
+    LinkedHashMap getValues();
+
+    long getLineColor();
+
+    ChartFill getFill();
+
+    SeriesStyle getPointStyle();
+
+    q_2 getLabel();
+}
