@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import android.text.format.DateFormat
+import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
 import org.joda.time.LocalDate
 import java.text.SimpleDateFormat
@@ -28,4 +29,11 @@ object InstallDates {
     /** A day as its day of the month and short month name, in the order of the default locale ("Jan 5"). */
     fun formatDate(date: LocalDate): String =
         SimpleDateFormat(DateFormat.getBestDateTimePattern(Locale.getDefault(), "dMMM"), Locale.getDefault()).format(date.toDate())
+
+    /** Shows the soft keyboard for the focused field. */
+    @Suppress("DEPRECATION")
+    fun showKeyboard(context: Context) {
+        (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+            .toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0)
+    }
 }
