@@ -1,7 +1,5 @@
-// Stand-in: the minified name of kotlinx.collections.immutable.ImmutableList.
+// Stand-in: a second minified name of kotlinx.collections.immutable.ImmutableList (c_2 here).
 package ae;
 
-import kotlinx.collections.immutable.ImmutableList;
-
-public interface b_2<E> extends ImmutableList<E> {
+public interface b_2<E> extends c_2<E> {
 }

@@ -1,11 +1,13 @@
-// Stand-in: the minified name of Compose's Color as the decompiled code handles it: a packed long (ARGB in the high 32 bits).
+// Stand-in: the minified name of Compose's Color as the decompiled code handles it: a packed long (ARGB in the high 32 bits);
+// boxed, it is a q1_2.
 package k1;
 
-public final class Color {
+public final class Color extends q1_2 {
 
     public static final Companion b = new Companion();
 
     private Color() {
+        super(0L);
     }
 
     public static final class Companion {

@@ -2,6 +2,8 @@ package statistics.chart2;
 
 import k1.Color;
 
+import model.SeriesStyle;
+
 import pd.DefaultConstructorMarker;
 import pd.Intrinsics;
 
@@ -11,7 +13,7 @@ import x2.Dp;
  * Marker settings for points on a line series. size and border are Dp values, and the color may be
  * null.
  */
-public final class Circle {
+public final class Circle implements SeriesStyle {
     private final float size;
     private final float border;
     private final Color color;

@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import k1.Color;
 
 import model.ChartData;
+import model.SeriesStyle;
 
 import od.q_2;
 
