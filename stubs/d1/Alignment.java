@@ -5,6 +5,8 @@ public final class Alignment {
 
     public static final Companion a = new Companion();
 
+    public static final Companion Companion = a;
+
     private Alignment() {
     }
 
@@ -40,6 +42,22 @@ public final class Alignment {
 
         public androidx.compose.ui.Alignment e() {
             return alignment.getCenter();
+        }
+
+        public androidx.compose.ui.Alignment b() {
+            return alignment.getBottomCenter();
+        }
+
+        public androidx.compose.ui.Alignment m() {
+            return alignment.getTopCenter();
+        }
+
+        public Horizontal g() {
+            return (Horizontal) alignment.getCenterHorizontally();
+        }
+
+        public Horizontal j() {
+            return (Horizontal) alignment.getEnd();
         }
     }
 }

@@ -9,4 +9,8 @@ public final class RoundedCornerShapeKt {
     public static RoundedCornerShape c(float size) {
         return androidx.compose.foundation.shape.RoundedCornerShapeKt.c(size);
     }
+
+    public static RoundedCornerShape d(float topStart, float topEnd, float bottomEnd, float bottomStart) {
+        return androidx.compose.foundation.shape.RoundedCornerShapeKt.d(topStart, topEnd, bottomEnd, bottomStart);
+    }
 }

@@ -26,6 +26,10 @@ fun i(alignment: Alignment, propagateMinConstraints: Boolean): a2.z_2 =
     maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) as a2.z_2
 
 @Composable
+@JvmName("b")
+fun Box(modifier: Modifier) = Node(BoxPolicy, modifier) {}
+
+@Composable
 fun Box(
     modifier: Modifier = Modifier,
     contentAlignment: Alignment = Alignment.TopStart,

@@ -59,6 +59,7 @@ object ComposeScreen {
                 is ClickElement -> marks.add("[tap]")
                 is ToggleElement -> marks.add(if (element.value) "[on]" else "[off]")
                 is FieldElement -> marks.add("[field: ${element.value}]")
+                is HeightFractionElement -> marks.add("[height %.1f%%]".format(java.util.Locale.ROOT, element.fraction * 100))
             }
         }
         if (shown.isEmpty()) shown.add(node.measurePolicy.toString())
