@@ -1,3 +1,5 @@
+@file:JvmName("ChartTooltipKt")
+
 package statistics.chart
 
 import androidx.compose.foundation.layout.Column

@@ -558,7 +558,7 @@ public abstract class ChartKt {
                             float max = yAxisLocal.getMax();
                             float min = yAxisLocal.getMin();
                             Composer composer5 = composer3;
-                            LineSeriesKt.lineSeries(lineSeries, count, max, min, composer5, 0);
+                            LineSeriesKt.lineSeries(lineSeries, count, max, min, (q0.m_2) composer5, 0);
                             composer5.M();
                             continue;
                         }

@@ -8,7 +8,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.NamedPolicy
 
-interface ColumnScope
+interface ColumnScope {
+    /** Weights and alignments place nothing here. */
+    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
+
+    fun Modifier.align(alignment: Alignment.Horizontal): Modifier = this
+}
 
 object ColumnScopeInstance : ColumnScope
 

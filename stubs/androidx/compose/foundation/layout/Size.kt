@@ -2,6 +2,7 @@
 // a part of the height (a bar of a chart) is kept, for the screen print.
 package androidx.compose.foundation.layout
 
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.HeightFractionElement
 import androidx.compose.ui.unit.Dp
@@ -19,6 +20,10 @@ fun Modifier.fillMaxSize(): Modifier = this
 fun Modifier.widthIn(min: Dp, max: Dp): Modifier = this
 
 fun Modifier.height(height: Dp): Modifier = this
+
+fun Modifier.width(width: Dp): Modifier = this
+
+fun Modifier.wrapContentSize(align: Alignment = Alignment.Center, unbounded: Boolean = false): Modifier = this
 
 fun Modifier.size(size: Dp): Modifier = this
 
@@ -50,6 +55,13 @@ fun s(modifier: Modifier, min: Float, max: Float, mask: Int, marker: Any?): Modi
 
 @JvmName("i")
 fun i(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+
+@JvmName("q")
+fun q(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
+
+@JvmName("u")
+fun u(modifier: Modifier, align: Alignment?, unbounded: Boolean, mask: Int, marker: Any?): Modifier =
+    modifier.wrapContentSize(align ?: Alignment.Center, unbounded)
 
 @JvmName("m")
 fun m(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))

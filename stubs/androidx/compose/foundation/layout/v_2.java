@@ -19,4 +19,8 @@ public final class v_2 {
     public static PaddingValues f(float horizontal, float vertical) {
         return PaddingKt.f(horizontal, vertical);
     }
+
+    public static Modifier r(Modifier modifier, float start, float top, float end, float bottom, int mask, Object marker) {
+        return PaddingKt.r(modifier, start, top, end, bottom, mask, marker);
+    }
 }

@@ -1,7 +1,9 @@
 // Stand-in for Compose UI text (see README): text values and styles. Styles change no printed text, so they hold
-// nothing; an annotated string keeps its string and its string annotations.
+// nothing; an annotated string keeps its string and its string annotations, a measured text its text.
 package androidx.compose.ui.text
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -37,6 +39,18 @@ open class SpanStyle(
     constructor() : this(Color.Unspecified)
 }
 
-class TextStyle
+open class TextStyle
 
-class TextLayoutResult
+/** A measured text: it keeps the text (nothing is laid out, so its size is zero). */
+class TextLayoutResult internal constructor(val text: String) : m2.TextLayoutResult {
+    /** The size, packed (minified getter). */
+    override fun A(): Long = 0L
+}
+
+/** Measures texts for drawing on a canvas. */
+class TextMeasurer internal constructor() : m2.TextMeasurer {
+    fun measure(text: String, style: TextStyle = TextStyle()): TextLayoutResult = TextLayoutResult(text)
+}
+
+@Composable
+fun rememberTextMeasurer(cacheSize: Int = 8): TextMeasurer = remember { TextMeasurer() }

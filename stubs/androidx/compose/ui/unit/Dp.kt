@@ -14,3 +14,6 @@ value class Dp(val value: Float) {
 }
 
 val Int.dp: Dp get() = Dp(toFloat())
+
+/** A width and a height (they place nothing here). */
+class DpSize(val width: Dp, val height: Dp)

@@ -1,9 +1,11 @@
 package app.ui.common
 
+import androidx.compose.foundation.clickable as foundationClickable
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.e_2
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
@@ -30,3 +32,16 @@ fun Modifier.conditional(condition: Boolean, ifTrue: Modifier.() -> Modifier, if
 fun conditionalDefault(modifier: Modifier, condition: Boolean, ifTrue: Modifier.() -> Modifier,
     ifFalse: (Modifier.() -> Modifier)?, mask: Int, marker: Any?): Modifier =
     modifier.conditional(condition, ifTrue, if (mask and 4 != 0) null else ifFalse)
+
+/** Pixels of [dp] on this screen. */
+@Composable
+@JvmName("toPx")
+fun toPx(dp: Dp): Float = with(LocalDensity.current) { dp.toPx() }
+
+/** The dp of [px] pixels on this screen. */
+@Composable
+@JvmName("pxToDp")
+fun pxToDp(px: Int): Dp = Dp(px / LocalDensity.current.density)
+
+/** Runs [onClick] when the node is tapped; Java callers get it under the minified modifier name. */
+fun clickable(modifier: Modifier, onClick: () -> Unit): e_2 = modifier.foundationClickable(onClick = onClick) as e_2

@@ -17,3 +17,8 @@ fun ColorScheme.textColor(): Color = getPrimaryText()
 /** The surface of dialogs: the theme's dialog background. */
 @Composable
 fun ColorScheme.surfaceColor(): Color = Color(ColorsKt.getDialogBackground(this, currentComposer as Composer, 0).toULong())
+
+/** The tooltips' background, for Kotlin callers. */
+@Composable
+fun getTooltipBackground(colorScheme: ColorScheme): Color =
+    Color(ColorsKt.getTooltipBackground(colorScheme, currentComposer as Composer, 0).toULong())

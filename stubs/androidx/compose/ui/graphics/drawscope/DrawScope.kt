@@ -1,5 +1,5 @@
 // Stand-in for Compose UI graphics (see README): the scope Canvas lambdas draw into. Nothing is painted: the
-// recording scope keeps the texts drawn and counts the points (circles) and lines drawn.
+// recording scope keeps the texts drawn and counts the points (circles, the points of outlined paths) and lines drawn.
 package androidx.compose.ui.graphics.drawscope
 
 import androidx.compose.ui.geometry.Size
@@ -17,10 +17,12 @@ interface DrawScope : Density {
 }
 
 internal class RecordingDrawScope(override val size: Size, override val density: Float, override val fontScale: Float) :
-    m1.DrawScope {
+    m1.f_2 {
     val texts = ArrayList<String>()
     var points = 0
     var lines = 0
+
+    override fun a(): Long = size.packedValue
 
     override fun recordPoint() {
         points++
