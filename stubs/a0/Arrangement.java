@@ -5,6 +5,8 @@ public final class Arrangement {
 
     public static final Arrangement a = new Arrangement();
 
+    public static final Arrangement INSTANCE = a;
+
     public interface Horizontal extends androidx.compose.foundation.layout.Arrangement.Horizontal {
     }
 

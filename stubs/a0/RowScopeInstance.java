@@ -5,6 +5,8 @@ public final class RowScopeInstance implements RowScope {
 
     public static final RowScopeInstance a = new RowScopeInstance();
 
+    public static final RowScopeInstance INSTANCE = a;
+
     private RowScopeInstance() {
     }
 }

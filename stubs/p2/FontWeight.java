@@ -5,6 +5,8 @@ public interface FontWeight {
 
     Companion b = new Companion();
 
+    Companion Companion = b;
+
     final class Companion {
 
         public FontWeight a() {

@@ -11,6 +11,10 @@ public interface r_2 {
             return androidx.compose.ui.text.font.FontWeight.Companion.getBold();
         }
 
+        public r_2 b() {
+            return androidx.compose.ui.text.font.FontWeight.Companion.b();
+        }
+
         public r_2 c() {
             return androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
         }

@@ -8,6 +8,16 @@ import kotlin.jvm.functions.Function2;
 
 public interface Composer extends androidx.compose.runtime.Composer {
 
+    // The real-named members whose results the decompiled code keeps under the minified names.
+    @Override
+    Composer startRestartGroup(int key);
+
+    @Override
+    ScopeUpdateScope endRestartGroup();
+
+    @Override
+    CompositionLocalMap getCurrentCompositionLocalMap();
+
     Companion a = new Companion();
 
     class Companion {
@@ -17,11 +27,11 @@ public interface Composer extends androidx.compose.runtime.Composer {
     }
 
     default Composer t(int key) {
-        return (Composer) startRestartGroup(key);
+        return startRestartGroup(key);
     }
 
     default ScopeUpdateScope z() {
-        return (ScopeUpdateScope) endRestartGroup();
+        return endRestartGroup();
     }
 
     default void X(int key) {
@@ -85,7 +95,7 @@ public interface Composer extends androidx.compose.runtime.Composer {
     }
 
     default CompositionLocalMap J() {
-        return (CompositionLocalMap) getCurrentCompositionLocalMap();
+        return getCurrentCompositionLocalMap();
     }
 
     default Object G(CompositionLocal key) {

@@ -156,7 +156,7 @@ public abstract class LandadorDurationChartKt {
             // are not plotted.
             LineDataSet dataSet = createRealDataSet(startDate, startDate.plusDays(13), dailyStatistics, composer, dirty << 6 & 0x380);
             Collection values = dataSet.getValues().values();
-            Float dataMax = CollectionsKt.maxOrNull((Iterable) values);
+            Float dataMax = CollectionsKt.maxOrNull((Iterable<Float>) values);
             // The top of the y axis is the largest minute value rounded up. For example, 12.5
             // gives 13. With no points at all it falls back to 1, so the axis never has a zero
             // range.
@@ -191,7 +191,7 @@ public abstract class LandadorDurationChartKt {
             Function1 yLabelFormatter = (Function1) rememberedYFormatter;
             composer.endReplaceGroup();
             YAxisData yAxis = new YAxisData(0.0F, yMax, ySteps, yUnitLabel, yLabelFormatter, 1, null);
-            ChartKt.drawChart(chartModifier, CollectionsKt.listOf(dataSet), xAxis, yAxis, null, 0L, composer, LineDataSet.STABILITY << 3 | 6, 48);
+            ChartKt.drawChart(chartModifier, CollectionsKt.listOf(dataSet), xAxis, yAxis, null, 0L, (q0.Composer) composer, LineDataSet.STABILITY << 3 | 6, 48);
             composer.endReplaceGroup();
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -349,7 +349,7 @@ public abstract class LandadorDurationChartKt {
             FontWeight fontWeight = FontWeight.Companion.b();
             b0_2 theme = b0_2.a;
             int themeStable = b0_2.b;
-            e1_2.b(durationStr, null, ColorsKt.getTextSecondary(theme.a(composer, themeStable), composer, 0), sp, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+            e1_2.b(durationStr, null, ColorsKt.getSecondaryText(theme.a(composer, themeStable), (q0.Composer) composer, 0), sp, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199680, 0, 131026);
             SpacerKt.Spacer(SizeKt.m(companion, Dp.f(spacing)), composer, 6);
             InstallDates installDates = InstallDates.INSTANCE;
@@ -358,7 +358,7 @@ public abstract class LandadorDurationChartKt {
             LocalDate day = startDate.plusDays(dayIndex);
             String format = installDates.formatDate(day);
             long dateSp = TextUnitKt.getSp(15);
-            e1_2.b(format, null, ColorsKt.getTextSecondary(theme.a(composer, themeStable), composer, 0), dateSp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            e1_2.b(format, null, ColorsKt.getSecondaryText(theme.a(composer, themeStable), (q0.Composer) composer, 0), dateSp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -424,7 +424,7 @@ public abstract class LandadorDurationChartKt {
         }
         // The fill colours are the primary chart colour at 20% and 5% alpha, drawn beneath the
         // line.
-        long primary = ColorsKt.getChartPrimary(b0_2.a.a($composer, b0_2.b), $composer, 0);
+        long primary = ColorsKt.getChartPrimary(b0_2.a.a($composer, b0_2.b), (q0.Composer) $composer, 0);
         Fill.Gradient colors = new Fill.Gradient(Color.k(primary, 0.2F, 0.0F, 0.0F, 0.0F, 14, null),
                 Color.k(primary, 0.05F, 0.0F, 0.0F, 0.0F, 14, null), null);
         // The chart has 8 dp padding on one side and 2 dp on another, with the remaining sides

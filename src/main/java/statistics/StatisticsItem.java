@@ -1,15 +1,15 @@
 package statistics;
 
-import bd.Unit;
+import kotlin.Unit;
 
 import c0.LazyItemScope;
 
-import od.Function3;
+import kotlin.jvm.functions.Function3;
 
 import pd.Intrinsics;
 
 import q0.Composer;
-import q0.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Content of the single lazy list item. It draws the lifetime card, the last-days duration chart

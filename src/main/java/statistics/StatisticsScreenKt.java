@@ -1,16 +1,16 @@
 package statistics;
 
 import a0.Arrangement;
-import a0.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import a0.ColumnScope;
 import a0.ColumnScopeInstance;
-import a0.IntrinsicSize;
-import a0.PaddingValues;
-import a0.RowKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
 import a0.RowScope;
 import a0.RowScopeInstance;
 
-import a2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import android.content.Context;
 
@@ -27,15 +27,15 @@ import androidx.compose.ui.platform.InspectionModeKt;
 import app.ui.common.Card;
 import app.ui.common.ComposeUtilsKt;
 
-import bd.Unit;
+import kotlin.Unit;
 
-import c0.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import c0.LazyListScope;
 
-import c2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import cd.CollectionsKt;
-import cd.IntIterator;
+import kotlin.collections.IntIterator;
 
 import com.selvator.landador.db.model.LandadorStatistics;
 import com.selvator.landador.db.model.LandadorTraining;
@@ -48,20 +48,20 @@ import data.SessionStats;
 
 import util.VibrationHelper;
 
-import h2.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import n0.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 import n0.TextKt;
 
-import od.Function0;
-import od.Function1;
-import od.Function2;
-import od.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import org.joda.time.LocalDate;
 
@@ -72,11 +72,11 @@ import pd.Intrinsics;
 import levels.ExerciseProgram;
 import levels.ProgramCatalog;
 
-import q0.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import q0.Composer;
-import q0.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 import q0.CompositionLocalMap;
-import q0.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import q0.ScopeUpdateScope;
 import q0.Updater;
 
@@ -89,7 +89,7 @@ import vd.RangesKt;
 import x2.Dp;
 import x2.TextUnitKt;
 
-import y0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class StatisticsScreenKt {
     private static final int chartCardHorizontalPadding = 12;
@@ -234,7 +234,7 @@ public abstract class StatisticsScreenKt {
                     StatisticsScreenKt.access$lifetimeItem(rowScope, StringResourceIds.lifetimeDuration, landadorStatisticsUiState.getLifetimeDuration(), $composer4, 6);
                     // A 1dp-wide vertical divider in the theme's divider colour separates the two
                     // lifetime figures.
-                    SpacerKt.Spacer(BackgroundKt.d(SizeKt.q(SizeKt.d(companion, 0.0f, 1, null), Dp.f(1)), ColorsKt.getDivider(MaterialTheme.INSTANCE.a($composer4, MaterialTheme.$stable), $composer4, 0), null, 2, null), $composer4, 0);
+                    SpacerKt.Spacer(BackgroundKt.d(SizeKt.q(SizeKt.d(companion, 0.0f, 1, null), Dp.f(1)), ColorsKt.getDividerLight(MaterialTheme.INSTANCE.a($composer4, MaterialTheme.$stable), $composer4, 0), null, 2, null), $composer4, 0);
                     StatisticsScreenKt.access$lifetimeItem(rowScope, StringResourceIds.trainingDays, String.valueOf(landadorStatisticsUiState.getTrainingDays()), $composer4, 6);
                     $composer4.endNode();
                     if (ComposerKt.isTraceInProgress()) {
@@ -429,7 +429,7 @@ public abstract class StatisticsScreenKt {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-542302329, $dirty2, -1, "com.selvator.landador.ui.statistics.LevelsChart.<anonymous> (StatisticsScreen.kt:62)");
                     }
-                    LandadorLevelsChartKt.LandadorLevelsChart(state.getLevelsStatistics(), $composer4, 0);
+                    LandadorLevelsChartKt.LandadorLevelsChart(state.getLevelsStatistics(), (q0.m_2) $composer4, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

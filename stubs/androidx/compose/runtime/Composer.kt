@@ -25,6 +25,11 @@ interface Composer {
     fun startDefaults()
     fun endDefaults()
     fun skipToGroupEnd()
+
+    /** How deep the groups now open go; endToMarker closes those opened since (an early return). */
+    val currentMarker: Int
+
+    fun endToMarker(marker: Int)
     fun startNode()
     fun startReusableNode()
     fun <T> createNode(factory: () -> T)

@@ -141,12 +141,12 @@ class ComposerImpl internal constructor(val root: LayoutNode, private val rootLo
         if (value is RememberObserver) forgotten.add(value)
     }
 
-    override fun startRestartGroup(key: Int): Composer {
+    override fun startRestartGroup(key: Int): q0.m_2 {
         start(key, null)
         return this
     }
 
-    override fun endRestartGroup(): ScopeUpdateScope? {
+    override fun endRestartGroup(): q0.z3_2? {
         end()
         return null
     }
@@ -171,6 +171,14 @@ class ComposerImpl internal constructor(val root: LayoutNode, private val rootLo
         groups.last().keepRest = true
     }
 
+    override val currentMarker: Int get() = groups.size
+
+    override fun endToMarker(marker: Int) {
+        while (groups.size > marker) {
+            if (frames.size > 1 && frames.last().node === groups.last().node) endNode() else end()
+        }
+    }
+
     override val skipping: Boolean get() = false
 
     override val defaultsInvalid: Boolean get() = true
@@ -179,7 +187,7 @@ class ComposerImpl internal constructor(val root: LayoutNode, private val rootLo
 
     override val applier: Any get() = root
 
-    override val currentCompositionLocalMap: CompositionLocalMap get() = locals
+    override val currentCompositionLocalMap: q0.i0_2 get() = locals
 
     override val compositeKeyHashCode: Long get() = groups.last().hash
 

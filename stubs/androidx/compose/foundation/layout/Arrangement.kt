@@ -6,13 +6,16 @@ object Arrangement {
 
     interface Vertical
 
-    private class Named(private val name: String) : a0.Arrangement.Horizontal, a0.Arrangement.Vertical {
+    interface HorizontalOrVertical : Horizontal, Vertical
+
+    private class Named(private val name: String) : a0.Arrangement.Horizontal, a0.Arrangement.Vertical, HorizontalOrVertical {
         override fun toString() = name
     }
 
     val Top: Vertical = Named("Top")
     val Start: Horizontal = Named("Start")
     val End: Horizontal = Named("End")
+    val Center: HorizontalOrVertical = Named("Center")
 
     @JvmName("d")
     fun d(): Horizontal = End

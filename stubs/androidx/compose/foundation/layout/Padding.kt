@@ -43,6 +43,10 @@ fun l(modifier: Modifier, paddingValues: a0.PaddingValues): Modifier = modifier.
 @JvmName("n")
 fun n(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
 
+@JvmName("o")
+fun o(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+    modifier.padding(horizontal = Dp(horizontal), vertical = Dp(vertical))
+
 @JvmName("p")
 fun p(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int, marker: Any?): Modifier =
     modifier.padding(horizontal = Dp(horizontal), vertical = Dp(vertical))

@@ -13,7 +13,7 @@ import androidx.compose.ui.layout.NamedPolicy
 
 interface LazyItemScope
 
-private object LazyItemScopeInstance : LazyItemScope
+private object LazyItemScopeInstance : c0.LazyItemScope
 
 interface LazyListScope {
     fun item(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit)
@@ -24,7 +24,7 @@ interface LazyListScope {
 
 private class Item(val key: Any?, val content: @Composable LazyItemScope.() -> Unit)
 
-private class LazyListScopeImpl : LazyListScope {
+private class LazyListScopeImpl : c0.LazyListScope {
     val items = ArrayList<Item>()
 
     override fun item(key: Any?, contentType: Any?, content: @Composable LazyItemScope.() -> Unit) {

@@ -15,6 +15,10 @@ import androidx.compose.ui.unit.sp
 @JvmName("toSp")
 fun toSp(dp: Dp): TextUnit = (dp.value / LocalDensity.current.fontScale).sp
 
+/** Whether the app shows German, whose longer words get smaller type in places. */
+@Composable
+fun isDeLanguage(): Boolean = LocalContext.current.resources.configuration.locales[0].language == "de"
+
 /** Whether the screen is narrower than a medium window (600 dp). */
 @Composable
 fun isCompactScreen(): Boolean = LocalContext.current.resources.configuration.screenWidthDp < 600

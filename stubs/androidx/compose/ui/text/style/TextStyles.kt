@@ -15,6 +15,11 @@ value class TextAlign(val value: Int) {
         /** The minified name Java calls, unboxed. */
         @JvmName("a")
         fun a(): Int = Center.value
+
+        /** The boxing Java calls on the class. */
+        @JvmStatic
+        @JvmName("h")
+        fun box(value: Int): TextAlign? = h(value)
     }
 }
 

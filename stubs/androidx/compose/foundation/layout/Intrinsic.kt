@@ -1,0 +1,12 @@
+// Stand-in for Compose foundation (see README): intrinsic sizes place nothing here, so they leave the modifier as it is.
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+
+enum class IntrinsicSize { Min, Max }
+
+fun Modifier.height(intrinsicSize: IntrinsicSize): Modifier = this
+
+/** The minified form Java calls. */
+@JvmName("a")
+fun a(modifier: Modifier, intrinsicSize: IntrinsicSize): Modifier = modifier.height(intrinsicSize)
