@@ -17,6 +17,7 @@ object Arrangement {
     val Top: Vertical = Named("Top")
     val Start: Horizontal = Named("Start")
     val End: Horizontal = Named("End")
+    val Center: HorizontalOrVertical = Named("Center")
 
     fun spacedBy(space: Dp): HorizontalOrVertical = Named("spacedBy")
 
