@@ -16,6 +16,11 @@ class ColorScheme internal constructor() : n0.l_2 {
 
     @JvmName("q")
     fun q(): Color = Color.Unspecified
+
+    /** The two Kotlin reads by name: w is the primary colour (a switch's), B the background (a card's). */
+    val primary: Color get() = w()
+
+    val background: Color get() = B()
 }
 
 internal val LocalColorScheme = staticCompositionLocalOf { ColorScheme() }

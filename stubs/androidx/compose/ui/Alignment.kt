@@ -17,7 +17,9 @@ interface Alignment {
         val CenterEnd: Alignment = Named("CenterEnd")
         val Top: Vertical = Named("Top")
         val CenterVertically: Vertical = Named("CenterVertically")
+        val Bottom: Vertical = Named("Bottom")
         val Start: Horizontal = Named("Start")
+        val CenterHorizontally: Horizontal = Named("CenterHorizontally")
 
         // The minified names Java calls.
         @JvmName("o")

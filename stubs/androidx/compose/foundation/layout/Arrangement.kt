@@ -1,6 +1,8 @@
 // Stand-in for Compose foundation (see README): arrangements only name themselves; nothing is placed.
 package androidx.compose.foundation.layout
 
+import androidx.compose.ui.unit.Dp
+
 object Arrangement {
     interface Horizontal
 
@@ -13,6 +15,9 @@ object Arrangement {
     val Top: Vertical = Named("Top")
     val Start: Horizontal = Named("Start")
     val End: Horizontal = Named("End")
+    val Center: Vertical = Named("Center")
+
+    fun spacedBy(space: Dp): Horizontal = Named("spacedBy($space)")
 
     @JvmName("d")
     fun d(): Horizontal = End

@@ -8,7 +8,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.NamedPolicy
 
-interface ColumnScope
+interface ColumnScope {
+    /** Weights place nothing here. */
+    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
+}
 
 object ColumnScopeInstance : ColumnScope
 

@@ -12,7 +12,7 @@ fun Modifier.fillMaxSize(fraction: Float): Modifier = this
 
 fun Modifier.fillMaxSize(): Modifier = this
 
-fun Modifier.widthIn(min: Dp, max: Dp): Modifier = this
+fun Modifier.widthIn(min: Dp = Dp(Float.NaN), max: Dp = Dp(Float.NaN)): Modifier = this
 
 fun Modifier.height(height: Dp): Modifier = this
 

@@ -5,6 +5,7 @@ package androidx.compose.ui.geometry
 value class Size(val packedValue: Long) {
     val width: Float get() = Float.fromBits((packedValue ushr 32).toInt())
     val height: Float get() = Float.fromBits(packedValue.toInt())
+    val minDimension: Float get() = minOf(width, height)
 }
 
 fun Size(width: Float, height: Float): Size =

@@ -6,6 +6,7 @@ value class Color(val value: ULong) {
     companion object {
         val Unspecified = Color(0x10UL)
         val Transparent = Color(0UL)
+        val White = Color(0xFFFFFFFFL)
 
         // The minified forms Java calls, unboxed.
         @JvmName("d")

@@ -47,9 +47,9 @@ import androidx.compose.ui.unit.sp
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavHostController
-import app.analytics.Analytics
-import app.analytics.AnalyticsEvent
-import app.analytics.AnalyticsScreen
+import analytics.Analytics
+import analytics.AnalyticsEvent
+import analytics.AnalyticsScreen
 import com.selvator.landador.R
 import app.locale.AppPrefs
 import app.ui.common.Button
@@ -399,7 +399,7 @@ fun LandadorTrainingScreen(navigation: NavHostController) {
   if (isExitDialogShown(showCancelDialog)) {
     materialDialog(
       description = stringResource(R.string.exit_dialog_message),
-      positiveText = stringResource(R.string.training_close),
+      positiveBtnText = stringResource(R.string.training_close),
       onPositive = navigateBack,
       onDismiss = { dismissExitDialog(showCancelDialog) },
     )

@@ -1,17 +1,27 @@
 package app.ui.common
 
+import analytics.Analytics
+import analytics.AnalyticsEvent
+import analytics.AnalyticsScreen
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
+import androidx.lifecycle.Lifecycle
 
 /** A text size that keeps [dp]'s physical size whatever the user's font scale. */
 @Composable
 @JvmName("toSp")
-fun toSp(dp: Dp): TextUnit = (dp.value / LocalDensity.current.fontScale).sp
+fun Dp.toSp(): TextUnit = (value / LocalDensity.current.fontScale).sp
 
 /** Whether the screen is narrower than a medium window (600 dp). */
 @Composable
@@ -20,6 +30,44 @@ fun isCompactScreen(): Boolean = LocalContext.current.resources.configuration.sc
 /** Keeps content below the system bars at the top; the stand-in screen places nothing, so the modifier stays as it is. */
 @Composable
 fun Modifier.safeDrawingTop(): Modifier = this
+
+/** Keeps content above the system bars at the bottom; as [safeDrawingTop], the modifier stays as it is. */
+@Composable
+fun Modifier.safeDrawingBottom(): Modifier = this
+
+/** Keeps the screen on while this is in the composition. */
+@Composable
+fun KeepScreenOn() {
+    val view = LocalView.current
+    DisposableEffect(view) {
+        view.keepScreenOn = true
+        onDispose { view.keepScreenOn = false }
+    }
+}
+
+/**
+ * [ButtonKt.Button] as Kotlin callers name its arguments; colours and elevation left out take the Button's defaults, as
+ * do letter spacing, capitals and the border (the background's colour).
+ */
+@Composable
+fun Button(text: String, modifier: Modifier = Modifier, containerColor: Color? = null, contentColor: Color? = null,
+    elevation: Dp? = null, contentPadding: PaddingValues, onClick: () -> Unit) {
+    val defaults = 4 or 32 or 128 or (if (containerColor == null) 8 else 0) or (if (contentColor == null) 16 else 0) or
+        (if (elevation == null) 64 else 0)
+    ButtonKt.Button(text, modifier, 0f, containerColor?.value?.toLong() ?: 0L, contentColor?.value?.toLong() ?: 0L, 0L,
+        elevation?.value ?: 0f, false, contentPadding, onClick, currentComposer, 0, defaults)
+}
+
+/** [IconKt.Icon] as Kotlin callers name its arguments, with no modifier or rotation. */
+@Composable
+fun Icon(id: Int, tint: Color, size: Dp, padding: Dp, onClick: () -> Unit) =
+    IconKt.Icon(id, Modifier, tint.value.toLong(), size.value, padding.value, 0f, od.a_2 { onClick() }, currentComposer as q0.m_2,
+        0, 2 or 32)
+
+/** [LifecycleEventKt.LifecycleEvent] with a Kotlin handler. */
+@Composable
+fun LifecycleEvent(onEvent: (Lifecycle.Event) -> Unit) =
+    LifecycleEventKt.LifecycleEvent(od.Function1 { event: Any? -> onEvent(event as Lifecycle.Event) }, currentComposer as q0.Composer, 0)
 
 /** Applies [ifTrue] when [condition] holds, else [ifFalse] if given. */
 fun Modifier.conditional(condition: Boolean, ifTrue: Modifier.() -> Modifier, ifFalse: (Modifier.() -> Modifier)?): Modifier =
@@ -30,3 +78,16 @@ fun Modifier.conditional(condition: Boolean, ifTrue: Modifier.() -> Modifier, if
 fun conditionalDefault(modifier: Modifier, condition: Boolean, ifTrue: Modifier.() -> Modifier,
     ifFalse: (Modifier.() -> Modifier)?, mask: Int, marker: Any?): Modifier =
     modifier.conditional(condition, ifTrue, if (mask and 4 != 0) null else ifFalse)
+
+/** Logs [event] of [name] once when this enters the composition, not on each recomposition. */
+@Composable
+fun logScreenEvent(name: String, event: AnalyticsEvent) {
+    LaunchedEffect(name, event) { Analytics.instance.logEvent(name, event) }
+}
+
+/** Logs that [screen] opened: once when it enters the composition, again only when [screen] changes. */
+@Composable
+fun logScreen(screen: AnalyticsScreen) = logScreenEvent(screen.name.lowercase(), AnalyticsEvent.OPEN)
+
+@Composable
+fun TrackScreen(screen: AnalyticsScreen) = logScreen(screen)

@@ -17,3 +17,31 @@ fun ColorScheme.textColor(): Color = getPrimaryText()
 /** The surface of dialogs: the theme's dialog background. */
 @Composable
 fun ColorScheme.surfaceColor(): Color = Color(ColorsKt.getDialogBackground(this, currentComposer as Composer, 0).toULong())
+
+// The theme's colours under the property names the training screen reads them by.
+
+val ColorScheme.primaryText: Color @JvmName("primaryText") @Composable get() = getPrimaryText()
+
+val ColorScheme.secondaryText: Color @Composable get() = Color(ColorsKt.getSecondaryText(this, currentComposer as Composer, 0).toULong())
+
+/** A screen header's background: the screens' background, as ScreenHeader takes it. */
+val ColorScheme.headerBackground: Color @Composable get() = Color(ColorsKt.backgroundColor(this, currentComposer as Composer, 0).toULong())
+
+val ColorScheme.getButtons: Color @Composable get() = Color(ColorsKt.getButtons(this, currentComposer as Composer, 0).toULong())
+
+val ColorScheme.buttonsSecondary: Color @Composable get() = Color(ColorsKt.getButtonsSecondary(this, currentComposer as Composer, 0).toULong())
+
+val ColorScheme.landadorExerciseSqueeze: Color
+    @Composable get() = Color(ColorsKt.getLandadorExerciseSqueeze(this, currentComposer as Composer, 0).toULong())
+
+val ColorScheme.landadorExerciseRelax: Color
+    @Composable get() = Color(ColorsKt.getLandadorExerciseRelax(this, currentComposer as Composer, 0).toULong())
+
+val ColorScheme.landadorProgressActive: Color
+    @Composable get() = Color(ColorsKt.getLandadorProgressActive(this, currentComposer as Composer, 0).toULong())
+
+val ColorScheme.landadorProgressInactive: Color
+    @Composable get() = Color(ColorsKt.getLandadorProgressInactive(this, currentComposer as Composer, 0).toULong())
+
+val ColorScheme.getLandadorCheckmark: Color
+    @Composable get() = Color(ColorsKt.getLandadorCheckmark(this, currentComposer as Composer, 0).toULong())

@@ -2,11 +2,32 @@
 // recording scope keeps the texts drawn and counts the points (circles) and lines drawn.
 package androidx.compose.ui.graphics.drawscope
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.unit.Density
+
+/** How a shape is drawn: filled, or outlined by a stroke. */
+sealed class DrawStyle
+
+object Fill : DrawStyle()
+
+class Stroke(val width: Float, val cap: StrokeCap = StrokeCap.Butt, val join: StrokeJoin = StrokeJoin.Miter) : DrawStyle()
 
 interface DrawScope : Density {
     val size: Size
+
+    val center: Offset get() = Offset(size.width / 2, size.height / 2)
+
+    /** A circle counts as a point; an arc and a path as a line each. */
+    fun drawCircle(color: Color, radius: Float, center: Offset) = recordPoint()
+
+    fun drawArc(color: Color, startAngle: Float, sweepAngle: Float, useCenter: Boolean, style: DrawStyle = Fill) = recordLine()
+
+    fun drawPath(path: Path, color: Color, style: DrawStyle = Fill) = recordLine()
 
     /** What the stand-in records of a drawing call. */
     fun recordPoint()
