@@ -8,7 +8,9 @@ object Arrangement {
 
     interface Vertical
 
-    private class Named(private val name: String) : a0.Arrangement.Horizontal, a0.Arrangement.Vertical {
+    interface HorizontalOrVertical : Horizontal, Vertical
+
+    private class Named(private val name: String) : a0.Arrangement.Horizontal, a0.Arrangement.Vertical, HorizontalOrVertical {
         override fun toString() = name
     }
 
@@ -17,7 +19,7 @@ object Arrangement {
     val End: Horizontal = Named("End")
     val Center: Vertical = Named("Center")
 
-    fun spacedBy(space: Dp): Horizontal = Named("spacedBy($space)")
+    fun spacedBy(space: Dp): HorizontalOrVertical = Named("spacedBy")
 
     @JvmName("d")
     fun d(): Horizontal = End

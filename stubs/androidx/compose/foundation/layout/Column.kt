@@ -9,8 +9,10 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.NamedPolicy
 
 interface ColumnScope {
-    /** Weights place nothing here. */
+    /** Weights and alignments place nothing here. */
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
+
+    fun Modifier.align(alignment: Alignment.Horizontal): Modifier = this
 }
 
 object ColumnScopeInstance : ColumnScope

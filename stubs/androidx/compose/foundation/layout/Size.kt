@@ -12,9 +12,11 @@ fun Modifier.fillMaxSize(fraction: Float): Modifier = this
 
 fun Modifier.fillMaxSize(): Modifier = this
 
-fun Modifier.widthIn(min: Dp = Dp(Float.NaN), max: Dp = Dp(Float.NaN)): Modifier = this
+fun Modifier.widthIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): Modifier = this
 
 fun Modifier.height(height: Dp): Modifier = this
+
+fun Modifier.heightIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): Modifier = this
 
 fun Modifier.size(size: Dp): Modifier = this
 

@@ -22,12 +22,14 @@ interface DrawScope : Density {
 
     val center: Offset get() = Offset(size.width / 2, size.height / 2)
 
-    /** A circle counts as a point; an arc and a path as a line each. */
+    /** A circle counts as a point; an arc and a path that is not empty as a line each. */
     fun drawCircle(color: Color, radius: Float, center: Offset) = recordPoint()
 
     fun drawArc(color: Color, startAngle: Float, sweepAngle: Float, useCenter: Boolean, style: DrawStyle = Fill) = recordLine()
 
-    fun drawPath(path: Path, color: Color, style: DrawStyle = Fill) = recordLine()
+    fun drawPath(path: Path, color: Color, style: DrawStyle = Fill) {
+        if (!path.isEmpty) recordLine()
+    }
 
     /** What the stand-in records of a drawing call. */
     fun recordPoint()
@@ -38,7 +40,7 @@ interface DrawScope : Density {
 }
 
 internal class RecordingDrawScope(override val size: Size, override val density: Float, override val fontScale: Float) :
-    m1.DrawScope {
+    m1.f_2 {
     val texts = ArrayList<String>()
     var points = 0
     var lines = 0
