@@ -91,6 +91,11 @@ class LandadorTrainingScreenTest {
         controller.resume()
         assertTrue(screen().contains("\"training_pause\""))
 
+        // System back asks first, as the exit button does; back again leaves the question.
+        ComposeScreen.back(activity)
+        assertTrue(screen().substringAfter("\nDialog\n").contains("\"exit_dialog_message\""))
+        ComposeScreen.back(activity)
+        assertFalse(screen().contains("\nDialog\n"))
         ComposeScreen.tap(activity, "training_exit")
         assertTrue(screen().substringAfter("\nDialog\n").contains("\"exit_dialog_message\""))
         ComposeScreen.tap(activity, "TRAINING_CLOSE")
