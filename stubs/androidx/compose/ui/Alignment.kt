@@ -19,6 +19,7 @@ interface Alignment {
         val CenterEnd: Alignment = Named("CenterEnd")
         val Top: Vertical = Named("Top")
         val CenterVertically: Vertical = Named("CenterVertically")
+        val Bottom: Vertical = Named("Bottom")
         val Start: Horizontal = Named("Start")
         val End: Horizontal = Named("End")
         val CenterHorizontally: Horizontal = Named("CenterHorizontally")
