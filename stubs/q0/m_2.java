@@ -3,6 +3,14 @@ package q0;
 
 public interface m_2 extends Composer {
 
+    a_2 a = new a_2();
+
+    final class a_2 {
+        public Object a() {
+            return Composer.a.a();
+        }
+    }
+
     @Override
     default m_2 t(int key) {
         return (m_2) startRestartGroup(key);

@@ -2,7 +2,7 @@
 // change what the screen shows or does (texts, click and toggle handlers, fields, images, views, drawing).
 package androidx.compose.ui
 
-interface Modifier {
+interface Modifier : e_2 {
     fun <R> foldIn(initial: R, operation: (R, Element) -> R): R
 
     infix fun then(other: Modifier): Modifier = if (other === Modifier) this else CombinedModifier(this, other)
@@ -11,7 +11,7 @@ interface Modifier {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = operation(initial, this)
     }
 
-    companion object : Modifier {
+    companion object : e_2.a_2 {
         @JvmField
         val a_5: Companion = this
 

@@ -334,7 +334,7 @@ public abstract class TransferDataDialogKt {
             // Each branch opens its own group with a distinct key. This keeps the slot tables of
             // the different states apart, so switching states never reuses another state's
             // remembered lambdas.
-            if (state instanceof TransferDataViewModel.UiState.TransferDialog) {
+            if (state instanceof TransferDataViewModel.UiState.TransferDataDialog) {
                 restartComposer.X(-2073943069);
                 restartComposer.X(348743697);
                 // The share lambda captures context, so it is rebuilt whenever the context
@@ -361,7 +361,7 @@ public abstract class TransferDataDialogKt {
                 TransferDataDialogInternal(dismissAction, shareAction, receiveAction, restartComposer,
                         dirty & 0xe | 0x180, 0);
                 restartComposer.M();
-            } else if (state instanceof TransferDataViewModel.UiState.ReceiveDialog) {
+            } else if (state instanceof TransferDataViewModel.UiState.ReceiveDataDialog) {
                 restartComposer.X(-2073710445);
                 restartComposer.X(348751293);
                 Object rememberedSelected = restartComposer.h();
@@ -375,7 +375,7 @@ public abstract class TransferDataDialogKt {
                 // it is remembered without keys.
                 ReceiveDataDialog(dismissAction, selectedAction, restartComposer, dirty & 0xe | 0x30, 0);
                 restartComposer.M();
-            } else if (state instanceof TransferDataViewModel.UiState.ReceiveConfirmation) {
+            } else if (state instanceof TransferDataViewModel.UiState.ReceiveDataConfirmation) {
                 restartComposer.X(-2073517904);
                 restartComposer.X(348757597);
                 // The confirm lambda reads the data carried by this particular ReceiveConfirmation
@@ -438,7 +438,7 @@ public abstract class TransferDataDialogKt {
             TransferDataViewModel.UiState state) {
         // This cast only holds because the lambda is created in the ReceiveConfirmation branch,
         // with that same state captured.
-        viewModel.importData(context, ((TransferDataViewModel.UiState.ReceiveConfirmation) state).getData());
+        viewModel.startReceive(context, ((TransferDataViewModel.UiState.ReceiveDataConfirmation) state).getUri());
         return Unit.INSTANCE;
     }
 
@@ -449,7 +449,7 @@ public abstract class TransferDataDialogKt {
     }
 
     private static final Unit startShare(TransferDataViewModel viewModel, Context context) {
-        viewModel.shareData(context);
+        viewModel.startExport(context);
         return Unit.INSTANCE;
     }
 

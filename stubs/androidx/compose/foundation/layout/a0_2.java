@@ -12,6 +12,14 @@ public final class a0_2 {
         return SizeKt.m(modifier, size);
     }
 
+    public static Modifier h(Modifier modifier, float fraction, int mask, Object marker) {
+        return SizeKt.h(modifier, fraction, mask, marker);
+    }
+
+    public static Modifier i(Modifier modifier, float height) {
+        return SizeKt.i(modifier, height);
+    }
+
     public static Modifier f(Modifier modifier, float fraction, int mask, Object marker) {
         return SizeKt.f(modifier, fraction, mask, marker);
     }

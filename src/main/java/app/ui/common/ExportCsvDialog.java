@@ -96,7 +96,7 @@ public abstract class ExportCsvDialog {
         // The same handler is passed twice, so dismissing and cancelling both close the dialog.
         // The shifts move the handler's change bits into the slots that materialDialog expects for
         // those two parameters.
-        MaterialDialogKt.materialDialog(null, titleText, bodyText, confirmHandler, confirmText, closeDialogHandler, closeDialogHandler, false, null, null, null, null, comp, dirty << 12 & 458752 | 12582912 | dirty << 15 & 3670016, 0, 3841);
+        MaterialDialogKt.materialDialog(titleText, bodyText, confirmText, confirmHandler, null, closeDialogHandler, closeDialogHandler, false, null, null, null, null, comp, dirty << 12 & 458752 | 12582912 | dirty << 15 & 3670016, 0, 3856);
         comp.M();
       } else if (state instanceof ExportState.ExportingState) {
         comp.X(-165560308);

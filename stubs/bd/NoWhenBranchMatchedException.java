@@ -1,0 +1,5 @@
+// Stand-in: the minified name of kotlin.NoWhenBranchMatchedException.
+package bd;
+
+public class NoWhenBranchMatchedException extends kotlin.NoWhenBranchMatchedException {
+}
