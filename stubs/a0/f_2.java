@@ -1,4 +1,4 @@
-// Stand-in: a second minified name of Compose's ColumnKt (columnMeasurePolicy minified to a).
+// Stand-in: a second minified name of Compose's ColumnKt (see ColumnKt here).
 package a0;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Stand-in: a second minified name of Compose's RowKt (rowMeasurePolicy minified to b).
+// Stand-in: a second minified name of Compose's RowKt (see RowKt here).
 package a0;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Stand-in: a second minified name of Compose's RowScope (weight$default minified to c).
+// Stand-in: a second minified name of Compose's RowScope (see RowScope here; weight$default minified to c).
 package a0;
 
 import androidx.compose.ui.Modifier;

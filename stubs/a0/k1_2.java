@@ -1,4 +1,4 @@
-// Stand-in: a second minified name of Compose's RowScopeInstance.
+// Stand-in: a second minified name of Compose's RowScopeInstance (see RowScopeInstance here).
 package a0;
 
 public interface k1_2 extends j1_2 {

@@ -8,14 +8,13 @@ public final class e_2 {
     private e_2() {
     }
 
-    public interface c_2 extends Alignment.Vertical {
-    }
-
     public static final class a_2 extends Alignment.Companion {
-
         @Override
         public c_2 i() {
             return (c_2) super.i();
         }
+    }
+
+    public interface c_2 extends Alignment.Vertical {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: a second minified name of Compose's StringResources_androidKt (stringResource minified to c).
+// Stand-in: the minified name of Compose's StringResources_androidKt (stringResource minified to c).
 package h2;
 
 import androidx.compose.runtime.Composer;
@@ -9,6 +9,6 @@ public final class f_2 {
     }
 
     public static String c(int id, Composer composer, int changed) {
-        return StringResources_androidKt.c(id, composer, changed);
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, changed);
     }
 }

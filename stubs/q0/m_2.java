@@ -5,10 +5,8 @@ public interface m_2 extends Composer {
 
     a_2 a = new a_2();
 
-    final class a_2 {
-        public Object a() {
-            return Composer.a.a();
-        }
+    /** The minified name of the Companion. */
+    class a_2 extends Companion {
     }
 
     @Override

@@ -1,5 +1,5 @@
-// Stand-in: a second minified name of Compose's ComposableLambdaKt (see ComposableLambdaKt here; rememberComposableLambda
-// minified to e).
+// Stand-in: a second minified name of Compose's ComposableLambdaKt (see ComposableLambdaKt here;
+// rememberComposableLambda minified to e).
 package y0;
 
 import androidx.compose.runtime.Composer;

@@ -1,10 +1,11 @@
-// Stand-in: a second minified name of Compose's Modifier: every Modifier is one, and its Companion (a_5) is an a_2.
+// Stand-in: a second minified name of Compose's Modifier; every modifier of the stand-in is one (see Modifier).
 package androidx.compose.ui;
 
-public interface e_2 {
+public interface e_2 extends Modifier {
 
-    a_2 a_5 = Modifier.a_5;
+    a_2 a_5 = Modifier.Companion;
 
-    interface a_2 extends Modifier {
+    /** The minified name of Modifier's companion, the empty modifier. */
+    interface a_2 extends e_2 {
     }
 }

@@ -10,7 +10,7 @@ object Arrangement {
 
     interface HorizontalOrVertical : Horizontal, Vertical
 
-    private class Named(private val name: String) : a0.Arrangement.Horizontal, a0.Arrangement.Vertical, HorizontalOrVertical {
+    private class Named(private val name: String) : a0.c_2.e_2, a0.c_2.m_2, HorizontalOrVertical {
         override fun toString() = name
     }
 

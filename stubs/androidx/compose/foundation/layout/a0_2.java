@@ -8,16 +8,20 @@ public final class a0_2 {
     private a0_2() {
     }
 
-    public static Modifier m(Modifier modifier, float size) {
-        return SizeKt.m(modifier, size);
+    public static androidx.compose.ui.e_2 m(Modifier modifier, float size) {
+        return (androidx.compose.ui.e_2) SizeKt.m(modifier, size);
     }
 
-    public static Modifier h(Modifier modifier, float fraction, int mask, Object marker) {
-        return SizeKt.h(modifier, fraction, mask, marker);
+    public static androidx.compose.ui.e_2 i(Modifier modifier, float height) {
+        return (androidx.compose.ui.e_2) SizeKt.i(modifier, height);
     }
 
-    public static Modifier i(Modifier modifier, float height) {
-        return SizeKt.i(modifier, height);
+    public static androidx.compose.ui.e_2 g(Modifier modifier, float fraction) {
+        return (androidx.compose.ui.e_2) SizeKt.g(modifier, fraction);
+    }
+
+    public static androidx.compose.ui.e_2 h(Modifier modifier, float fraction, int mask, Object marker) {
+        return (androidx.compose.ui.e_2) SizeKt.h(modifier, fraction, mask, marker);
     }
 
     public static Modifier n(Modifier modifier, float width, float height) {

@@ -8,7 +8,7 @@ public final class i2_2 {
     private i2_2() {
     }
 
-    public static ProvidableCompositionLocal<Boolean> a() {
-        return InspectionModeKt.a();
+    public static ProvidableCompositionLocal a() {
+        return InspectionModeKt.getLocalInspectionMode();
     }
 }
