@@ -1,14 +1,8 @@
-// Stand-in: a minified name of kotlin.collections.CollectionsKt.
+// Stand-in: a second minified name of kotlin.collections.CollectionsKt (CollectionsKt here).
 package cd;
 
-import java.util.List;
-
-public final class s_2 {
+public final class s_2 extends CollectionsKt {
 
     private s_2() {
-    }
-
-    public static List e(Object element) {
-        return kotlin.collections.CollectionsKt.listOf(element);
     }
 }

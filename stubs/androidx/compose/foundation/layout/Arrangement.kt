@@ -10,13 +10,14 @@ object Arrangement {
 
     interface HorizontalOrVertical : Horizontal, Vertical
 
-    private class Named(private val name: String) : a0.c_2.e_2, a0.c_2.m_2, HorizontalOrVertical {
+    private class Named(private val name: String) : a0.Arrangement.Horizontal, a0.Arrangement.Vertical, HorizontalOrVertical {
         override fun toString() = name
     }
 
     val Top: Vertical = Named("Top")
     val Start: Horizontal = Named("Start")
     val End: Horizontal = Named("End")
+    val Center: HorizontalOrVertical = Named("Center")
 
     fun spacedBy(space: Dp): HorizontalOrVertical = Named("spacedBy")
 
