@@ -1,4 +1,4 @@
-// Stand-in: the minified name of Material 3's TextKt (Text minified to b).
+// Stand-in: the minified name of Material 3's TextKt (Text minified to b, also called by its own name).
 package n0;
 
 import androidx.compose.runtime.Composer;
@@ -24,5 +24,13 @@ public final class TextKt {
         androidx.compose.material3.TextKt.b(text, modifier, color, fontSize, fontStyle, (FontWeight) fontWeight, fontFamily,
                 letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
                 composer, changed, changed1, defaults);
+    }
+
+    public static void Text(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle, Object fontWeight,
+            FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, TextAlign textAlign, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
+            Composer composer, int changed, int changed1, int defaults) {
+        b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
+                overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
 }

@@ -21,3 +21,7 @@ fun f(modifier: Modifier, interactionSource: Any?, indication: Any?, enabled: Bo
 @JvmName("j")
 fun j(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, interactionSource: Any?, onClick: () -> Unit,
     mask: Int, marker: Any?): Modifier = modifier.clickable(mask and 1 != 0 || enabled, onClickLabel, role, onClick)
+
+@JvmName("clickable\$default")
+fun clickableDefault(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, interactionSource: Any?,
+    onClick: () -> Unit, mask: Int, marker: Any?): Modifier = j(modifier, enabled, onClickLabel, role, interactionSource, onClick, mask, marker)

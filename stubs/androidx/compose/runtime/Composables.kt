@@ -8,3 +8,7 @@ val currentCompositeKeyHash: Int
     @Composable get() = currentComposer.compositeKeyHashCode.hashCode()
 
 fun invalidApplier(): Nothing = error("Invalid applier")
+
+/** The form Java calls with the composer passed in. */
+@JvmName("currentCompositeKeyHash")
+fun currentCompositeKeyHashOf(composer: Composer, changed: Int): Long = composer.compositeKeyHashCode

@@ -1,13 +1,13 @@
 package app.transfer;
 
-import a0.Arrangement;
-import a0.ColumnKt;
-import a0.ColumnScopeInstance;
-import a0.PaddingValues;
-import a0.RowKt;
-import a0.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import a2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import analytics.Analytics;
 import analytics.AnalyticsEvent;
@@ -23,65 +23,65 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.InspectionModeKt;
 
-import bd.Unit;
+import kotlin.Unit;
 
-import c2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import cd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.common.ComposeUtilsKt;
 import app.ui.common.MaterialDialogKt;
 
-import d1.Alignment;
+import androidx.compose.ui.Alignment;
 
-import h1.AlphaKt;
+import androidx.compose.ui.draw.AlphaKt;
 
-import h2.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
-import k1.Color;
+import androidx.compose.ui.graphics.Color;
 
 import app.locale.LocaleHelper;
 
-import n0.DividerKt;
+import androidx.compose.material3.DividerKt;
 import n0.MaterialTheme;
-import n0.SwitchDefaults;
-import n0.SwitchKt;
+import androidx.compose.material3.SwitchDefaults;
+import androidx.compose.material3.SwitchKt;
 import n0.TextKt;
 
-import od.Function0;
-import od.Function1;
-import od.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import q0.Composer;
-import q0.ComposablesKt;
-import q0.ComposerKt;
-import q0.CompositionLocalMap;
-import q0.MutableState;
-import q0.RecomposeScopeImplKt;
-import q0.ScopeUpdateScope;
-import q0.SnapshotStateKt;
-import q0.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
 
-import q3.LocaleListCompat;
+import androidx.core.os.LocaleListCompat;
 
 import app.navigation.StringResourceIds;
 
 import landador.ui.theme.ColorsKt;
 
-import v.ScrollKt;
-import v.ScrollState;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 
-import x2.Dp;
-import x2.TextUnitKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import y0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable for the language picker. It works in two steps: a list of languages while nothing is
@@ -163,7 +163,7 @@ public abstract class LanguageDialogKt {
                 }
                 Function0 onDismiss = (Function0) rememberedDismiss;
                 restartComposer.endReplaceableGroup();
-                MaterialDialogKt.MaterialDialog(null, null, null, onConfirm, buttonText, null, onDismiss, false, null, null, contentPadding, ComposableLambdaKt.rememberComposableLambda(-773556336, true, new Function2() {
+                MaterialDialogKt.materialDialog(null, null, null, onConfirm, buttonText, null, onDismiss, false, null, null, contentPadding, ComposableLambdaKt.rememberComposableLambda(-773556336, true, new Function2() {
                     // A row click only records the language. Nothing is applied until the
                     // confirmation dialog.
                     private static final Unit selectLanguage(String language, MutableState state) {
@@ -246,7 +246,7 @@ public abstract class LanguageDialogKt {
                         // it when scrollability changes does not shift the slots that follow.
                         contentComposer.startReplaceableGroup(-781470824);
                         if (showDividers) {
-                            DividerKt.Divider(null, 0.0f, ColorsKt.getDividerLight(MaterialTheme.INSTANCE.getColors(contentComposer, MaterialTheme.$stable), contentComposer, 0), contentComposer, 0, 3);
+                            DividerKt.Divider(null, 0.0f, ColorsKt.getDividerLight(MaterialTheme.INSTANCE.getColors(contentComposer, MaterialTheme.$stable), (q0.Composer) contentComposer, 0), contentComposer, 0, 3);
                         }
                         contentComposer.endReplaceableGroup();
                         // Only this inner column scrolls, so the title and the dividers stay fixed
@@ -323,9 +323,9 @@ public abstract class LanguageDialogKt {
                             }
                             Updater.setImpl(rowUpdater, rowMaterializedModifier, nodeCompanion.getSetModifier());
                             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
-                            // A row's switch is shown on only when its language equals the last
-                            // entry of the list, not the current selection.
-                            boolean checked = Intrinsics.areEqual(language, CollectionsKt.last(languages));
+                            // A row's switch is shown on only when its language is the app's
+                            // current language.
+                            boolean checked = Intrinsics.areEqual(language, LocaleHelper.INSTANCE.getCurrentLanguage());
                             contentComposer.startReplaceableGroup(328227057);
                             boolean checkedLanguageChanged = contentComposer.changed(language);
                             Object rememberedCheckedChange = contentComposer.rememberedValue();
@@ -344,8 +344,8 @@ public abstract class LanguageDialogKt {
                             SwitchDefaults switchDefaults = SwitchDefaults.INSTANCE;
                             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
                             int themeStable = MaterialTheme.$stable;
-                            long primaryText = ColorsKt.getPrimaryText(materialTheme.getColors(contentComposer, themeStable), contentComposer, 0);
-                            SwitchKt.Switch(checked, (Function1) rememberedCheckedChange, alphaModifier, false, switchDefaults.colors(ColorsKt.getDefaultPrimary(materialTheme.getColors(contentComposer, themeStable)), primaryText, Color.Companion.getUnspecified(), 0L, 0L, 0L, contentComposer, SwitchDefaults.$stable << 18 | 384, 56), null, contentComposer, 384, 40);
+                            long primaryText = ColorsKt.getPrimaryText(materialTheme.getColors(contentComposer, themeStable), (q0.Composer) contentComposer, 0);
+                            SwitchKt.Switch(checked, (Function1) rememberedCheckedChange, alphaModifier, false, switchDefaults.colors(ColorsKt.getGreen(materialTheme.getColors(contentComposer, themeStable)), primaryText, Color.Companion.getUnspecified(), 0L, 0L, 0L, contentComposer, SwitchDefaults.$stable << 18 | 384, 56), null, contentComposer, 384, 40);
                             LocaleHelper localeHelper = LocaleHelper.INSTANCE;
                             // The row label is the locale's display name from LocaleHelper, built
                             // from the language tag, so an unknown tag still yields a Locale.
@@ -359,7 +359,7 @@ public abstract class LanguageDialogKt {
                         // A matching divider under the list appears under the same scroll
                         // condition as the top one.
                         if (showDividers) {
-                            DividerKt.Divider(null, 0.0f, ColorsKt.getDividerLight(MaterialTheme.INSTANCE.getColors(contentComposer, MaterialTheme.$stable), contentComposer, 0), contentComposer, 0, 3);
+                            DividerKt.Divider(null, 0.0f, ColorsKt.getDividerLight(MaterialTheme.INSTANCE.getColors(contentComposer, MaterialTheme.$stable), (q0.Composer) contentComposer, 0), contentComposer, 0, 3);
                         }
                         contentComposer.endReplaceableGroup();
                         contentComposer.endNode();
@@ -431,7 +431,7 @@ public abstract class LanguageDialogKt {
                 }
                 Function0 onClear = (Function0) rememberedClear;
                 restartComposer.endReplaceableGroup();
-                MaterialDialogKt.MaterialDialog(null, message, cancelText, onApply, confirmText, onDismissClick, onClear, false, null, null, null, null, restartComposer, 0, 0, 3969);
+                MaterialDialogKt.materialDialog(null, message, cancelText, onDismissClick, confirmText, onApply, onClear, false, null, null, null, null, restartComposer, 0, 0, 3969);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

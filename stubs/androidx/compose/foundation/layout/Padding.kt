@@ -8,6 +8,7 @@ interface PaddingValues : a0.PaddingValues
 
 private object NoPlacement : PaddingValues
 
+@JvmName("PaddingValues")
 fun PaddingValues(all: Dp): PaddingValues = NoPlacement
 
 fun PaddingValues(horizontal: Dp, vertical: Dp): PaddingValues = NoPlacement
@@ -50,3 +51,11 @@ fun p(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int, marker:
 @JvmName("r")
 fun r(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int, marker: Any?): Modifier =
     modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
+
+@JvmName("padding\$default")
+fun paddingDefault(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int, marker: Any?): Modifier =
+    p(modifier, horizontal, vertical, mask, marker)
+
+@JvmName("padding\$default")
+fun paddingDefault(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int, marker: Any?): Modifier =
+    r(modifier, start, top, end, bottom, mask, marker)

@@ -16,6 +16,8 @@ fun Modifier.widthIn(min: Dp, max: Dp): Modifier = this
 
 fun Modifier.height(height: Dp): Modifier = this
 
+fun Modifier.heightIn(min: Dp, max: Dp): Modifier = this
+
 fun Modifier.size(size: Dp): Modifier = this
 
 fun Modifier.size(width: Dp, height: Dp): Modifier = this
@@ -45,3 +47,6 @@ fun m(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
 
 @JvmName("n")
 fun n(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
+
+@JvmName("heightIn\$default")
+fun heightInDefault(modifier: Modifier, min: Float, max: Float, mask: Int, marker: Any?): Modifier = modifier.heightIn(Dp(min), Dp(max))

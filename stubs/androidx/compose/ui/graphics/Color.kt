@@ -4,6 +4,7 @@ package androidx.compose.ui.graphics
 @JvmInline
 value class Color(val value: ULong) {
     companion object {
+        @get:JvmName("getUnspecified")
         val Unspecified = Color(0x10UL)
         val Transparent = Color(0UL)
 

@@ -9,6 +9,9 @@ value class Dp(val value: Float) {
         fun f(value: Float): Float = value
 
         @JvmStatic
+        fun constructorImpl(value: Float): Float = value
+
+        @JvmStatic
         fun e(value: Float, other: Float): Int = value.compareTo(other)
     }
 }

@@ -1,6 +1,9 @@
 package app.ui.common
 
+import analytics.Analytics
+import analytics.AnalyticsEvent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
@@ -30,3 +33,9 @@ fun Modifier.conditional(condition: Boolean, ifTrue: Modifier.() -> Modifier, if
 fun conditionalDefault(modifier: Modifier, condition: Boolean, ifTrue: Modifier.() -> Modifier,
     ifFalse: (Modifier.() -> Modifier)?, mask: Int, marker: Any?): Modifier =
     modifier.conditional(condition, ifTrue, if (mask and 4 != 0) null else ifFalse)
+
+/** Logs [event] on [category] once, when the caller enters the composition; its recompositions log nothing more. */
+@Composable
+fun logEvent(category: String, event: AnalyticsEvent, label: String? = null) {
+    remember { Analytics.instance.logEvent(category, event, label) }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI (see README): whether the composition runs in a preview; the app never does.
+package androidx.compose.ui.platform
+
+import androidx.compose.runtime.staticCompositionLocalOf
+
+val LocalInspectionMode = staticCompositionLocalOf { false }
