@@ -1,4 +1,4 @@
-// Stand-in for Compose Material 3 (see README): a divider line, a node that shows nothing.
+// Stand-in for Compose Material 3 (see README): a divider is an empty node.
 package androidx.compose.material3
 
 import androidx.compose.foundation.layout.Node
@@ -9,6 +9,11 @@ import androidx.compose.ui.layout.NamedPolicy
 import androidx.compose.ui.unit.Dp
 
 @Composable
+fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Dp, color: Color) =
+    Node(NamedPolicy("HorizontalDivider"), modifier) {}
+
+/** The older name, with the thickness and colour defaulted. */
+@Composable
 @JvmName("Divider")
 fun Divider(modifier: Modifier = Modifier, thickness: Dp = Dp(1f), color: Color = Color.Unspecified) =
-    Node(NamedPolicy("Divider"), modifier) {}
+    HorizontalDivider(modifier, thickness, color)

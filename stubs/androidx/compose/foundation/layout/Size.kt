@@ -16,7 +16,7 @@ fun Modifier.widthIn(min: Dp, max: Dp): Modifier = this
 
 fun Modifier.height(height: Dp): Modifier = this
 
-fun Modifier.heightIn(min: Dp, max: Dp): Modifier = this
+fun Modifier.heightIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): Modifier = this
 
 fun Modifier.size(size: Dp): Modifier = this
 

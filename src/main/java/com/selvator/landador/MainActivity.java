@@ -26,7 +26,7 @@ import consent.ConsentManager;
 
 import navigation.NavigationRoutes;
 
-import utils.InstallDates;
+import util.InstallDates;
 
 import java.util.List;
 
@@ -118,9 +118,9 @@ public final class MainActivity extends AppCompatActivity {
     public final void setupPrivacyPolicy() {
         ConsentManager consentManager = ConsentManager.INSTANCE;
         // Consent events go to analytics, and the settings handler flushes analytics.
-        consentManager.setEventListener((category, action) -> trackEvent(category, action));
+        consentManager.setEventLogger((category, action) -> trackEvent(category, action));
         consentManager.setSettingsHandler(() -> flushAnalytics());
-        consentManager.setPrivacyUrl("https://developer.example/apps/privacy/privacy.html");
+        consentManager.setPrivacyPolicyUrl("https://developer.example/apps/privacy/privacy.html");
         // attach comes before start, which begins the consent flow.
         consentManager.attach(this);
         consentManager.start(this);
@@ -172,8 +172,7 @@ public final class MainActivity extends AppCompatActivity {
         // Locale updates are applied after this activity is registered.
         ActivityProvider.INSTANCE.register(this);
         LocaleHelper.INSTANCE.updateAppLocales();
-        // 3 marks both style arguments as omitted, so defaults apply.
-        EdgeToEdge.enable$default(this, null, null, 3, null);
+        EdgeToEdge.enable(this);
         ComponentActivityKt.setContent$default(
                 this,
                 null,
