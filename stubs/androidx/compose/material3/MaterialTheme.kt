@@ -8,6 +8,8 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 
 class ColorScheme internal constructor() : n0.l_2 {
+    val surface: Color = Color.Unspecified
+
     @JvmName("w")
     fun w(): Color = Color.Unspecified
 

@@ -24,8 +24,8 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.unit.em
 import app.coil.AsyncImage
 import app.ui.common.HtmlText
-import app.analytics.Analytics
-import app.analytics.AnalyticsEvent
+import analytics.Analytics
+import analytics.AnalyticsEvent
 import landador.ui.theme.getArticleText
 import kotlinx.collections.immutable.ImmutableList
 

@@ -20,6 +20,8 @@ fun Modifier.heightIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): Modif
 
 fun Modifier.size(size: Dp): Modifier = this
 
+fun Modifier.aspectRatio(ratio: Float): Modifier = this
+
 fun Modifier.size(width: Dp, height: Dp): Modifier = this
 
 // The minified and defaults forms Java calls.

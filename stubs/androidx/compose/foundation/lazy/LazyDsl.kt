@@ -37,7 +37,12 @@ private class LazyListScopeImpl : LazyListScope {
     }
 }
 
-class LazyListState
+/** Nothing is measured or placed here, so every item counts as shown and there is no position to change. */
+class LazyListState {
+    val canScrollForward: Boolean get() = false
+
+    suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) {}
+}
 
 @Composable
 fun rememberLazyListState(): LazyListState = remember { LazyListState() }

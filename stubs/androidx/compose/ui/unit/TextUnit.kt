@@ -17,6 +17,7 @@ value class TextUnit(val packedValue: Long) {
 value class TextUnitType(val type: Long) {
     companion object {
         val Sp = TextUnitType(0x1_0000_0000L)
+        val Em = TextUnitType(0x2_0000_0000L)
 
         @JvmName("b")
         fun b(): Long = Sp.type
@@ -28,6 +29,8 @@ fun TextUnit(value: Float, type: TextUnitType): TextUnit = TextUnit(type.type or
 val Int.sp: TextUnit get() = TextUnit(toFloat(), TextUnitType.Sp)
 
 val Float.sp: TextUnit get() = TextUnit(this, TextUnitType.Sp)
+
+val Double.em: TextUnit get() = TextUnit(toFloat(), TextUnitType.Em)
 
 /** The minified form Java calls, on unboxed values. */
 @JvmName("a")

@@ -3,8 +3,10 @@ package app.ui.common
 import analytics.Analytics
 import analytics.AnalyticsEvent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
@@ -39,3 +41,9 @@ fun conditionalDefault(modifier: Modifier, condition: Boolean, ifTrue: Modifier.
 fun logEvent(category: String, event: AnalyticsEvent, label: String? = null) {
     remember { Analytics.instance.logEvent(category, event, label) }
 }
+
+/** HtmlTextKt.HtmlText as Kotlin callers call it, with its maxLines left to the default (no limit). */
+@Composable
+fun HtmlText(html: String, modifier: Modifier, fontSize: TextUnit, lineHeight: TextUnit, letterSpacing: TextUnit, color: Color) =
+    HtmlTextKt.HtmlText(html, modifier, fontSize.packedValue, 0, color.value.toLong(), lineHeight.packedValue, letterSpacing.packedValue,
+        currentComposer as q0.m_2, 0, 8)

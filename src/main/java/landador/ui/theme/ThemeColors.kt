@@ -17,3 +17,7 @@ fun ColorScheme.textColor(): Color = getPrimaryText()
 /** The surface of dialogs: the theme's dialog background. */
 @Composable
 fun ColorScheme.surfaceColor(): Color = Color(ColorsKt.getDialogBackground(this, currentComposer as Composer, 0).toULong())
+
+/** The text colour of articles. */
+@Composable
+fun ColorScheme.getArticleText(): Color = Color(ColorsKt.getArticleText(this, currentComposer as Composer, 0).toULong())
