@@ -1,4 +1,4 @@
-// Stand-in: a second minified name of kotlinx.collections.immutable.ImmutableList (see b_2).
+// Stand-in: the minified name of kotlinx.collections.immutable.ImmutableList.
 package ae;
 
 import kotlinx.collections.immutable.ImmutableList;

@@ -4,14 +4,14 @@ package n0;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 
-public final class MaterialTheme {
+public class MaterialTheme {
 
     public static final MaterialTheme a = new MaterialTheme();
     public static final int b = androidx.compose.material3.MaterialTheme.$stable;
     public static final MaterialTheme INSTANCE = a;
     public static final int $stable = b;
 
-    private MaterialTheme() {
+    MaterialTheme() {
     }
 
     public ColorScheme a(Composer composer, int changed) {

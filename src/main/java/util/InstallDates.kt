@@ -4,9 +4,12 @@ import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
+import android.text.format.DateFormat
 import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
 import org.joda.time.LocalDate
+import java.text.SimpleDateFormat
+import java.util.Locale
 
 /** Dates and device facts the app asks about: the install day, the notification permission and asset paths. */
 object InstallDates {
@@ -34,6 +37,9 @@ object InstallDates {
 
     /** The address an image loader opens for an asset path such as `tools/landador/card1.png`. */
     fun convertImage(assetPath: String): String = "file:///android_asset/$assetPath"
+    /** A day as its day of the month and short month name, in the order of the default locale ("Jan 5"). */
+    fun formatDate(date: LocalDate): String =
+        SimpleDateFormat(DateFormat.getBestDateTimePattern(Locale.getDefault(), "dMMM"), Locale.getDefault()).format(date.toDate())
 
     /** Shows the soft keyboard for the focused field. */
     @Suppress("DEPRECATION")

@@ -1,4 +1,4 @@
-// Stand-in for Compose Material 3 (see README): a divider is an empty node.
+// Stand-in for Compose Material 3 (see README): dividers, nodes of the screen tree.
 package androidx.compose.material3
 
 import androidx.compose.foundation.layout.Node
@@ -8,11 +8,20 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.NamedPolicy
 import androidx.compose.ui.unit.Dp
 
-@Composable
-fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Dp, color: Color) =
-    Node(NamedPolicy("HorizontalDivider"), modifier) {}
+private val HorizontalDividerPolicy = NamedPolicy("HorizontalDivider")
+private val VerticalDividerPolicy = NamedPolicy("VerticalDivider")
 
-/** The older name, with the thickness and colour defaulted. */
+@Composable
+@JvmName("a")
+fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Dp = Dp(1f), color: Color = Color.Unspecified) =
+    Node(HorizontalDividerPolicy, modifier) {}
+
+@Composable
+@JvmName("b")
+fun VerticalDivider(modifier: Modifier = Modifier, thickness: Dp = Dp(1f), color: Color = Color.Unspecified) =
+    Node(VerticalDividerPolicy, modifier) {}
+
+/** The older name of HorizontalDivider. */
 @Composable
 @JvmName("Divider")
 fun Divider(modifier: Modifier = Modifier, thickness: Dp = Dp(1f), color: Color = Color.Unspecified) =

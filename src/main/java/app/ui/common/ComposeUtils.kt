@@ -2,6 +2,7 @@ package app.ui.common
 
 import analytics.Analytics
 import analytics.AnalyticsEvent
+import androidx.compose.foundation.clickable as foundationClickable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -9,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.e_2
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
@@ -17,6 +19,10 @@ import androidx.compose.ui.unit.sp
 @Composable
 @JvmName("toSp")
 fun toSp(dp: Dp): TextUnit = (dp.value / LocalDensity.current.fontScale).sp
+
+/** Whether the app shows German, whose longer words get smaller type in places. */
+@Composable
+fun isDeLanguage(): Boolean = LocalContext.current.resources.configuration.locales[0].language == "de"
 
 /** Whether the screen is narrower than a medium window (600 dp). */
 @Composable
@@ -47,3 +53,16 @@ fun logEvent(category: String, event: AnalyticsEvent, label: String? = null) {
 fun HtmlText(html: String, modifier: Modifier, fontSize: TextUnit, lineHeight: TextUnit, letterSpacing: TextUnit, color: Color) =
     HtmlTextKt.HtmlText(html, modifier, fontSize.packedValue, 0, color.value.toLong(), lineHeight.packedValue, letterSpacing.packedValue,
         currentComposer as q0.m_2, 0, 8)
+
+/** Pixels of [dp] on this screen. */
+@Composable
+@JvmName("toPx")
+fun toPx(dp: Dp): Float = with(LocalDensity.current) { dp.toPx() }
+
+/** The dp of [px] pixels on this screen. */
+@Composable
+@JvmName("pxToDp")
+fun pxToDp(px: Int): Dp = Dp(px / LocalDensity.current.density)
+
+/** Runs [onClick] when the node is tapped; Java callers get it under the minified modifier name. */
+fun clickable(modifier: Modifier, onClick: () -> Unit): e_2 = modifier.foundationClickable(onClick = onClick) as e_2

@@ -21,3 +21,8 @@ fun ColorScheme.surfaceColor(): Color = Color(ColorsKt.getDialogBackground(this,
 /** The text colour of articles. */
 @Composable
 fun ColorScheme.getArticleText(): Color = Color(ColorsKt.getArticleText(this, currentComposer as Composer, 0).toULong())
+
+/** The tooltips' background, for Kotlin callers. */
+@Composable
+fun getTooltipBackground(colorScheme: ColorScheme): Color =
+    Color(ColorsKt.getTooltipBackground(colorScheme, currentComposer as Composer, 0).toULong())
