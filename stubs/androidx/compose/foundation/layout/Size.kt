@@ -28,6 +28,8 @@ fun Modifier.wrapContentSize(align: Alignment = Alignment.Center, unbounded: Boo
 
 fun Modifier.size(size: Dp): Modifier = this
 
+fun Modifier.aspectRatio(ratio: Float): Modifier = this
+
 fun Modifier.size(width: Dp, height: Dp): Modifier = this
 
 // The minified and defaults forms Java calls.
@@ -69,3 +71,6 @@ fun m(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
 
 @JvmName("n")
 fun n(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
+
+@JvmName("heightIn\$default")
+fun heightInDefault(modifier: Modifier, min: Float, max: Float, mask: Int, marker: Any?): Modifier = modifier.heightIn(Dp(min), Dp(max))

@@ -14,6 +14,7 @@ value class Color(val value: ULong) {
         Color(listOf(alpha, red, green, blue).fold(0) { argb, part -> (argb shl 8) or (part * 255f + 0.5f).toInt() })
 
     companion object {
+        @get:JvmName("getUnspecified")
         val Unspecified = Color(0x10UL)
         val Transparent = Color(0UL)
         val White = Color(0xFFFFFFFFL)

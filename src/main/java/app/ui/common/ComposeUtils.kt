@@ -1,14 +1,15 @@
 package app.ui.common
 
-import androidx.compose.foundation.clickable as foundationClickable
 import analytics.Analytics
 import analytics.AnalyticsEvent
+import androidx.compose.foundation.clickable as foundationClickable
 import analytics.AnalyticsScreen
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
@@ -84,6 +85,18 @@ fun Modifier.conditional(condition: Boolean, ifTrue: Modifier.() -> Modifier, if
 fun conditionalDefault(modifier: Modifier, condition: Boolean, ifTrue: Modifier.() -> Modifier,
     ifFalse: (Modifier.() -> Modifier)?, mask: Int, marker: Any?): Modifier =
     modifier.conditional(condition, ifTrue, if (mask and 4 != 0) null else ifFalse)
+
+/** Logs [event] on [category] once, when the caller enters the composition; its recompositions log nothing more. */
+@Composable
+fun logEvent(category: String, event: AnalyticsEvent, label: String? = null) {
+    remember { Analytics.instance.logEvent(category, event, label) }
+}
+
+/** HtmlTextKt.HtmlText as Kotlin callers call it, with its maxLines left to the default (no limit). */
+@Composable
+fun HtmlText(html: String, modifier: Modifier, fontSize: TextUnit, lineHeight: TextUnit, letterSpacing: TextUnit, color: Color) =
+    HtmlTextKt.HtmlText(html, modifier, fontSize.packedValue, 0, color.value.toLong(), lineHeight.packedValue, letterSpacing.packedValue,
+        currentComposer as q0.m_2, 0, 8)
 
 /** Pixels of [dp] on this screen. */
 @Composable

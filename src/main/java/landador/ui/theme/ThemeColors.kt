@@ -18,6 +18,10 @@ fun ColorScheme.textColor(): Color = getPrimaryText()
 @Composable
 fun ColorScheme.surfaceColor(): Color = Color(ColorsKt.getDialogBackground(this, currentComposer as Composer, 0).toULong())
 
+/** The text colour of articles. */
+@Composable
+fun ColorScheme.getArticleText(): Color = Color(ColorsKt.getArticleText(this, currentComposer as Composer, 0).toULong())
+
 /** The tooltips' background, for Kotlin callers. */
 @Composable
 fun getTooltipBackground(colorScheme: ColorScheme): Color =
