@@ -24,6 +24,10 @@ public final class Analytics {
         return instance;
     }
 
+    public static Analytics getInstance() {
+        return instance;
+    }
+
     public void logEvent(String category, AnalyticsEvent event, String label) {
         logCustomEvent(category, event.name().toLowerCase(), label);
     }

@@ -2,7 +2,9 @@ package util
 
 import android.Manifest
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Build
 import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
@@ -22,6 +24,11 @@ object InstallDates {
     fun isNotificationPermissionGranted(context: Context): Boolean =
         Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
             ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
+
+    /** Whether the app can be rated: an installed app (a store) opens this app's market listing. */
+    fun isRatingEnabled(context: Context): Boolean =
+        context.packageManager.queryIntentActivities(
+            Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${context.packageName}")), 0).isNotEmpty()
 
     /** Shows the soft keyboard for the focused field. */
     @Suppress("DEPRECATION")

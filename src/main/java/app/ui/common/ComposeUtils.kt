@@ -1,6 +1,10 @@
 package app.ui.common
 
+import analytics.Analytics
+import analytics.AnalyticsEvent
+import analytics.AnalyticsScreen
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
@@ -12,6 +16,19 @@ import androidx.compose.ui.unit.sp
 @Composable
 @JvmName("toSp")
 fun toSp(dp: Dp): TextUnit = (dp.value / LocalDensity.current.fontScale).sp
+
+/** Logs [event] of [name] once when this enters the composition, not on each recomposition. */
+@Composable
+fun logScreenEvent(name: String, event: AnalyticsEvent) {
+    LaunchedEffect(name, event) { Analytics.instance.logEvent(name, event) }
+}
+
+/** Logs the opening of [screen], named in lower case. */
+@Composable
+fun logScreen(screen: AnalyticsScreen) = logScreenEvent(screen.name.lowercase(), AnalyticsEvent.OPEN)
+
+@Composable
+fun TrackScreen(screen: AnalyticsScreen) = logScreen(screen)
 
 /** Whether the screen is narrower than a medium window (600 dp). */
 @Composable

@@ -17,12 +17,12 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.res.stringResource
-import app.analytics.Analytics
-import app.analytics.AnalyticsEvent
+import analytics.Analytics
+import analytics.AnalyticsEvent
 import app.locale.AppPrefs
 import app.navigation.StringResourceIds
-import app.stats.SessionStats
-import app.utils.InstallDates
+import data.SessionStats
+import util.InstallDates
 import org.joda.time.Days
 import org.joda.time.LocalDate
 
@@ -223,7 +223,7 @@ private fun openStoreListing(context: Context) {
     AppPrefs.instance.setRated(true)
 }
 
-private fun sendFeedbackEmail(context: Context) {
+internal fun sendFeedbackEmail(context: Context) {
     // The mailto query only finds apps that can send email. Each one is then sent an explicit
     // ACTION_SEND_MULTIPLE intent that carries the subject, address and device text.
     val appsList = queryEmailApps(context)
