@@ -2,5 +2,5 @@ package analytics;
 
 /** The screens whose opening is logged; the event is named after the screen. */
 public enum AnalyticsScreen {
-    ARTICLES, REMINDERS_PERMISSION, SETTINGS, STATISTICS, TRAINING
+    ARTICLES, HOME, REMINDERS_PERMISSION, SETTINGS, STATISTICS, TRAINING
 }

@@ -422,7 +422,7 @@ public abstract class NavigationHostKt {
                             w_2.U(-2032062958, $changed, -1,
                                     "com.example.landador.NavigationHost.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NavigationHost.kt:54)");
                         }
-                        SettingsScreenKt.SettingsScreen(navController, $composer, 0);
+                        SettingsScreenKt.settingsScreen(navController, $composer, 0);
                         if (w_2.L()) {
                             w_2.T();
                         }

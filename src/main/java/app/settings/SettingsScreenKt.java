@@ -11,7 +11,7 @@ import a0.RowScopeInstance;
 import a2.MeasurePolicy;
 
 import analytics.Analytics;
-import analytics.AnalyticsAction;
+import analytics.AnalyticsEvent;
 import analytics.AnalyticsScreen;
 
 import android.content.Context;
@@ -98,7 +98,7 @@ import x2.Dp;
 import x2.TextUnitKt;
 
 import x4.NavController;
-import x4.NavHostController;
+import androidx.navigation.NavHostController;
 
 import y0.ComposableLambda;
 import y0.ComposableLambdaKt;
@@ -350,7 +350,7 @@ public abstract class SettingsScreenKt {
                     // The preference is written from the state value just set, so the stored
                     // gender and the one shown cannot differ after a selection.
                     AppPrefs.Companion.getInstance().setGender(SettingsScreenKt.access$getSelectedGender(state));
-                    Analytics.Companion.getInstance().logEvent("gender", AnalyticsAction.EDIT,
+                    Analytics.Companion.getInstance().logEvent("gender", AnalyticsEvent.EDIT,
                             SettingsScreenKt.access$getSelectedGender(state).name());
                     return Unit.a;
                 }
@@ -380,7 +380,7 @@ public abstract class SettingsScreenKt {
                     }
                     Function1 onSelect = (Function1) cached;
                     composer2.M();
-                    DropDownSelectorKt.DropDownSelector(modifierH, options, ordinal, onSelect, composer2, 3078, 0);
+                    DropDownSelectorKt.dropDownSelector(modifierH, options, ordinal, onSelect, composer2, 3078, 0);
                     if (ComposerKt.L()) {
                         ComposerKt.T();
                     }
@@ -778,7 +778,7 @@ public abstract class SettingsScreenKt {
             // "true" or "false".
             model.setNotificationsEnabled(checked);
             setNotificationsOn(state, checked);
-            Analytics.Companion.getInstance().logEvent("notifications", AnalyticsAction.EDIT, String.valueOf(checked));
+            Analytics.Companion.getInstance().logEvent("notifications", AnalyticsEvent.EDIT, String.valueOf(checked));
         }
         return Unit.a;
     }
@@ -1226,7 +1226,7 @@ public abstract class SettingsScreenKt {
             }
             SettingsModel model = (SettingsModel) cached;
             composerT.M();
-            FullScreenKt.FullScreen(StringResources_androidKt.c(StringResourceIds.settings, composerT, 0), navigation, 0L,
+            FullScreenKt.FullScreen(StringResources_androidKt.c(StringResourceIds.settings, composerT, 0), (x4.u_2) navigation, 0L,
                     false, null, null, null, null, 0.0F, ComposableLambdaKt.e(-83317142, true, new Function3() {
                 public final void content(ColumnScope $this$FullScreen, Composer composer2, int changed2) {
                     Intrinsics.f($this$FullScreen, "$this$FullScreen");
@@ -1493,7 +1493,7 @@ public abstract class SettingsScreenKt {
                 composerT.M();
                 // The export dialog is emitted last, so when it is shown together with the consent
                 // dialog it is drawn above it.
-                ExportCsvDialog.show(false, onDismissExport, composerT, 48, 1);
+                ExportCsvDialog.showExportCsv(false, onDismissExport, composerT, 48, 1);
             }
             if (ComposerKt.L()) {
                 ComposerKt.T();

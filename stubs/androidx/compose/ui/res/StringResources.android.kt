@@ -13,3 +13,6 @@ fun stringResource(id: Int, vararg formatArgs: Any): String = LocalContext.curre
 @Composable
 fun pluralStringResource(id: Int, count: Int, vararg formatArgs: Any): String =
     LocalContext.current.resources.getQuantityString(id, count, *formatArgs)
+
+@Composable
+fun stringArrayResource(id: Int): Array<String> = LocalContext.current.resources.getStringArray(id)

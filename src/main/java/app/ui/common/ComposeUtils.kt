@@ -17,19 +17,6 @@ import androidx.compose.ui.unit.sp
 @JvmName("toSp")
 fun toSp(dp: Dp): TextUnit = (dp.value / LocalDensity.current.fontScale).sp
 
-/** Logs [event] of [name] once when this enters the composition, not on each recomposition. */
-@Composable
-fun logScreenEvent(name: String, event: AnalyticsEvent) {
-    LaunchedEffect(name, event) { Analytics.instance.logEvent(name, event) }
-}
-
-/** Logs the opening of [screen], named in lower case. */
-@Composable
-fun logScreen(screen: AnalyticsScreen) = logScreenEvent(screen.name.lowercase(), AnalyticsEvent.OPEN)
-
-@Composable
-fun TrackScreen(screen: AnalyticsScreen) = logScreen(screen)
-
 /** Whether the screen is narrower than a medium window (600 dp). */
 @Composable
 fun isCompactScreen(): Boolean = LocalContext.current.resources.configuration.screenWidthDp < 600
@@ -47,3 +34,16 @@ fun Modifier.conditional(condition: Boolean, ifTrue: Modifier.() -> Modifier, if
 fun conditionalDefault(modifier: Modifier, condition: Boolean, ifTrue: Modifier.() -> Modifier,
     ifFalse: (Modifier.() -> Modifier)?, mask: Int, marker: Any?): Modifier =
     modifier.conditional(condition, ifTrue, if (mask and 4 != 0) null else ifFalse)
+
+/** Logs [event] of [name] once when this enters the composition, not on each recomposition. */
+@Composable
+fun logScreenEvent(name: String, event: AnalyticsEvent) {
+    LaunchedEffect(name, event) { Analytics.instance.logEvent(name, event) }
+}
+
+/** Logs that [screen] opened: once when it enters the composition, again only when [screen] changes. */
+@Composable
+fun logScreen(screen: AnalyticsScreen) = logScreenEvent(screen.name.lowercase(), AnalyticsEvent.OPEN)
+
+@Composable
+fun TrackScreen(screen: AnalyticsScreen) = logScreen(screen)
