@@ -57,8 +57,8 @@ class RateUsDialogTest {
     @Test
     fun likingTheAppLeadsToTheStoreAndIsSavedAsRated() {
         val activity = promptOn(installDay.plusDays(2))
-        ComposeScreen.tap(activity, "like_dialog_positive")
-        ComposeScreen.tap(activity, "rate_dialog_confirm")
+        ComposeScreen.tap(activity, "LIKE_DIALOG_POSITIVE")
+        ComposeScreen.tap(activity, "RATE_DIALOG_CONFIRM")
 
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
