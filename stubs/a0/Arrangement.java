@@ -11,6 +11,19 @@ public final class Arrangement {
     public interface Vertical extends androidx.compose.foundation.layout.Arrangement.Vertical {
     }
 
+    public interface f_2 extends Horizontal, Vertical, androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical {
+    }
+
+    /** The Arrangement object under a second minified name (spacedBy minified to b). */
+    public static final class a_2 {
+
+        public static final a_2 a = new a_2();
+
+        public f_2 b(float space) {
+            return (f_2) androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(space);
+        }
+    }
+
     public Vertical f() {
         return (Vertical) androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
     }

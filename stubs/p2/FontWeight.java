@@ -10,5 +10,9 @@ public interface FontWeight {
         public FontWeight a() {
             return androidx.compose.ui.text.font.FontWeight.Companion.getBold();
         }
+
+        public FontWeight b() {
+            return androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+        }
     }
 }

@@ -9,4 +9,9 @@ public final class SnapshotStateKt {
     public static State n(Object value, androidx.compose.runtime.Composer composer, int changed) {
         return (State) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, composer, changed);
     }
+
+    /** mutableStateOf with the mutation policy left out. */
+    public static MutableState i(Object value, Object policy, int mask, Object marker) {
+        return (MutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(value, policy, mask, marker);
+    }
 }

@@ -19,5 +19,5 @@ fun f(modifier: Modifier, interactionSource: Any?, indication: Any?, enabled: Bo
     onClick: () -> Unit, mask: Int, marker: Any?): Modifier = modifier.clickable(mask and 4 != 0 || enabled, onClickLabel, role, onClick)
 
 @JvmName("j")
-fun j(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, interactionSource: Any?, onClick: () -> Unit,
-    mask: Int, marker: Any?): Modifier = modifier.clickable(mask and 1 != 0 || enabled, onClickLabel, role, onClick)
+fun j(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, interactionSource: Any?, onClick: () -> Any?,
+    mask: Int, marker: Any?): Modifier = modifier.clickable(mask and 1 != 0 || enabled, onClickLabel, role) { onClick() }

@@ -493,7 +493,7 @@ public abstract class SettingsScreenKt {
                     RowScopeInstance rowScope = RowScopeInstance.a;
                     TextKt.b(str, null, 0L, TextUnitKt.f(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer2, 3072, 0, 131062);
-                    IconKt.Icon(DrawableResourceIds.ic_dropdown, null, 0L, Dp.f(14), Dp.f(0), 0.0F, null, composer2, 27648, 102);
+                    IconKt.Icon(DrawableResourceIds.ic_dropdown, null, 0L, Dp.f(14), Dp.f(0), 0.0F, null, (q0.m_2) composer2, 27648, 102);
                     composer2.U();
                     if (ComposerKt.L()) {
                         ComposerKt.T();
@@ -1444,7 +1444,7 @@ public abstract class SettingsScreenKt {
                 }
                 Function0 onDismissTransfer = (Function0) onDismiss;
                 composerT.M();
-                TransferDataDialogKt.TransferDataDialog(onDismissTransfer, composerT, 6, 0);
+                TransferDataDialogKt.TransferDataDialog(onDismissTransfer, (q0.m_2) composerT, 6, 0);
             }
             composerT.M();
             composerT.X(-1069196657);

@@ -1,18 +1,25 @@
 // Stand-in for Compose foundation (see README): arrangements only name themselves; nothing is placed.
 package androidx.compose.foundation.layout
 
+import androidx.compose.ui.unit.Dp
+
 object Arrangement {
     interface Horizontal
 
     interface Vertical
 
-    private class Named(private val name: String) : a0.Arrangement.Horizontal, a0.Arrangement.Vertical {
+    interface HorizontalOrVertical : Horizontal, Vertical
+
+    private class Named(private val name: String) : a0.Arrangement.f_2 {
         override fun toString() = name
     }
 
     val Top: Vertical = Named("Top")
     val Start: Horizontal = Named("Start")
     val End: Horizontal = Named("End")
+
+    @JvmName("spacedBy")
+    fun spacedBy(space: Dp): HorizontalOrVertical = Named("spacedBy")
 
     @JvmName("d")
     fun d(): Horizontal = End

@@ -37,19 +37,19 @@ import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState
 import com.google.accompanist.permissions.shouldShowRationale
 import org.joda.time.LocalDate
-import app.analytics.Analytics
-import app.analytics.AnalyticsEvent
-import app.analytics.AnalyticsScreen
+import analytics.Analytics
+import analytics.AnalyticsEvent
+import analytics.AnalyticsScreen
 import app.locale.AppPrefs
 import app.navigation.DrawableResourceIds
 import app.navigation.StringResourceIds
-import app.navigation.refreshOnResume
+import app.navigation.NavigationHostKt.refreshOnResume
 import app.ui.common.Button
 import app.ui.common.ScreenHeader
 import app.ui.common.TextLink
 import app.ui.common.containerPadding
 import app.ui.common.logScreen
-import app.navigator.Navigator
+import x4.u_2 as Navigator
 
 @OptIn(ExperimentalPermissionsApi::class)
 @Composable
@@ -179,9 +179,8 @@ private fun Context.openNotificationSettings() {
         // A Context that is not an Activity needs NEW_TASK to start an activity; without it,
         // startActivity throws on such contexts.
         addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        // The settings page opened is the one for the package named in this extra, not necessarily
-        // the package of the calling context.
-        putExtra(Settings.EXTRA_APP_PACKAGE, "com.example.app")
+        // The settings page opened is the one for the package named in this extra: this app's.
+        putExtra(Settings.EXTRA_APP_PACKAGE, packageName)
     }
     startActivity(intent)
 }
