@@ -11,8 +11,8 @@ public interface FontWeight {
             return androidx.compose.ui.text.font.FontWeight.Companion.getBold();
         }
 
-        public FontWeight b() {
-            return androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+        public androidx.compose.ui.text.font.FontWeight b() {
+            return androidx.compose.ui.text.font.FontWeight.Companion.b();
         }
     }
 }
