@@ -17,6 +17,8 @@ object Arrangement {
     val Top: Vertical = Named("Top")
     val Start: Horizontal = Named("Start")
     val End: Horizontal = Named("End")
+    val Center: HorizontalOrVertical = Named("Center")
+    val Bottom: Vertical = Named("Bottom")
 
     @JvmName("spacedBy")
     fun spacedBy(space: Dp): HorizontalOrVertical = Named("spacedBy")

@@ -3,6 +3,7 @@ package app.ui.common
 import analytics.Analytics
 import analytics.AnalyticsEvent
 import analytics.AnalyticsScreen
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
@@ -10,6 +11,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /** A text size that keeps [dp]'s physical size whatever the user's font scale. */
@@ -24,6 +26,9 @@ fun isCompactScreen(): Boolean = LocalContext.current.resources.configuration.sc
 /** Keeps content below the system bars at the top; the stand-in screen places nothing, so the modifier stays as it is. */
 @Composable
 fun Modifier.safeDrawingTop(): Modifier = this
+
+/** Keeps a screen's content off its side edges. */
+fun Modifier.containerPadding(): Modifier = padding(horizontal = 16.dp)
 
 /** Applies [ifTrue] when [condition] holds, else [ifFalse] if given. */
 fun Modifier.conditional(condition: Boolean, ifTrue: Modifier.() -> Modifier, ifFalse: (Modifier.() -> Modifier)?): Modifier =
