@@ -59,6 +59,7 @@ object ComposeScreen {
                 is ClickElement -> marks.add("[tap]")
                 is ToggleElement -> marks.add(if (element.value) "[on]" else "[off]")
                 is FieldElement -> marks.add("[field: ${element.value}]")
+                is HeightFractionElement -> marks.add("[height %.1f%%]".format(java.util.Locale.ROOT, element.fraction * 100))
             }
         }
         if (shown.isEmpty()) shown.add(node.measurePolicy.toString())
@@ -171,14 +172,14 @@ object ComposeScreen {
         view(activity)
     }
 
-    /** Presses back: a shown dialog or sheet gets it first, else the activity's back dispatcher. */
+    /** Presses back: a shown dialog or sheet gets it first, else the activity (its back dispatcher). */
     @JvmStatic
     fun back(activity: Activity) {
         val overlay = actionable(activity).modifier.elements.filterIsInstance<OverlayElement>().firstOrNull()
         if (overlay != null) {
             if (overlay.dismissOnBack) overlay.onDismissRequest()
         } else {
-            (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+            @Suppress("DEPRECATION") activity.onBackPressed()
         }
         view(activity)
     }

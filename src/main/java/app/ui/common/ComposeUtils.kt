@@ -4,11 +4,13 @@ import analytics.Analytics
 import analytics.AnalyticsEvent
 import analytics.AnalyticsScreen
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.clickable as foundationClickable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.e_2
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
@@ -18,6 +20,10 @@ import androidx.compose.ui.unit.sp
 @Composable
 @JvmName("toSp")
 fun toSp(dp: Dp): TextUnit = (dp.value / LocalDensity.current.fontScale).sp
+
+/** Whether the app shows German, whose longer words get smaller type in places. */
+@Composable
+fun isDeLanguage(): Boolean = LocalContext.current.resources.configuration.locales[0].language == "de"
 
 /** Whether the screen is narrower than a medium window (600 dp). */
 @Composable
@@ -39,6 +45,19 @@ fun Modifier.conditional(condition: Boolean, ifTrue: Modifier.() -> Modifier, if
 fun conditionalDefault(modifier: Modifier, condition: Boolean, ifTrue: Modifier.() -> Modifier,
     ifFalse: (Modifier.() -> Modifier)?, mask: Int, marker: Any?): Modifier =
     modifier.conditional(condition, ifTrue, if (mask and 4 != 0) null else ifFalse)
+
+/** Pixels of [dp] on this screen. */
+@Composable
+@JvmName("toPx")
+fun toPx(dp: Dp): Float = with(LocalDensity.current) { dp.toPx() }
+
+/** The dp of [px] pixels on this screen. */
+@Composable
+@JvmName("pxToDp")
+fun pxToDp(px: Int): Dp = Dp(px / LocalDensity.current.density)
+
+/** Runs [onClick] when the node is tapped; Java callers get it under the minified modifier name. */
+fun clickable(modifier: Modifier, onClick: () -> Unit): e_2 = modifier.foundationClickable(onClick = onClick) as e_2
 
 /** Logs [event] of [name] once when this enters the composition, not on each recomposition. */
 @Composable
