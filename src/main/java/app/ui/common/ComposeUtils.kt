@@ -2,6 +2,7 @@ package app.ui.common
 
 import analytics.Analytics
 import analytics.AnalyticsEvent
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.clickable as foundationClickable
 import analytics.AnalyticsScreen
 import androidx.compose.foundation.layout.PaddingValues
@@ -18,6 +19,7 @@ import androidx.compose.ui.e_2
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.Lifecycle
 
@@ -76,6 +78,9 @@ fun Icon(id: Int, tint: Color, size: Dp, padding: Dp, onClick: () -> Unit) =
 fun LifecycleEvent(onEvent: (Lifecycle.Event) -> Unit) =
     LifecycleEventKt.LifecycleEvent(od.Function1 { event: Any? -> onEvent(event as Lifecycle.Event) }, currentComposer as q0.Composer, 0)
 
+/** Keeps a screen's content off its side edges. */
+fun Modifier.containerPadding(): Modifier = padding(horizontal = 16.dp)
+
 /** Applies [ifTrue] when [condition] holds, else [ifFalse] if given. */
 fun Modifier.conditional(condition: Boolean, ifTrue: Modifier.() -> Modifier, ifFalse: (Modifier.() -> Modifier)?): Modifier =
     if (condition) ifTrue() else ifFalse?.invoke(this) ?: this
@@ -110,6 +115,7 @@ fun pxToDp(px: Int): Dp = Dp(px / LocalDensity.current.density)
 
 /** Runs [onClick] when the node is tapped; Java callers get it under the minified modifier name. */
 fun clickable(modifier: Modifier, onClick: () -> Unit): e_2 = modifier.foundationClickable(onClick = onClick) as e_2
+
 /** Logs [event] of [name] once when this enters the composition, not on each recomposition. */
 @Composable
 fun logScreenEvent(name: String, event: AnalyticsEvent) {
