@@ -1,9 +1,19 @@
-// Stand-in: a second minified name of Compose's DrawScope (drawLine$default minified to f0, drawPath$default with a
-// colour to s1 and with a brush to u1). A drawn line is recorded; an outlined path records its points and the lines
-// between them; a filled one, an area, records nothing.
+// Stand-in: a second minified name of Compose's DrawScope (see DrawScope here; drawLine$default minified to f0,
+// drawPath$default with a colour to s1 and with a brush to u1). A drawn line is recorded; an outlined path records its
+// points and the lines between them; a filled one, an area, records nothing.
 package m1;
 
 public interface f_2 extends DrawScope {
+
+    static void A0(f_2 scope, long color, long topLeft, long size, long cornerRadius, Object style, float alpha,
+            Object colorFilter, int blendMode, int mask, Object marker) {
+        DrawScope.A0(scope, color, topLeft, size, cornerRadius, style, alpha, colorFilter, blendMode, mask, marker);
+    }
+
+    static void p0(f_2 scope, long color, float radius, long center, float alpha, Object style, Object colorFilter,
+            int blendMode, int mask, Object marker) {
+        DrawScope.p0(scope, color, radius, center, alpha, style, colorFilter, blendMode, mask, marker);
+    }
 
     static void f0(f_2 scope, long color, long start, long end, float strokeWidth, int cap, Object pathEffect, float alpha,
             Object colorFilter, int blendMode, int mask, Object marker) {

@@ -8,6 +8,10 @@ public final class f_2 {
     private f_2() {
     }
 
+    public static ComposableLambda c(int key, boolean tracked, Object block) {
+        return ComposableLambdaKt.c(key, tracked, block);
+    }
+
     public static ComposableLambda e(int key, boolean tracked, Object block, Composer composer, int changed) {
         return ComposableLambdaKt.e(key, tracked, block, composer, changed);
     }

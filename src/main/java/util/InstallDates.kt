@@ -11,7 +11,7 @@ import org.joda.time.LocalDate
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-/** Dates and device facts the app asks about: the install day and the notification permission. */
+/** Dates and device facts the app asks about: the install day, the notification permission and asset paths. */
 object InstallDates {
     @JvmField
     val instance: InstallDates = this
@@ -29,6 +29,18 @@ object InstallDates {
     /** A day as its day of the month and short month name, in the order of the default locale ("Jan 5"). */
     fun formatDate(date: LocalDate): String =
         SimpleDateFormat(DateFormat.getBestDateTimePattern(Locale.getDefault(), "dMMM"), Locale.getDefault()).format(date.toDate())
+
+    /**
+     * The asset file holding the cards under [path]: `path/<language>.xml` for the language of the
+     * context's configuration when the app ships it, else the English `path/en.xml`.
+     */
+    fun resolvePath(path: String, context: Context): String {
+        val file = context.resources.configuration.locales[0].language + ".xml"
+        return "$path/" + if (context.assets.list(path).orEmpty().contains(file)) file else "en.xml"
+    }
+
+    /** The address an image loader opens for an asset path such as `tools/landador/card1.png`. */
+    fun convertImage(assetPath: String): String = "file:///android_asset/$assetPath"
 
     /** Shows the soft keyboard for the focused field. */
     @Suppress("DEPRECATION")

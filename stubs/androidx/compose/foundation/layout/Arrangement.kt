@@ -1,6 +1,8 @@
 // Stand-in for Compose foundation (see README): arrangements only name themselves; nothing is placed.
 package androidx.compose.foundation.layout
 
+import androidx.compose.ui.unit.Dp
+
 object Arrangement {
     interface Horizontal
 
@@ -16,6 +18,8 @@ object Arrangement {
     val Start: Horizontal = Named("Start")
     val End: Horizontal = Named("End")
     val Center: HorizontalOrVertical = Named("Center")
+
+    fun spacedBy(space: Dp): HorizontalOrVertical = Named("spacedBy")
 
     @JvmName("d")
     fun d(): Horizontal = End

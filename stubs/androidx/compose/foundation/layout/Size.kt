@@ -25,6 +25,8 @@ fun Modifier.width(width: Dp): Modifier = this
 
 fun Modifier.wrapContentSize(align: Alignment = Alignment.Center, unbounded: Boolean = false): Modifier = this
 
+fun Modifier.heightIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): Modifier = this
+
 fun Modifier.size(size: Dp): Modifier = this
 
 fun Modifier.size(width: Dp, height: Dp): Modifier = this

@@ -13,6 +13,10 @@ public final class a0_2 {
         return (e_2) SizeKt.m(modifier, size);
     }
 
+    public static e_2 n(Modifier modifier, float width, float height) {
+        return (e_2) SizeKt.n(modifier, width, height);
+    }
+
     public static e_2 f(Modifier modifier, float fraction, int mask, Object marker) {
         return (e_2) SizeKt.f(modifier, fraction, mask, marker);
     }
