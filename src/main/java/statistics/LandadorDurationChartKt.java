@@ -342,9 +342,9 @@ public abstract class LandadorDurationChartKt {
             }
             Updater.b(updater, materialized, uiNode.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            // Minutes are converted back to whole seconds for formatting, truncating any fraction.
-            // For example, 2.5 minutes gives 150.
-            String durationStr = VibrationHelper.INSTANCE.formatDuration(context, (int) (60 * minutes));
+            // Minutes are converted back to whole seconds for formatting, rounded so the saved seconds
+            // come back (4000 s is 66.666664 minutes). For example, 2.5 minutes gives 150.
+            String durationStr = VibrationHelper.INSTANCE.formatDuration(context, Math.round(60 * minutes));
             long sp = TextUnitKt.getSp(15);
             FontWeight fontWeight = FontWeight.Companion.b();
             b0_2 theme = b0_2.a;

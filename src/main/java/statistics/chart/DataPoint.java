@@ -1,6 +1,6 @@
 package statistics.chart;
 
-/** Where a value of a line series landed on the canvas, in pixels, and the slice it belongs to. */
+/** Where a value of a line series landed on the canvas, in pixels, and the slice it belongs to; equal when all three are. */
 public final class DataPoint {
     private final float x;
     private final float y;
@@ -22,5 +22,16 @@ public final class DataPoint {
 
     public int getIndex() {
         return index;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof DataPoint && ((DataPoint) other).x == x && ((DataPoint) other).y == y
+                && ((DataPoint) other).index == index;
+    }
+
+    @Override
+    public int hashCode() {
+        return (Float.hashCode(x) * 31 + Float.hashCode(y)) * 31 + index;
     }
 }

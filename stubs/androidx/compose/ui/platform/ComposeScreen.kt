@@ -1,5 +1,6 @@
 // Stand-in for Compose UI (see README): the screen of an activity's composition as text, and the user's acts on it:
-// tap by text, typing into a field, back. This is what tests and the launcher drive.
+// tap by text (or by the printed line, for nodes that show none), typing into a field, back. This is what tests and
+// the launcher drive.
 package androidx.compose.ui.platform
 
 import android.app.Activity
@@ -19,7 +20,15 @@ object ComposeScreen {
     private fun view(activity: Activity): ComposeView {
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         view.composer.recomposeIfPending()
+        // A frame: drawing may write state (a chart telling where its points landed), which composes once more.
+        draw(activity, view.root)
+        view.composer.recomposeIfPending()
         return view
+    }
+
+    private fun draw(activity: Activity, node: LayoutNode) {
+        node.modifier.elements.forEach { if (it is DrawElement) describe(activity, it) }
+        node.children.forEach { draw(activity, it) }
     }
 
     /** The screen, one node a line, indented by depth; dialogs and sheets follow it, each under its own name. */
@@ -152,6 +161,20 @@ object ComposeScreen {
             }
         }
         throw IllegalArgumentException("Nothing to tap shows \"$text\" on this screen:\n" + print(activity))
+    }
+
+    /**
+     * Taps the node numbered [index] (from 0, in print order) among those printed as [line], for nodes that show no
+     * text (the points of a chart): runs its own handler, then recomposes.
+     */
+    @JvmStatic
+    fun tap(activity: Activity, line: String, index: Int) {
+        val nodes = ArrayList<LayoutNode>()
+        visit(actionable(activity), emptyList()) { node, _ -> if (describe(activity, node) == line) nodes.add(node) }
+        val act = nodes.getOrNull(index)?.let { handler(it) }
+            ?: throw IllegalArgumentException("No node $index printed as \"$line\" to tap on this screen:\n" + print(activity))
+        act()
+        view(activity)
     }
 
     /** Types [text] into the focused text field, else the first one: the field's value becomes [text]. */
