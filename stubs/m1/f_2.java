@@ -1,6 +1,6 @@
-// Stand-in: a second minified name of Compose's DrawScope (see DrawScope here; drawLine$default minified to f0,
-// drawPath$default with a colour to s1 and with a brush to u1). A drawn line is recorded; an outlined path records its
-// points and the lines between them; a filled one, an area, records nothing.
+// Stand-in: a second minified name of Compose's DrawScope (drawLine$default minified to f0, drawPath$default with a
+// colour to s1 and with a brush to u1). A drawn line is recorded; an outlined path records its points and the lines
+// between them; a filled one, an area, records nothing.
 package m1;
 
 public interface f_2 extends DrawScope {

@@ -26,10 +26,6 @@ object InstallDates {
         Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
             ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
 
-    /** A day as its day of the month and short month name, in the order of the default locale ("Jan 5"). */
-    fun formatDate(date: LocalDate): String =
-        SimpleDateFormat(DateFormat.getBestDateTimePattern(Locale.getDefault(), "dMMM"), Locale.getDefault()).format(date.toDate())
-
     /**
      * The asset file holding the cards under [path]: `path/<language>.xml` for the language of the
      * context's configuration when the app ships it, else the English `path/en.xml`.
@@ -41,6 +37,10 @@ object InstallDates {
 
     /** The address an image loader opens for an asset path such as `tools/landador/card1.png`. */
     fun convertImage(assetPath: String): String = "file:///android_asset/$assetPath"
+
+    /** A day as its day of the month and short month name, in the order of the default locale ("Jan 5"). */
+    fun formatDate(date: LocalDate): String =
+        SimpleDateFormat(DateFormat.getBestDateTimePattern(Locale.getDefault(), "dMMM"), Locale.getDefault()).format(date.toDate())
 
     /** Shows the soft keyboard for the focused field. */
     @Suppress("DEPRECATION")

@@ -8,6 +8,8 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 
 class ColorScheme internal constructor() : n0.l_2 {
+    val surface: Color = Color.Unspecified
+
     @JvmName("w")
     fun w(): Color = Color.Unspecified
 
@@ -16,6 +18,11 @@ class ColorScheme internal constructor() : n0.l_2 {
 
     @JvmName("q")
     fun q(): Color = Color.Unspecified
+
+    /** The two Kotlin reads by name: w is the primary colour (a switch's), B the background (a card's). */
+    val primary: Color get() = w()
+
+    val background: Color get() = B()
 }
 
 internal val LocalColorScheme = staticCompositionLocalOf { ColorScheme() }

@@ -17,17 +17,19 @@ fun Modifier.fillMaxHeight(fraction: Float = 1f): Modifier = if (fraction < 1f) 
 
 fun Modifier.fillMaxSize(): Modifier = this
 
-fun Modifier.widthIn(min: Dp, max: Dp): Modifier = this
+fun Modifier.widthIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): Modifier = this
 
 fun Modifier.height(height: Dp): Modifier = this
+
+fun Modifier.heightIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): Modifier = this
 
 fun Modifier.width(width: Dp): Modifier = this
 
 fun Modifier.wrapContentSize(align: Alignment = Alignment.Center, unbounded: Boolean = false): Modifier = this
 
-fun Modifier.heightIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): Modifier = this
-
 fun Modifier.size(size: Dp): Modifier = this
+
+fun Modifier.aspectRatio(ratio: Float): Modifier = this
 
 fun Modifier.size(width: Dp, height: Dp): Modifier = this
 
@@ -70,3 +72,6 @@ fun m(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
 
 @JvmName("n")
 fun n(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
+
+@JvmName("heightIn\$default")
+fun heightInDefault(modifier: Modifier, min: Float, max: Float, mask: Int, marker: Any?): Modifier = modifier.heightIn(Dp(min), Dp(max))

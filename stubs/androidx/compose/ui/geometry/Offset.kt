@@ -2,6 +2,9 @@
 package androidx.compose.ui.geometry
 
 @JvmInline
-value class Offset(val packedValue: Long)
+value class Offset(val packedValue: Long) {
+    val x: Float get() = Float.fromBits((packedValue ushr 32).toInt())
+    val y: Float get() = Float.fromBits(packedValue.toInt())
+}
 
 fun Offset(x: Float, y: Float): Offset = Offset((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL))

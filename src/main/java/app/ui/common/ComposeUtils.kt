@@ -1,19 +1,30 @@
 package app.ui.common
 
+import analytics.Analytics
+import analytics.AnalyticsEvent
 import androidx.compose.foundation.clickable as foundationClickable
+import analytics.AnalyticsScreen
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.e_2
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
+import androidx.lifecycle.Lifecycle
 
 /** A text size that keeps [dp]'s physical size whatever the user's font scale. */
 @Composable
 @JvmName("toSp")
-fun toSp(dp: Dp): TextUnit = (dp.value / LocalDensity.current.fontScale).sp
+fun Dp.toSp(): TextUnit = (value / LocalDensity.current.fontScale).sp
 
 /** Whether the app shows German, whose longer words get smaller type in places. */
 @Composable
@@ -27,6 +38,44 @@ fun isCompactScreen(): Boolean = LocalContext.current.resources.configuration.sc
 @Composable
 fun Modifier.safeDrawingTop(): Modifier = this
 
+/** Keeps content above the system bars at the bottom; as [safeDrawingTop], the modifier stays as it is. */
+@Composable
+fun Modifier.safeDrawingBottom(): Modifier = this
+
+/** Keeps the screen on while this is in the composition. */
+@Composable
+fun KeepScreenOn() {
+    val view = LocalView.current
+    DisposableEffect(view) {
+        view.keepScreenOn = true
+        onDispose { view.keepScreenOn = false }
+    }
+}
+
+/**
+ * [ButtonKt.Button] as Kotlin callers name its arguments; colours and elevation left out take the Button's defaults, as
+ * do letter spacing, capitals and the border (the background's colour).
+ */
+@Composable
+fun Button(text: String, modifier: Modifier = Modifier, containerColor: Color? = null, contentColor: Color? = null,
+    elevation: Dp? = null, contentPadding: PaddingValues, onClick: () -> Unit) {
+    val defaults = 4 or 32 or 128 or (if (containerColor == null) 8 else 0) or (if (contentColor == null) 16 else 0) or
+        (if (elevation == null) 64 else 0)
+    ButtonKt.Button(text, modifier, 0f, containerColor?.value?.toLong() ?: 0L, contentColor?.value?.toLong() ?: 0L, 0L,
+        elevation?.value ?: 0f, false, contentPadding, onClick, currentComposer, 0, defaults)
+}
+
+/** [IconKt.Icon] as Kotlin callers name its arguments, with no modifier or rotation. */
+@Composable
+fun Icon(id: Int, tint: Color, size: Dp, padding: Dp, onClick: () -> Unit) =
+    IconKt.Icon(id, Modifier, tint.value.toLong(), size.value, padding.value, 0f, od.a_2 { onClick() }, currentComposer as q0.m_2,
+        0, 2 or 32)
+
+/** [LifecycleEventKt.LifecycleEvent] with a Kotlin handler. */
+@Composable
+fun LifecycleEvent(onEvent: (Lifecycle.Event) -> Unit) =
+    LifecycleEventKt.LifecycleEvent(od.Function1 { event: Any? -> onEvent(event as Lifecycle.Event) }, currentComposer as q0.Composer, 0)
+
 /** Applies [ifTrue] when [condition] holds, else [ifFalse] if given. */
 fun Modifier.conditional(condition: Boolean, ifTrue: Modifier.() -> Modifier, ifFalse: (Modifier.() -> Modifier)?): Modifier =
     if (condition) ifTrue() else ifFalse?.invoke(this) ?: this
@@ -36,6 +85,18 @@ fun Modifier.conditional(condition: Boolean, ifTrue: Modifier.() -> Modifier, if
 fun conditionalDefault(modifier: Modifier, condition: Boolean, ifTrue: Modifier.() -> Modifier,
     ifFalse: (Modifier.() -> Modifier)?, mask: Int, marker: Any?): Modifier =
     modifier.conditional(condition, ifTrue, if (mask and 4 != 0) null else ifFalse)
+
+/** Logs [event] on [category] once, when the caller enters the composition; its recompositions log nothing more. */
+@Composable
+fun logEvent(category: String, event: AnalyticsEvent, label: String? = null) {
+    remember { Analytics.instance.logEvent(category, event, label) }
+}
+
+/** HtmlTextKt.HtmlText as Kotlin callers call it, with its maxLines left to the default (no limit). */
+@Composable
+fun HtmlText(html: String, modifier: Modifier, fontSize: TextUnit, lineHeight: TextUnit, letterSpacing: TextUnit, color: Color) =
+    HtmlTextKt.HtmlText(html, modifier, fontSize.packedValue, 0, color.value.toLong(), lineHeight.packedValue, letterSpacing.packedValue,
+        currentComposer as q0.m_2, 0, 8)
 
 /** Pixels of [dp] on this screen. */
 @Composable
@@ -49,3 +110,15 @@ fun pxToDp(px: Int): Dp = Dp(px / LocalDensity.current.density)
 
 /** Runs [onClick] when the node is tapped; Java callers get it under the minified modifier name. */
 fun clickable(modifier: Modifier, onClick: () -> Unit): e_2 = modifier.foundationClickable(onClick = onClick) as e_2
+/** Logs [event] of [name] once when this enters the composition, not on each recomposition. */
+@Composable
+fun logScreenEvent(name: String, event: AnalyticsEvent) {
+    LaunchedEffect(name, event) { Analytics.instance.logEvent(name, event) }
+}
+
+/** Logs that [screen] opened: once when it enters the composition, again only when [screen] changes. */
+@Composable
+fun logScreen(screen: AnalyticsScreen) = logScreenEvent(screen.name.lowercase(), AnalyticsEvent.OPEN)
+
+@Composable
+fun TrackScreen(screen: AnalyticsScreen) = logScreen(screen)
