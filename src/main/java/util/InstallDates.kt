@@ -44,6 +44,7 @@ object InstallDates {
 
     /** The address an image loader opens for an asset path such as `tools/landador/card1.png`. */
     fun convertImage(assetPath: String): String = "file:///android_asset/$assetPath"
+
     /** A day as its day of the month and short month name, in the order of the default locale ("Jan 5"). */
     fun formatDate(date: LocalDate): String =
         SimpleDateFormat(DateFormat.getBestDateTimePattern(Locale.getDefault(), "dMMM"), Locale.getDefault()).format(date.toDate())
