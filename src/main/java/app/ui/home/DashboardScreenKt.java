@@ -21,19 +21,19 @@ import bd.a0_2;
 import c2.g_2;
 
 import app.ui.common.ButtonKt;
-import common.CardKt;
+import app.ui.common.Card;
 import app.ui.common.IconKt;
-import common.TextLinkKt;
+import app.ui.common.TextLinkKt;
 
-import dao.WorkoutDao;
+import w6.StatisticsDao;
 
-import data.AppDatabase;
+import data.SessionStats;
 
 import h2.f_2;
 
 import com.selvator.landador.R;
 
-import model.Program;
+import model.Gender;
 
 import n0.e1_2;
 
@@ -115,8 +115,8 @@ public abstract class DashboardScreenKt {
             float start = h_2.f(16);
             float four = 4;
             float bottom = h_2.f(four);
-            CardKt.Card(null, null, null, 0L, null, v_2.i(start, 0.0F, h_2.f(four), bottom, 2, null), null, false,
-                    DashboardSingletons.INSTANCE.getCardContent(), current, 100663296, 223);
+            Card.showCard(null, null, null, 0L, null, v_2.i(start, 0.0F, h_2.f(four), bottom, 2, null), null, false,
+                    DashboardSingletons.instance.getCardContent(), current, 100663296, 223);
             if (q0.w_2.L()) {
                 q0.w_2.T();
             }
@@ -244,7 +244,7 @@ public abstract class DashboardScreenKt {
             od.a_2 infoAction = infoClick;
             // Card content is a remembered composable lambda keyed by a fixed group key. The flag
             // 54 tells the wrapper that the captured values are tracked.
-            CardKt.Card(null, title, null, 0L, null, contentPadding, null, false, y0.f_2.e(1477410584, true, new od.q_2() {
+            Card.showCard(null, title, null, 0L, null, contentPadding, null, false, y0.f_2.e(1477410584, true, new od.q_2() {
                 private static final a0_2 runClick(od.a_2 onClick) {
                     onClick.invoke();
                     return a0_2.a;
@@ -431,12 +431,12 @@ public abstract class DashboardScreenKt {
         // numbers per day. Classic index 2 is the repeat count.
         int[] classic = levels.getLevel(level).classicSeries(day);
         int[] pulses = levels.getLevel(level).pulsesSeries(day);
-        WorkoutDao workoutDao = AppDatabase.Companion.getInstance().workoutDao();
+        StatisticsDao workoutDao = SessionStats.Companion.instanceOf().getStatisticsDao();
         Object[] pulsesArgs = new Object[3];
         Object[] repeatsArgs = new Object[1];
         Object[] classicArgs = new Object[2];
         Object[] levelDayArgs = new Object[2];
-        Program program = prefs.getInstance().getProgram();
+        Gender program = prefs.getInstance().getGender();
         int levelDayRes = R.string.level_day_format;
         levelDayArgs[0] = String.valueOf(level);
         levelDayArgs[1] = String.valueOf(day);
@@ -539,7 +539,7 @@ public abstract class DashboardScreenKt {
      * Public entry of the dashboard. Both callbacks are optional, as defaults bits 1 and 2 show,
      * and fall back to no-ops.
      */
-    public static final void dashboardScreen(od.a_2 onLevelClick, od.a_2 onStartTraining, m_2 composer, int changed, int defaults) {
+    public static final void DashboardScreen(od.a_2 onLevelClick, od.a_2 onStartTraining, m_2 composer, int changed, int defaults) {
         int dirty = changed;
         m_2 current = composer.t(2082174078);
         int levelDefault = defaults & 1;
@@ -670,7 +670,7 @@ public abstract class DashboardScreenKt {
                 current.M();
                 // The close lambda is remembered once, so the dialog always receives the same
                 // instance.
-                InfoDialogKt.infoDialog(closeDialog, current, 6, 0);
+                LandadorHelpSheetKt.LandadorHelpSheet(closeDialog, current, 6, 0);
             }
             if (q0.w_2.L()) {
                 q0.w_2.T();
@@ -701,7 +701,7 @@ public abstract class DashboardScreenKt {
 
     private static final a0_2 dashboardScreenCall(od.a_2 onLevelClick, od.a_2 onStartTraining, int changed, int defaults, m_2 composer,
             int unused) {
-        dashboardScreen(onLevelClick, onStartTraining, composer, e3_2.a(changed | 1), defaults);
+        DashboardScreen(onLevelClick, onStartTraining, composer, e3_2.a(changed | 1), defaults);
         return a0_2.a;
     }
 

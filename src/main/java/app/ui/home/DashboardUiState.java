@@ -1,6 +1,6 @@
 package app.ui.home;
 
-import app.model.Gender;
+import model.Gender;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -202,7 +202,7 @@ public abstract class LandadorHelpSheetKt {
             SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             long containerColor = Color.Companion.d();
             RoundedCornerShape shape = RoundedCornerShapeKt.c(Dp.f(16));
-            Function2 dragHandle = ComposableSingletons$LandadorHelpSheetKt.INSTANCE.getDragHandle();
+            Function2 dragHandle = HelpSheetSingletons.instance.getHelpSheetContent();
             // A separate local is needed because the anonymous content class can only capture
             // variables that are effectively final. dismiss is reassigned above.
             Function0 dismissAction = dismiss;
