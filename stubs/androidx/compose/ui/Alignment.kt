@@ -18,6 +18,7 @@ interface Alignment {
         val Top: Vertical = Named("Top")
         val CenterVertically: Vertical = Named("CenterVertically")
         val Start: Horizontal = Named("Start")
+        val CenterHorizontally: Horizontal = Named("CenterHorizontally")
 
         // The minified names Java calls.
         @JvmName("o")

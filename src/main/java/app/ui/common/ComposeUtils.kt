@@ -1,6 +1,10 @@
 package app.ui.common
 
+import analytics.Analytics
+import analytics.AnalyticsEvent
+import analytics.AnalyticsScreen
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
@@ -30,3 +34,9 @@ fun Modifier.conditional(condition: Boolean, ifTrue: Modifier.() -> Modifier, if
 fun conditionalDefault(modifier: Modifier, condition: Boolean, ifTrue: Modifier.() -> Modifier,
     ifFalse: (Modifier.() -> Modifier)?, mask: Int, marker: Any?): Modifier =
     modifier.conditional(condition, ifTrue, if (mask and 4 != 0) null else ifFalse)
+
+/** Logs that [screen] opened: once when it enters the composition, again only when [screen] changes. */
+@Composable
+fun logScreen(screen: AnalyticsScreen) {
+    LaunchedEffect(screen) { Analytics.instance.logEvent(screen.name.lowercase(), AnalyticsEvent.OPEN) }
+}

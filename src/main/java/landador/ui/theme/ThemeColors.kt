@@ -17,3 +17,11 @@ fun ColorScheme.textColor(): Color = getPrimaryText()
 /** The surface of dialogs: the theme's dialog background. */
 @Composable
 fun ColorScheme.surfaceColor(): Color = Color(ColorsKt.getDialogBackground(this, currentComposer as Composer, 0).toULong())
+
+/** The selected tab's colour. */
+@Composable
+fun ColorScheme.getTabSelected(): Color = Color(ColorsKt.getTabSelected(this, currentComposer as Composer, 0).toULong())
+
+/** The other tabs' colour. */
+@Composable
+fun ColorScheme.getTabText(): Color = Color(ColorsKt.getTabText(this, currentComposer as Composer, 0).toULong())
