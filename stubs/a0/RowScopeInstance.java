@@ -1,7 +1,7 @@
 // Stand-in: the minified name of Compose's RowScopeInstance.
 package a0;
 
-public final class RowScopeInstance implements RowScope {
+public final class RowScopeInstance implements k1_2 {
 
     public static final RowScopeInstance a = new RowScopeInstance();
 

@@ -9,5 +9,12 @@ public final class e_2 {
     }
 
     public static final class a_2 extends Alignment.Companion {
+        @Override
+        public c_2 i() {
+            return (c_2) super.i();
+        }
+    }
+
+    public interface c_2 extends Alignment.Vertical {
     }
 }

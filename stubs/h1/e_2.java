@@ -9,7 +9,7 @@ public final class e_2 {
     private e_2() {
     }
 
-    public static Modifier a(Modifier modifier, Shape shape) {
-        return ClipKt.a(modifier, shape);
+    public static androidx.compose.ui.e_2 a(Modifier modifier, Shape shape) {
+        return (androidx.compose.ui.e_2) ClipKt.a(modifier, shape);
     }
 }

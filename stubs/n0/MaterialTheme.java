@@ -4,12 +4,12 @@ package n0;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 
-public final class MaterialTheme {
+public class MaterialTheme {
 
     public static final MaterialTheme a = new MaterialTheme();
     public static final int b = androidx.compose.material3.MaterialTheme.$stable;
 
-    private MaterialTheme() {
+    MaterialTheme() {
     }
 
     public ColorScheme a(Composer composer, int changed) {

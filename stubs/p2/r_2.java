@@ -11,6 +11,10 @@ public interface r_2 {
             return androidx.compose.ui.text.font.FontWeight.Companion.getBold();
         }
 
+        public androidx.compose.ui.text.font.FontWeight b() {
+            return androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
+        }
+
         public r_2 c() {
             return androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
         }

@@ -10,7 +10,7 @@ public interface Composer extends androidx.compose.runtime.Composer {
 
     Companion a = new Companion();
 
-    final class Companion {
+    class Companion {
         public Object a() {
             return androidx.compose.runtime.Composer.Companion.getEmpty();
         }

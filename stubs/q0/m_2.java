@@ -3,6 +3,12 @@ package q0;
 
 public interface m_2 extends Composer {
 
+    a_2 a = new a_2();
+
+    /** The minified name of the Companion. */
+    class a_2 extends Companion {
+    }
+
     @Override
     default m_2 t(int key) {
         return (m_2) startRestartGroup(key);

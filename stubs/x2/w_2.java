@@ -10,6 +10,10 @@ public final class w_2 {
         return TextUnitKt.f(value);
     }
 
+    public static long d(double value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
     public static long a(float value, long type) {
         return androidx.compose.ui.unit.TextUnitKt.a(value, type);
     }

@@ -14,8 +14,8 @@ public final class e_2 {
         return ClickableKt.clickable(modifier, (mask & 1) != 0 || enabled, onClickLabel, role, onClick);
     }
 
-    public static Modifier j(Modifier modifier, boolean enabled, String onClickLabel, Object role, Object interactionSource,
+    public static androidx.compose.ui.e_2 j(Modifier modifier, boolean enabled, String onClickLabel, Object role, Object interactionSource,
             Function0 onClick, int mask, Object marker) {
-        return ClickableKt.j(modifier, enabled, onClickLabel, role, interactionSource, onClick, mask, marker);
+        return (androidx.compose.ui.e_2) ClickableKt.j(modifier, enabled, onClickLabel, role, interactionSource, onClick, mask, marker);
     }
 }

@@ -6,7 +6,7 @@ interface Alignment {
 
     interface Vertical
 
-    private class Named(private val name: String) : d1.Alignment.Vertical, d1.Alignment.Horizontal, Alignment {
+    private class Named(private val name: String) : d1.e_2.c_2, d1.Alignment.Horizontal, Alignment {
         override fun toString() = name
     }
 
@@ -21,6 +21,12 @@ interface Alignment {
         val CenterHorizontally: Horizontal = Named("CenterHorizontally")
 
         // The minified names Java calls.
+        @JvmName("i")
+        fun i(): Vertical = CenterVertically
+
+        @JvmName("k")
+        fun k(): Horizontal = Start
+
         @JvmName("o")
         fun o(): Alignment = TopStart
 

@@ -8,7 +8,7 @@ public final class c_2 {
     private c_2() {
     }
 
-    public static Modifier f(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.f(composer, modifier);
+    public static e_2 f(Composer composer, Modifier modifier) {
+        return (e_2) ComposedModifierKt.f(composer, modifier);
     }
 }

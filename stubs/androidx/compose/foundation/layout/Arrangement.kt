@@ -6,7 +6,7 @@ object Arrangement {
 
     interface Vertical
 
-    private class Named(private val name: String) : a0.Arrangement.Horizontal, a0.Arrangement.Vertical {
+    private class Named(private val name: String) : a0.c_2.e_2, a0.c_2.m_2 {
         override fun toString() = name
     }
 
@@ -16,4 +16,10 @@ object Arrangement {
 
     @JvmName("d")
     fun d(): Horizontal = End
+
+    @JvmName("e")
+    fun e(): Horizontal = Start
+
+    @JvmName("f")
+    fun f(): Vertical = Top
 }

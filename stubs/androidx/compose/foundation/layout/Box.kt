@@ -32,3 +32,7 @@ fun Box(
     propagateMinConstraints: Boolean = false,
     content: @Composable BoxScope.() -> Unit
 ) = Node(BoxPolicy, modifier) { BoxScopeInstance.content() }
+
+/** A box with nothing in it. */
+@Composable
+fun Box(modifier: Modifier) = Node(BoxPolicy, modifier) {}

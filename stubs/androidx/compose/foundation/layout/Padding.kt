@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.Dp
 
 interface PaddingValues : a0.PaddingValues
 
-private object NoPlacement : PaddingValues
+private object NoPlacement : a0.a1_2
 
 fun PaddingValues(all: Dp): PaddingValues = NoPlacement
 

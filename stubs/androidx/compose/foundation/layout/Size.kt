@@ -14,7 +14,11 @@ fun Modifier.fillMaxSize(): Modifier = this
 
 fun Modifier.widthIn(min: Dp, max: Dp): Modifier = this
 
+fun Modifier.fillMaxHeight(): Modifier = this
+
 fun Modifier.height(height: Dp): Modifier = this
+
+fun Modifier.heightIn(min: Dp, max: Dp): Modifier = this
 
 fun Modifier.size(size: Dp): Modifier = this
 
@@ -36,6 +40,12 @@ fun f(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier = 
 
 @JvmName("s")
 fun s(modifier: Modifier, min: Float, max: Float, mask: Int, marker: Any?): Modifier = modifier.widthIn(Dp(min), Dp(max))
+
+@JvmName("d")
+fun d(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier = modifier.fillMaxHeight()
+
+@JvmName("k")
+fun k(modifier: Modifier, min: Float, max: Float, mask: Int, marker: Any?): Modifier = modifier.heightIn(Dp(min), Dp(max))
 
 @JvmName("i")
 fun i(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))

@@ -12,6 +12,14 @@ public final class a0_2 {
         return SizeKt.m(modifier, size);
     }
 
+    public static androidx.compose.ui.e_2 g(Modifier modifier, float fraction) {
+        return (androidx.compose.ui.e_2) SizeKt.g(modifier, fraction);
+    }
+
+    public static androidx.compose.ui.e_2 h(Modifier modifier, float fraction, int mask, Object marker) {
+        return (androidx.compose.ui.e_2) SizeKt.h(modifier, fraction, mask, marker);
+    }
+
     public static Modifier f(Modifier modifier, float fraction, int mask, Object marker) {
         return SizeKt.f(modifier, fraction, mask, marker);
     }

@@ -29,6 +29,8 @@ val Int.sp: TextUnit get() = TextUnit(toFloat(), TextUnitType.Sp)
 
 val Float.sp: TextUnit get() = TextUnit(this, TextUnitType.Sp)
 
+val Double.sp: TextUnit get() = TextUnit(toFloat(), TextUnitType.Sp)
+
 /** The minified form Java calls, on unboxed values. */
 @JvmName("a")
 fun a(value: Float, type: Long): Long = TextUnit(value, TextUnitType(type)).packedValue

@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /** A text size that keeps [dp]'s physical size whatever the user's font scale. */
@@ -40,3 +41,8 @@ fun conditionalDefault(modifier: Modifier, condition: Boolean, ifTrue: Modifier.
 fun logScreen(screen: AnalyticsScreen) {
     LaunchedEffect(screen) { Analytics.instance.logEvent(screen.name.lowercase(), AnalyticsEvent.OPEN) }
 }
+
+/** The side padding of a screen's content: wider on screens that are not compact. */
+@Composable
+@JvmName("horizontalPadding")
+fun horizontalPadding(): Dp = if (isCompactScreen()) 16.dp else 32.dp

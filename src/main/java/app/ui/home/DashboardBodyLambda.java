@@ -37,7 +37,7 @@ final class DashboardBodyLambda implements p_2 {
         if (q0.w_2.L()) {
             q0.w_2.U(-585852700, $changed, -1, "com.example.landador.ui.home.ComposableSingletons$DashboardScreenKt.lambda-2.<anonymous> (DashboardScreen.kt:221)");
         }
-        Modifier mod = BackgroundKt.d(Modifier.Companion, ColorsKt.screenBackground(n0.b0_2.a.a($composer, n0.b0_2.b), $composer, 0), null, 2, null);
+        Modifier mod = BackgroundKt.d(Modifier.Companion, n0.b0_2.a.a($composer, n0.b0_2.b).B(), null, 2, null);
         z_2 boxPolicy = BoxKt.i(d1.e_2.a.o(), false);
         int keyHash = Long.hashCode(h_2.b($composer, 0));
         q0.i0_2 localMap = $composer.J();

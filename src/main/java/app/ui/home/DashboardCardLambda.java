@@ -19,7 +19,6 @@ import androidx.compose.ui.Modifier;
 
 import app.navigation.DrawableResourceIds;
 import app.navigation.StringResourceIds;
-import app.ui.common.TitleTextKt;
 import landador.ui.theme.ColorsKt;
 
 import c2.g_2;
@@ -127,12 +126,12 @@ final class DashboardCardLambda implements q_2 {
         j5_2.b(composer3, mod3, companion.f());
 
         j_2 columnScope = j_2.a;
-        TitleTextKt.TitleText(h2.f_2.c(StringResourceIds.dashboardTitle, $composer, 0), null, $composer, 0, 2);
+        app.ui.common.Card.showCardHeader(h2.f_2.c(StringResourceIds.dashboardTitle, $composer, 0), null, $composer, 0, 2);
 
         String text = h2.f_2.c(StringResourceIds.dashboardText, $composer, 0);
         float textPadding = 10;
         e1_2.b(text, PaddingKt.r(modifierCompanion, 0.0F, x2.h_2.f(textPadding), 0.0F, x2.h_2.f(textPadding), 5, null),
-                ColorsKt.textSecondary(n0.b0_2.a.a($composer, n0.b0_2.b), $composer, 0), x2.w_2.f(16), null, null, null,
+                ColorsKt.getSecondaryText(n0.b0_2.a.a($composer, n0.b0_2.b), $composer, 0), x2.w_2.f(16), null, null, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3120, 0, 131056);
 
         // Closes the column node opened above; it must come before the image so the image becomes

@@ -495,7 +495,7 @@ public abstract class DashboardScreenKt {
             a1_2 buttonPadding = v_2.f(h_2.f(sixteen), vertical);
             n0.b0_2 materialTheme = n0.b0_2.a;
             int themeKey = n0.b0_2.b;
-            long buttonColor = ColorsKt.getButtonBackground(materialTheme.a(current, themeKey), current, 0);
+            long buttonColor = ColorsKt.getStartWorkoutButtonText(materialTheme.a(current, themeKey), current, 0);
             current.X(1296340732);
             // The click lambda is rebuilt only when onStartTraining was reported as changed (slot
             // value 4). Otherwise the remembered lambda wraps the earlier instance.

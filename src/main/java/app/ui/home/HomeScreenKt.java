@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import app.analytics.AnalyticsScreen;
+import analytics.AnalyticsScreen;
 import app.navigation.DrawableResourceIds;
 import app.navigation.StringResourceIds;
 import app.ui.common.ComposeUtilsKt;
@@ -96,7 +96,7 @@ public abstract class HomeScreenKt {
 
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier size = BackgroundKt.d(SizeKt.f(modifierCompanion, 0.0F, 1, null),
-                    ColorsKt.screenBackground(n0.b0_2.a.a($composer, n0.b0_2.b), $composer, 0), null, 2, null);
+                    n0.b0_2.a.a($composer, n0.b0_2.b).B(), null, 2, null);
             a0.c_2 arrangement = a0.c_2.a;
             a0.c_2.m_2 verticalArrangement = arrangement.f();
             d1.e_2.a_2 alignment = d1.e_2.a;

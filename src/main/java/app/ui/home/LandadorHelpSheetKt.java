@@ -133,7 +133,7 @@ public abstract class LandadorHelpSheetKt {
                 ComposerKt.traceEventStart(-785150784, $dirty, -1, "com.example.landador.ui.home.Item (LandadorHelpSheet.kt:97)");
             }
             TextKt.b(StringResources_androidKt.stringResource(textRes, composer, $dirty & 0xe), PaddingKt.r(Modifier.Companion, 0.0F, Dp.f(4), 0.0F, 0.0F, 13, null),
-                    ColorsKt.getSecondaryTextColor(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), composer, 0), TextUnitKt.getSp(16), null, null, null, 0L, null, null,
+                    ColorsKt.getSecondaryText(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), (q0.Composer) composer, 0), TextUnitKt.getSp(16), null, null, null, 0L, null, null,
                     TextUnitKt.getSp(21), 0, false, 0, 0, null, null, composer, 3120, 6, 130032);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -368,18 +368,18 @@ public abstract class LandadorHelpSheetKt {
             long titleSize = TextUnitKt.getSp(20);
             // Weight 1 lets the title take all width left over after the 60 dp close button, and
             // 24 dp of horizontal padding insets it.
-            TextKt.b(title, PaddingKt.p(RowScope.weight$default(rowScope, modifierCompanion, 1.0F, false, 2, null), Dp.f(24), 0.0F, 2, null), 0L, titleSize, null, titleWeight, null, 0L,
+            TextKt.b(title, PaddingKt.p(a0.RowScope.c(rowScope, modifierCompanion, 1.0F, false, 2, null), Dp.f(24), 0.0F, 2, null), 0L, titleSize, null, titleWeight, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131028);
             float buttonSize = Dp.f(60);
             float iconSize = Dp.f(18);
             // Shifting $dirty by 18 moves close's change bits into the slot this IconButton call
             // uses for its click lambda (mask 0x380000).
-            IconKt.IconButton(DrawableResourceIds.close, null, ColorsKt.getSecondaryTextColor(theme.getColorScheme(composer, themeStable), composer, 0), buttonSize, iconSize, 0.0F, close, composer,
+            IconKt.Icon(DrawableResourceIds.close, null, ColorsKt.getSecondaryText(theme.getColorScheme(composer, themeStable), (q0.Composer) composer, 0), buttonSize, iconSize, 0.0F, (od.a_2) close, (q0.m_2) composer,
                     $dirty << 18 & 0x380000 | 0x6c00, 34);
             // Closes the title row only. The outer column stays open so the divider and list
             // become its children.
             composer.endNode();
-            DividerKt.a(null, 0.0F, ColorsKt.getDividerColor(theme.getColorScheme(composer, themeStable), composer, 0), composer, 0, 3);
+            DividerKt.a(null, 0.0F, ColorsKt.getDividerLight(theme.getColorScheme(composer, themeStable), (q0.Composer) composer, 0), composer, 0, 3);
             // This is a plain float that is converted to dp at each use. 16 gives 16 dp on both
             // sides.
             float horizontalPadding = 16;

@@ -4,9 +4,13 @@ package androidx.compose.ui.text.font
 class FontWeight internal constructor(val weight: Int) : p2.FontWeight, p2.r_2, p2.TextOverflow {
     companion object {
         val Normal = FontWeight(400)
+        val SemiBold = FontWeight(600)
         val Bold = FontWeight(700)
 
-        /** The minified name Java calls. */
+        // The minified names Java calls.
+        @JvmName("a")
+        fun a(): FontWeight = Bold
+
         @JvmName("b")
         fun b(): FontWeight = Bold
     }
