@@ -22,6 +22,11 @@ fun toSp(dp: Dp): TextUnit = (dp.value / LocalDensity.current.fontScale).sp
 @Composable
 fun isCompactScreen(): Boolean = LocalContext.current.resources.configuration.screenWidthDp < 600
 
+/** The side padding of a screen's content: wider on screens that are not compact. */
+@Composable
+@JvmName("horizontalPadding")
+fun horizontalPadding(): Dp = if (isCompactScreen()) 16.dp else 32.dp
+
 /** Keeps content below the system bars at the top; the stand-in screen places nothing, so the modifier stays as it is. */
 @Composable
 fun Modifier.safeDrawingTop(): Modifier = this
@@ -36,13 +41,15 @@ fun conditionalDefault(modifier: Modifier, condition: Boolean, ifTrue: Modifier.
     ifFalse: (Modifier.() -> Modifier)?, mask: Int, marker: Any?): Modifier =
     modifier.conditional(condition, ifTrue, if (mask and 4 != 0) null else ifFalse)
 
-/** Logs that [screen] opened: once when it enters the composition, again only when [screen] changes. */
+/** Logs [event] of [name] once when this enters the composition, not on each recomposition. */
 @Composable
-fun logScreen(screen: AnalyticsScreen) {
-    LaunchedEffect(screen) { Analytics.instance.logEvent(screen.name.lowercase(), AnalyticsEvent.OPEN) }
+fun logScreenEvent(name: String, event: AnalyticsEvent) {
+    LaunchedEffect(name, event) { Analytics.instance.logEvent(name, event) }
 }
 
-/** The side padding of a screen's content: wider on screens that are not compact. */
+/** Logs that [screen] opened: once when it enters the composition, again only when [screen] changes. */
 @Composable
-@JvmName("horizontalPadding")
-fun horizontalPadding(): Dp = if (isCompactScreen()) 16.dp else 32.dp
+fun logScreen(screen: AnalyticsScreen) = logScreenEvent(screen.name.lowercase(), AnalyticsEvent.OPEN)
+
+@Composable
+fun TrackScreen(screen: AnalyticsScreen) = logScreen(screen)
