@@ -15,6 +15,7 @@ interface Alignment {
         val TopEnd: Alignment = Named("TopEnd")
         val Center: Alignment = Named("Center")
         val CenterEnd: Alignment = Named("CenterEnd")
+        val BottomCenter: Alignment = Named("BottomCenter")
         val Top: Vertical = Named("Top")
         val CenterVertically: Vertical = Named("CenterVertically")
         val Start: Horizontal = Named("Start")

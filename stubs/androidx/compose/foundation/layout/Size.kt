@@ -12,7 +12,7 @@ fun Modifier.fillMaxSize(fraction: Float): Modifier = this
 
 fun Modifier.fillMaxSize(): Modifier = this
 
-fun Modifier.widthIn(min: Dp, max: Dp): Modifier = this
+fun Modifier.widthIn(min: Dp = Dp(0f), max: Dp = Dp(Float.POSITIVE_INFINITY)): Modifier = this
 
 fun Modifier.fillMaxHeight(): Modifier = this
 

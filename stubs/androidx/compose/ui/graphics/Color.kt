@@ -3,9 +3,13 @@ package androidx.compose.ui.graphics
 
 @JvmInline
 value class Color(val value: ULong) {
+    /** This colour with its alpha replaced. */
+    fun copy(alpha: Float): Color = Color((value and 0x00FFFFFF_FFFFFFFFUL) or ((alpha * 255 + 0.5f).toInt().toULong() shl 56))
+
     companion object {
         val Unspecified = Color(0x10UL)
         val Transparent = Color(0UL)
+        val Black = Color(0xFF000000L)
 
         // The minified forms Java calls, unboxed.
         @JvmName("d")

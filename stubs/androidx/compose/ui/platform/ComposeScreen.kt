@@ -56,7 +56,7 @@ object ComposeScreen {
                 is ImageElement -> shown.add("[image ${element.name}]")
                 is ViewElement -> shown.add(describe(element.view))
                 is DrawElement -> shown.add(describe(activity, element))
-                is ClickElement -> marks.add("[tap]")
+                is ClickElement, is OffsetClickElement -> marks.add("[tap]")
                 is ToggleElement -> marks.add(if (element.value) "[on]" else "[off]")
                 is FieldElement -> marks.add("[field: ${element.value}]")
             }
@@ -110,11 +110,12 @@ object ComposeScreen {
         }
     }
 
-    /** The click or toggle handler a node holds itself, if any. */
-    private fun handler(node: LayoutNode): (() -> Unit)? {
+    /** The click or toggle handler a node holds itself, if any; a tap on [text] in it falls where that text starts. */
+    private fun handler(node: LayoutNode, text: String): (() -> Unit)? {
         for (element in node.modifier.elements) {
             when (element) {
                 is ClickElement -> return element.onClick
+                is OffsetClickElement -> return { element.onClick(ownTexts(node).first().indexOf(text).coerceAtLeast(0)) }
                 is ToggleElement -> return { element.onValueChange(!element.value) }
                 is ViewElement -> if (element.view.hasOnClickListeners()) return { element.view.performClick() }
                 else -> {}
@@ -136,11 +137,11 @@ object ComposeScreen {
             visit(scope, emptyList()) { node, path ->
                 if (ownTexts(node).any { if (exact) it == text else it.contains(text) }) paths.add(path)
             }
-            val act = paths.firstNotNullOfOrNull { path -> path.asReversed().firstNotNullOfOrNull { handler(it) } }
+            val act = paths.firstNotNullOfOrNull { path -> path.asReversed().firstNotNullOfOrNull { handler(it, text) } }
                 ?: paths.firstNotNullOfOrNull { path ->
                     path.asReversed().firstNotNullOfOrNull { group ->
                         val handlers = ArrayList<() -> Unit>()
-                        visit(group, emptyList()) { node, _ -> handler(node)?.let { handlers.add(it) } }
+                        visit(group, emptyList()) { node, _ -> handler(node, text)?.let { handlers.add(it) } }
                         handlers.singleOrNull()
                     }
                 }

@@ -9,6 +9,9 @@ internal class TextElement(val text: String) : Modifier.Element
 
 internal class ClickElement(val onClick: () -> Unit) : Modifier.Element
 
+/** A click handler told where in the node's text the tap fell. */
+internal class OffsetClickElement(val onClick: (Int) -> Unit) : Modifier.Element
+
 internal class ToggleElement(val value: Boolean, val onValueChange: (Boolean) -> Unit) : Modifier.Element
 
 internal class FieldElement(val value: String, val onValueChange: (String) -> Unit) : Modifier.Element

@@ -5,15 +5,19 @@ package androidx.compose.ui.text
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.TextUnit
 
 class AnnotatedString internal constructor(val text: String, val annotations: List<Range>) : m2.d_2 {
     class Range(val tag: String, val item: String, val start: Int, val end: Int)
 
-    open class Builder(text: String) {
+    open class Builder(text: String = "") {
         private val text = StringBuilder(text)
         private val annotations = ArrayList<Range>()
+
+        /** Annotations pushed and not yet popped: each runs from where it was pushed to the end of the text. */
+        private val open = ArrayList<Range>()
 
         fun addStringAnnotation(tag: String, annotation: String, start: Int, end: Int) {
             annotations.add(Range(tag, annotation, start, end))
@@ -21,8 +25,20 @@ class AnnotatedString internal constructor(val text: String, val annotations: Li
 
         fun addStyle(style: SpanStyle, start: Int, end: Int) {}
 
-        fun toAnnotatedString(): AnnotatedString = AnnotatedString(text.toString(), annotations.toList())
+        fun append(text: String) {
+            this.text.append(text)
+        }
+
+        fun pushStringAnnotation(tag: String, annotation: String) {
+            open.add(Range(tag, annotation, text.length, -1))
+        }
+
+        fun toAnnotatedString(): AnnotatedString =
+            AnnotatedString(text.toString(), annotations + open.map { Range(it.tag, it.item, it.start, text.length) })
     }
+
+    /** The string annotations whose range meets [start]..[end], in the order they were added. */
+    fun getStringAnnotations(start: Int, end: Int): List<Range> = annotations.filter { it.start <= end && start < it.end }
 
     override fun toString() = text
 }
@@ -37,6 +53,19 @@ open class SpanStyle(
     constructor() : this(Color.Unspecified)
 }
 
-class TextStyle
+class TextStyle {
+    /** Styles change no printed text, so a copy is the same style. */
+    fun copy(color: Color = Color.Unspecified, fontSize: TextUnit = TextUnit.Unspecified, textAlign: TextAlign? = null): TextStyle = this
+
+    companion object {
+        val Default = TextStyle()
+    }
+}
+
+fun buildAnnotatedString(builder: AnnotatedString.Builder.() -> Unit): AnnotatedString =
+    AnnotatedString.Builder().apply(builder).toAnnotatedString()
+
+/** Styles change no printed text, so the style only brackets [block]. */
+inline fun <R> AnnotatedString.Builder.withStyle(style: SpanStyle, block: AnnotatedString.Builder.() -> R): R = block()
 
 class TextLayoutResult

@@ -3,6 +3,8 @@ package app.ui.common
 import analytics.Analytics
 import analytics.AnalyticsEvent
 import analytics.AnalyticsScreen
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
@@ -30,6 +32,13 @@ fun horizontalPadding(): Dp = if (isCompactScreen()) 16.dp else 32.dp
 /** Keeps content below the system bars at the top; the stand-in screen places nothing, so the modifier stays as it is. */
 @Composable
 fun Modifier.safeDrawingTop(): Modifier = this
+
+/** Keeps content clear of the system bars, top and bottom. */
+@Composable
+fun Modifier.screenInsetsPadding(): Modifier = safeDrawingTop().navigationBarsPadding()
+
+/** Takes taps without showing a ripple. */
+fun Modifier.noRippleClickable(onClick: () -> Unit): Modifier = clickable(onClick = onClick)
 
 /** Applies [ifTrue] when [condition] holds, else [ifFalse] if given. */
 fun Modifier.conditional(condition: Boolean, ifTrue: Modifier.() -> Modifier, ifFalse: (Modifier.() -> Modifier)?): Modifier =

@@ -40,8 +40,8 @@ import app.locale.AppPrefs
 import app.ui.common.PrimaryButton
 import app.ui.common.noRippleClickable
 import app.ui.common.screenInsetsPadding
-import app.ui.theme.containerNeutralHigh
-import app.ui.theme.contentLow
+import landador.ui.theme.containerNeutralHigh
+import landador.ui.theme.contentLow
 import consent.ConsentManager
 import consent.R as ConsentR
 

@@ -25,3 +25,11 @@ fun ColorScheme.getTabSelected(): Color = Color(ColorsKt.getTabSelected(this, cu
 /** The other tabs' colour. */
 @Composable
 fun ColorScheme.getTabText(): Color = Color(ColorsKt.getTabText(this, currentComposer as Composer, 0).toULong())
+
+/** The terms dialog's card: the theme's dialog background. */
+val ColorScheme.containerNeutralHigh: Color
+    @Composable get() = surfaceColor()
+
+/** Quieter text, such as the terms: the theme's secondary text colour. */
+val ColorScheme.contentLow: Color
+    @Composable get() = Color(ColorsKt.getSecondaryText(this, currentComposer as Composer, 0).toULong())

@@ -1,0 +1,91 @@
+package app.ui.home
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.ComposeScreen
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import app.locale.AppPrefs
+import data.SessionStats
+import org.joda.time.LocalDate
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class HomeScreenTest {
+
+    /** A new activity showing the home route of a NavHost, with the training route it starts, and the terms dialog. */
+    private fun showHome(): ComponentActivity {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent(null) {
+            val nav = remember { x4.u_2() }
+            Box {
+                NavHost(nav, "home") {
+                    composable("home") {
+                        DashboardScreenKt.DashboardScreen({ nav.navigate("landador_levels") }, { nav.navigate("landador_training") },
+                            currentComposer as q0.m_2, 0, 0)
+                    }
+                    composable("landador_training") { Text("training") }
+                }
+                TermsDialog()
+            }
+        }
+        return activity
+    }
+
+    @Test
+    fun todaysCardShowsTheProgramAndTurnsToGoodJobOnceTrained() {
+        AppPrefs.getInstance().setTermsAccepted(true)
+        val activity = showHome()
+        var screen = ComposeScreen.print(activity)
+        // Level 1, Day 1: squeeze and relax 3 s, 10 repeats; three pulse series of 10 s.
+        for (shown in listOf("dashboard_title_today", "level_day_format 1 1", "classic_format 3 3, repeats 10",
+                "pulses_format 10 10 10", "START_TRAINING", "info_link")) {
+            assertTrue(screen, screen.contains("\"$shown\""))
+        }
+        assertFalse(screen, screen.contains("\"dashboard_title\""))
+
+        ComposeScreen.tap(activity, "START_TRAINING")
+        assertTrue(ComposeScreen.print(activity).contains("\"training\""))
+        SessionStats.instance.getStatisticsDao().addSeconds(LocalDate(), 300)
+        ComposeScreen.back(activity)
+
+        screen = ComposeScreen.print(activity)
+        assertTrue(screen, screen.contains("\"dashboard_title\"") && screen.contains("\"dashboard_text\"") &&
+            screen.contains("\"dashboard_title_done\""))
+    }
+
+    @Test
+    fun infoLinkOpensTheHelpSheetAndItsCloseButtonClosesIt() {
+        AppPrefs.getInstance().setTermsAccepted(true)
+        val activity = showHome()
+        ComposeScreen.tap(activity, "info_link")
+        val screen = ComposeScreen.print(activity)
+        assertTrue(screen, screen.contains("Sheet\n"))
+        for (shown in listOf("help_title", "help_header_1", "help_item_1", "help_header_2", "help_item_2", "help_header_3", "help_item_3")) {
+            assertTrue(screen, screen.contains("\"$shown\""))
+        }
+
+        ComposeScreen.tap(activity, "ic_close")
+        assertFalse(ComposeScreen.print(activity).contains("Sheet\n"))
+    }
+
+    @Test
+    fun termsDialogShowsOnAFreshInstallAndNotOnceAccepted() {
+        var screen = ComposeScreen.print(showHome())
+        assertTrue(screen, screen.contains("\"terms_title\"") && screen.contains("\"terms_understand_button\""))
+
+        AppPrefs.getInstance().setTermsAccepted(true)
+        screen = ComposeScreen.print(showHome())
+        assertFalse(screen, screen.contains("\"terms_title\""))
+        assertTrue(screen, screen.contains("\"dashboard_title_today\""))
+    }
+}
