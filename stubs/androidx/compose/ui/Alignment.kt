@@ -14,11 +14,13 @@ interface Alignment {
         val TopStart: Alignment = Named("TopStart")
         val TopEnd: Alignment = Named("TopEnd")
         val Center: Alignment = Named("Center")
-        val CenterEnd: Alignment = Named("CenterEnd")
+        val TopCenter: Alignment = Named("TopCenter")
         val BottomCenter: Alignment = Named("BottomCenter")
+        val CenterEnd: Alignment = Named("CenterEnd")
         val Top: Vertical = Named("Top")
         val CenterVertically: Vertical = Named("CenterVertically")
         val Start: Horizontal = Named("Start")
+        val End: Horizontal = Named("End")
         val CenterHorizontally: Horizontal = Named("CenterHorizontally")
 
         // The minified names Java calls.

@@ -26,13 +26,13 @@ fun i(alignment: Alignment, propagateMinConstraints: Boolean): a2.z_2 =
     maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) as a2.z_2
 
 @Composable
+@JvmName("b")
+fun Box(modifier: Modifier) = Node(BoxPolicy, modifier) {}
+
+@Composable
 fun Box(
     modifier: Modifier = Modifier,
     contentAlignment: Alignment = Alignment.TopStart,
     propagateMinConstraints: Boolean = false,
     content: @Composable BoxScope.() -> Unit
 ) = Node(BoxPolicy, modifier) { BoxScopeInstance.content() }
-
-/** A box with nothing in it. */
-@Composable
-fun Box(modifier: Modifier) = Node(BoxPolicy, modifier) {}

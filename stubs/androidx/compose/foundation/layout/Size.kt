@@ -1,7 +1,9 @@
-// Stand-in for Compose foundation (see README): sizes place nothing here, so a size leaves the modifier as it is.
+// Stand-in for Compose foundation (see README): sizes place nothing here, so a size leaves the modifier as it is; only
+// a part of the height (a bar of a chart) is kept, for the screen print.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.HeightFractionElement
 import androidx.compose.ui.unit.Dp
 
 fun Modifier.fillMaxWidth(fraction: Float): Modifier = this
@@ -10,11 +12,11 @@ fun Modifier.fillMaxWidth(): Modifier = this
 
 fun Modifier.fillMaxSize(fraction: Float): Modifier = this
 
+fun Modifier.fillMaxHeight(fraction: Float = 1f): Modifier = if (fraction < 1f) then(HeightFractionElement(fraction)) else this
+
 fun Modifier.fillMaxSize(): Modifier = this
 
 fun Modifier.widthIn(min: Dp = Dp(0f), max: Dp = Dp(Float.POSITIVE_INFINITY)): Modifier = this
-
-fun Modifier.fillMaxHeight(): Modifier = this
 
 fun Modifier.height(height: Dp): Modifier = this
 
@@ -38,14 +40,18 @@ fun g(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fra
 @JvmName("f")
 fun f(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier = modifier.fillMaxSize()
 
-@JvmName("s")
-fun s(modifier: Modifier, min: Float, max: Float, mask: Int, marker: Any?): Modifier = modifier.widthIn(Dp(min), Dp(max))
+@JvmName("c")
+fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
 
 @JvmName("d")
-fun d(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier = modifier.fillMaxHeight()
+fun d(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
+    modifier.fillMaxHeight(if (mask and 1 != 0) 1f else fraction)
 
 @JvmName("k")
 fun k(modifier: Modifier, min: Float, max: Float, mask: Int, marker: Any?): Modifier = modifier.heightIn(Dp(min), Dp(max))
+
+@JvmName("s")
+fun s(modifier: Modifier, min: Float, max: Float, mask: Int, marker: Any?): Modifier = modifier.widthIn(Dp(min), Dp(max))
 
 @JvmName("i")
 fun i(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))

@@ -11,7 +11,7 @@ public final class f_2 {
     }
 
     public static void b(Modifier modifier, Composer composer, int changed) {
-        BoxKt.Box(modifier, composer, changed);
+        BoxKt.b(modifier, composer, changed);
     }
 
     public static a2.z_2 i(Alignment alignment, boolean propagateMinConstraints) {

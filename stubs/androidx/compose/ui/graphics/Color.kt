@@ -3,8 +3,15 @@ package androidx.compose.ui.graphics
 
 @JvmInline
 value class Color(val value: ULong) {
-    /** This colour with its alpha replaced. */
-    fun copy(alpha: Float): Color = Color((value and 0x00FFFFFF_FFFFFFFFUL) or ((alpha * 255 + 0.5f).toInt().toULong() shl 56))
+    val alpha: Float get() = channel(24)
+    val red: Float get() = channel(16)
+    val green: Float get() = channel(8)
+    val blue: Float get() = channel(0)
+
+    private fun channel(shift: Int): Float = ((value shr (32 + shift)).toInt() and 0xFF) / 255f
+
+    fun copy(alpha: Float = this.alpha, red: Float = this.red, green: Float = this.green, blue: Float = this.blue): Color =
+        Color(listOf(alpha, red, green, blue).fold(0) { argb, part -> (argb shl 8) or (part * 255f + 0.5f).toInt() })
 
     companion object {
         val Unspecified = Color(0x10UL)
@@ -17,6 +24,14 @@ value class Color(val value: ULong) {
 
         @JvmName("f")
         fun f(): Long = Unspecified.value.toLong()
+
+        /** copy with defaults (set bits 1, 2, 4, 8 of the mask keep alpha, red, green, blue), unboxed. */
+        @JvmStatic
+        fun k(color: Long, alpha: Float, red: Float, green: Float, blue: Float, mask: Int, marker: Any?): Long {
+            val c = Color(color.toULong())
+            return c.copy(if (mask and 1 != 0) c.alpha else alpha, if (mask and 2 != 0) c.red else red,
+                if (mask and 4 != 0) c.green else green, if (mask and 8 != 0) c.blue else blue).value.toLong()
+        }
     }
 }
 

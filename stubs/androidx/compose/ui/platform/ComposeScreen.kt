@@ -56,9 +56,11 @@ object ComposeScreen {
                 is ImageElement -> shown.add("[image ${element.name}]")
                 is ViewElement -> shown.add(describe(element.view))
                 is DrawElement -> shown.add(describe(activity, element))
-                is ClickElement, is OffsetClickElement -> marks.add("[tap]")
+                is ClickElement -> marks.add("[tap]")
+                is OffsetClickElement -> marks.add("[tap]")
                 is ToggleElement -> marks.add(if (element.value) "[on]" else "[off]")
                 is FieldElement -> marks.add("[field: ${element.value}]")
+                is HeightFractionElement -> marks.add("[height %.1f%%]".format(java.util.Locale.ROOT, element.fraction * 100))
             }
         }
         if (shown.isEmpty()) shown.add(node.measurePolicy.toString())

@@ -18,6 +18,9 @@ internal class FieldElement(val value: String, val onValueChange: (String) -> Un
 
 internal class ImageElement(val name: String) : Modifier.Element
 
+/** A node as tall as this part of its parent (a bar of a chart). */
+internal class HeightFractionElement(val fraction: Float) : Modifier.Element
+
 internal class ViewElement(val view: View) : Modifier.Element
 
 internal class DrawElement(val onDraw: DrawScope.() -> Unit) : Modifier.Element

@@ -3,8 +3,6 @@ package app.ui.common
 import analytics.Analytics
 import analytics.AnalyticsEvent
 import analytics.AnalyticsScreen
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
@@ -13,6 +11,8 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.ui.unit.sp
 
 /** A text size that keeps [dp]'s physical size whatever the user's font scale. */
