@@ -47,9 +47,6 @@ fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fr
 fun d(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
     modifier.fillMaxHeight(if (mask and 1 != 0) 1f else fraction)
 
-@JvmName("k")
-fun k(modifier: Modifier, min: Float, max: Float, mask: Int, marker: Any?): Modifier = modifier.heightIn(Dp(min), Dp(max))
-
 @JvmName("s")
 fun s(modifier: Modifier, min: Float, max: Float, mask: Int, marker: Any?): Modifier = modifier.widthIn(Dp(min), Dp(max))
 
@@ -61,3 +58,6 @@ fun m(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
 
 @JvmName("n")
 fun n(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
+
+@JvmName("k")
+fun k(modifier: Modifier, min: Float, max: Float, mask: Int, marker: Any?): Modifier = modifier.heightIn(Dp(min), Dp(max))
