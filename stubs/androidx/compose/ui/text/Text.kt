@@ -33,6 +33,12 @@ class AnnotatedString internal constructor(val text: String, val annotations: Li
             open.add(Range(tag, annotation, text.length, -1))
         }
 
+        /** Ends the annotation pushed last where the text ends now. */
+        fun pop() {
+            val range = open.removeAt(open.size - 1)
+            annotations.add(Range(range.tag, range.item, range.start, text.length))
+        }
+
         fun toAnnotatedString(): AnnotatedString =
             AnnotatedString(text.toString(), annotations + open.map { Range(it.tag, it.item, it.start, text.length) })
     }

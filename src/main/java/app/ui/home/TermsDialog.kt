@@ -169,15 +169,16 @@ private fun buildTermsText(
         // absent, substringBefore returns the whole template and the text is duplicated.
         append(formattedTemplate.substringBefore(linkText))
         withStyle(SpanStyle(color = textColor, textDecoration = TextDecoration.Underline)) {
-            // The annotation is never popped, so it runs to the end of the string; the privacy
-            // annotation pushed later stacks on top and also runs to the end.
+            // Each annotation is popped after its link, so it covers the link text only.
             pushStringAnnotation(tag = linkText, annotation = linkText)
             append(linkText)
+            pop()
         }
         append(formattedTemplate.substringAfter(linkText).substringBefore(privacyText))
         withStyle(SpanStyle(color = textColor, textDecoration = TextDecoration.Underline)) {
             pushStringAnnotation(tag = privacyText, annotation = privacyText)
             append(privacyText)
+            pop()
         }
         // substringAfterLast is used here while the middle segment uses the first occurrence, so a
         // privacy text that repeats drops the text between its occurrences.
@@ -192,9 +193,7 @@ private fun onLinkClick(
     privacyLinkText: String,
     offset: Int,
 ) {
-    // Because annotations run to the end, a click past the terms link can match more than one
-    // range; only the first returned is used, and a click before any link returns nothing and does
-    // nothing.
+    // A click outside both links returns nothing and does nothing.
     val annotation = linkedText.getStringAnnotations(offset, offset)
         .firstOrNull() ?: return
 

@@ -12,12 +12,14 @@ import androidx.navigation.compose.composable
 import app.locale.AppPrefs
 import data.SessionStats
 import org.joda.time.LocalDate
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
@@ -87,5 +89,14 @@ class HomeScreenTest {
         screen = ComposeScreen.print(showHome())
         assertFalse(screen, screen.contains("\"terms_title\""))
         assertTrue(screen, screen.contains("\"dashboard_title_today\""))
+    }
+
+    @Test
+    fun eachTermsLinkOpensItsOwnPage() {
+        val activity = showHome()
+        ComposeScreen.tap(activity, "privacy_link_text")
+        assertEquals("https://app-legal.example/apps/privacy/privacy.html", shadowOf(activity).nextStartedActivity.data.toString())
+        ComposeScreen.tap(activity, "terms_link_text")
+        assertEquals("https://app-legal.example/apps/terms.html", shadowOf(activity).nextStartedActivity.data.toString())
     }
 }
