@@ -1,4 +1,4 @@
-// Stand-in: the minified name of kotlin.jvm.functions.Function4, whose invoke is minified to g.
+// Stand-in: a minified name of kotlin.jvm.functions.Function4, whose invoke is named g.
 package od;
 
 public interface r_2 extends kotlin.jvm.functions.Function4 {

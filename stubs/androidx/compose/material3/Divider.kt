@@ -1,4 +1,4 @@
-// Stand-in for Compose Material 3 (see README): a divider is a node with nothing to show.
+// Stand-in for Compose Material 3 (see README): a divider is an empty node.
 package androidx.compose.material3
 
 import androidx.compose.foundation.layout.Node
@@ -10,5 +10,5 @@ import androidx.compose.ui.unit.Dp
 
 @Composable
 @JvmName("a")
-fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Dp = Dp(1f), color: Color = Color.Unspecified) =
-    Node(NamedPolicy("Divider"), modifier) {}
+fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Dp = Dp(1f), color: Color) =
+    Node(NamedPolicy("HorizontalDivider"), modifier) {}
