@@ -1,4 +1,4 @@
-// Stand-in: a second minified name of Compose's MutableState; every state of the stand-in is one.
+// Stand-in: a second minified name of Compose's MutableState (see MutableState here).
 package q0;
 
 public interface a2_2<T> extends MutableState<T> {

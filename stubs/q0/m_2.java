@@ -5,8 +5,8 @@ public interface m_2 extends Composer {
 
     a_2 a = new a_2();
 
-    /** The minified name of the Companion. */
-    class a_2 extends Companion {
+    /** The companion's type. */
+    final class a_2 extends Companion {
     }
 
     @Override

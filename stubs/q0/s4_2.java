@@ -6,7 +6,8 @@ public final class s4_2 {
     private s4_2() {
     }
 
+    /** The policy is left at its default (structural equality). */
     public static a2_2 i(Object value, Object policy, int mask, Object marker) {
-        return (a2_2) androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(value, policy, mask, marker);
+        return (a2_2) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value);
     }
 }

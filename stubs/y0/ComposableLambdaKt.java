@@ -10,7 +10,9 @@ public final class ComposableLambdaKt {
         return (ComposableLambda) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
     }
 
+    /** rememberComposableLambda. */
     public static ComposableLambda e(int key, boolean tracked, Object block, androidx.compose.runtime.Composer composer, int changed) {
-        return (ComposableLambda) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, tracked, block, composer, changed);
+        return (ComposableLambda) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, tracked, block,
+                composer, changed);
     }
 }

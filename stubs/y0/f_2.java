@@ -1,5 +1,4 @@
-// Stand-in: a second minified name of Compose's ComposableLambdaKt (see ComposableLambdaKt here;
-// rememberComposableLambda minified to e).
+// Stand-in: a second minified name of Compose's ComposableLambdaKt (see ComposableLambdaKt here).
 package y0;
 
 import androidx.compose.runtime.Composer;
@@ -14,6 +13,6 @@ public final class f_2 {
     }
 
     public static ComposableLambda e(int key, boolean tracked, Object block, Composer composer, int changed) {
-        return (ComposableLambda) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, tracked, block, composer, changed);
+        return ComposableLambdaKt.e(key, tracked, block, composer, changed);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose Material 3 (see README): a divider is an empty node.
+// Stand-in for Compose Material 3 (see README): dividers, nodes of the screen tree.
 package androidx.compose.material3
 
 import androidx.compose.foundation.layout.Node
@@ -8,7 +8,15 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.NamedPolicy
 import androidx.compose.ui.unit.Dp
 
+private val HorizontalDividerPolicy = NamedPolicy("HorizontalDivider")
+private val VerticalDividerPolicy = NamedPolicy("VerticalDivider")
+
 @Composable
 @JvmName("a")
-fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Dp = Dp(1f), color: Color) =
-    Node(NamedPolicy("HorizontalDivider"), modifier) {}
+fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Dp = Dp(1f), color: Color = Color.Unspecified) =
+    Node(HorizontalDividerPolicy, modifier) {}
+
+@Composable
+@JvmName("b")
+fun VerticalDivider(modifier: Modifier = Modifier, thickness: Dp = Dp(1f), color: Color = Color.Unspecified) =
+    Node(VerticalDividerPolicy, modifier) {}

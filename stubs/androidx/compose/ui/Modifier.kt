@@ -1,5 +1,6 @@
 // Stand-in for Compose UI (see README): a modifier is a chain of elements; the stand-in keeps only elements that
-// change what the screen shows or does (texts, click and toggle handlers, fields, images, views, drawing).
+// change what the screen shows or does (texts, click and toggle handlers, fields, images, views, drawing). Every
+// modifier is also an e_2, the minified name.
 package androidx.compose.ui
 
 interface Modifier {
@@ -11,7 +12,10 @@ interface Modifier {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = operation(initial, this)
     }
 
-    companion object : e_2.a_2 {
+    /** The minified name of the companion's type. */
+    interface a_2 : Modifier
+
+    companion object : a_2, e_2.a_2 {
         @JvmField
         val a_5: Companion = this
 

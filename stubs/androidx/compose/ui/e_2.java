@@ -1,11 +1,12 @@
-// Stand-in: a second minified name of Compose's Modifier; every modifier of the stand-in is one (see Modifier).
+// Stand-in: a second minified name of Compose's Modifier. Every modifier of the stand-in is one, so the minified
+// modifier functions hand their result back under this name.
 package androidx.compose.ui;
 
 public interface e_2 extends Modifier {
 
-    a_2 a_5 = Modifier.Companion;
+    a_2 a_5 = (a_2) Modifier.Companion;
 
-    /** The minified name of Modifier's companion, the empty modifier. */
+    /** The companion's type. */
     interface a_2 extends e_2 {
     }
 }
