@@ -5,6 +5,8 @@ public final class ColumnScopeInstance implements j_2 {
 
     public static final ColumnScopeInstance a = new ColumnScopeInstance();
 
-    private ColumnScopeInstance() {
+    public static final ColumnScopeInstance INSTANCE = a;
+
+    ColumnScopeInstance() {
     }
 }

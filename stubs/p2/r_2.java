@@ -12,7 +12,7 @@ public interface r_2 {
         }
 
         public androidx.compose.ui.text.font.FontWeight b() {
-            return androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
+            return androidx.compose.ui.text.font.FontWeight.Companion.b();
         }
 
         public r_2 c() {

@@ -3,15 +3,16 @@ package app.ui.common
 import analytics.Analytics
 import analytics.AnalyticsEvent
 import analytics.AnalyticsScreen
+import androidx.compose.foundation.clickable as foundationClickable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.e_2
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.ui.unit.sp
 
@@ -19,6 +20,10 @@ import androidx.compose.ui.unit.sp
 @Composable
 @JvmName("toSp")
 fun toSp(dp: Dp): TextUnit = (dp.value / LocalDensity.current.fontScale).sp
+
+/** Whether the app shows German, whose longer words get smaller type in places. */
+@Composable
+fun isDeLanguage(): Boolean = LocalContext.current.resources.configuration.locales[0].language == "de"
 
 /** Whether the screen is narrower than a medium window (600 dp). */
 @Composable
@@ -38,7 +43,7 @@ fun Modifier.safeDrawingTop(): Modifier = this
 fun Modifier.screenInsetsPadding(): Modifier = safeDrawingTop().navigationBarsPadding()
 
 /** Takes taps without showing a ripple. */
-fun Modifier.noRippleClickable(onClick: () -> Unit): Modifier = clickable(onClick = onClick)
+fun Modifier.noRippleClickable(onClick: () -> Unit): Modifier = foundationClickable(onClick = onClick)
 
 /** Applies [ifTrue] when [condition] holds, else [ifFalse] if given. */
 fun Modifier.conditional(condition: Boolean, ifTrue: Modifier.() -> Modifier, ifFalse: (Modifier.() -> Modifier)?): Modifier =
@@ -62,3 +67,16 @@ fun logScreen(screen: AnalyticsScreen) = logScreenEvent(screen.name.lowercase(),
 
 @Composable
 fun TrackScreen(screen: AnalyticsScreen) = logScreen(screen)
+
+/** Pixels of [dp] on this screen. */
+@Composable
+@JvmName("toPx")
+fun toPx(dp: Dp): Float = with(LocalDensity.current) { dp.toPx() }
+
+/** The dp of [px] pixels on this screen. */
+@Composable
+@JvmName("pxToDp")
+fun pxToDp(px: Int): Dp = Dp(px / LocalDensity.current.density)
+
+/** Runs [onClick] when the node is tapped; Java callers get it under the minified modifier name. */
+fun clickable(modifier: Modifier, onClick: () -> Unit): e_2 = modifier.foundationClickable(onClick = onClick) as e_2

@@ -33,3 +33,8 @@ val ColorScheme.containerNeutralHigh: Color
 /** Quieter text, such as the terms: the theme's secondary text colour. */
 val ColorScheme.contentLow: Color
     @Composable get() = Color(ColorsKt.getSecondaryText(this, currentComposer as Composer, 0).toULong())
+
+/** The tooltips' background, for Kotlin callers. */
+@Composable
+fun getTooltipBackground(colorScheme: ColorScheme): Color =
+    Color(ColorsKt.getTooltipBackground(colorScheme, currentComposer as Composer, 0).toULong())
