@@ -17,7 +17,7 @@ fun Modifier.fillMaxHeight(fraction: Float = 1f): Modifier = if (fraction < 1f) 
 
 fun Modifier.fillMaxSize(): Modifier = this
 
-fun Modifier.widthIn(min: Dp = Dp(0f), max: Dp = Dp(Float.POSITIVE_INFINITY)): Modifier = this
+fun Modifier.widthIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): Modifier = this
 
 fun Modifier.height(height: Dp): Modifier = this
 

@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.sp
 
 import com.selvator.landador.R
 import app.locale.AppPrefs
-import app.ui.common.PrimaryButton
+import app.ui.common.Button as PrimaryButton
 import app.ui.common.noRippleClickable
 import app.ui.common.screenInsetsPadding
 import landador.ui.theme.containerNeutralHigh
