@@ -264,7 +264,7 @@ public abstract class HomeScreenKt {
             $composer.U();
             // The dialog comes after the columns so it is not placed inside their layout.
             if (isVisible(sheetVisible)) {
-                RateUsDialogKt.RateUsDialog($composer, 0);
+                RateUsDialogKt.ShowDoYouLikeDialogIfNeeded($composer, 0);
             }
 
             if (q0.w_2.L()) {
