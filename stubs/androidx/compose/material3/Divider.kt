@@ -20,3 +20,9 @@ fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Dp = Dp(1f), col
 @JvmName("b")
 fun VerticalDivider(modifier: Modifier = Modifier, thickness: Dp = Dp(1f), color: Color = Color.Unspecified) =
     Node(VerticalDividerPolicy, modifier) {}
+
+/** The older name of HorizontalDivider. */
+@Composable
+@JvmName("Divider")
+fun Divider(modifier: Modifier = Modifier, thickness: Dp = Dp(1f), color: Color = Color.Unspecified) =
+    HorizontalDivider(modifier, thickness, color)

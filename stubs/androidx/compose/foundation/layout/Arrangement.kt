@@ -10,7 +10,7 @@ object Arrangement {
 
     interface HorizontalOrVertical : Horizontal, Vertical
 
-    private class Named(private val name: String) : a0.c_2.e_2, a0.c_2.m_2, HorizontalOrVertical {
+    private class Named(private val name: String) : a0.c_2.e_2, a0.c_2.m_2, a0.Arrangement.f_2 {
         override fun toString() = name
     }
 
@@ -18,7 +18,9 @@ object Arrangement {
     val Start: Horizontal = Named("Start")
     val End: Horizontal = Named("End")
     val Center: HorizontalOrVertical = Named("Center")
+    val Bottom: Vertical = Named("Bottom")
 
+    @JvmName("spacedBy")
     fun spacedBy(space: Dp): HorizontalOrVertical = Named("spacedBy")
 
     @JvmName("d")

@@ -28,6 +28,8 @@ fun Modifier.wrapContentSize(align: Alignment = Alignment.Center, unbounded: Boo
 
 fun Modifier.size(size: Dp): Modifier = this
 
+fun Modifier.aspectRatio(ratio: Float): Modifier = this
+
 fun Modifier.size(width: Dp, height: Dp): Modifier = this
 
 // The minified and defaults forms Java calls.
@@ -72,3 +74,6 @@ fun n(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size
 
 @JvmName("k")
 fun k(modifier: Modifier, min: Float, max: Float, mask: Int, marker: Any?): Modifier = modifier.heightIn(Dp(min), Dp(max))
+
+@JvmName("heightIn\$default")
+fun heightInDefault(modifier: Modifier, min: Float, max: Float, mask: Int, marker: Any?): Modifier = modifier.heightIn(Dp(min), Dp(max))

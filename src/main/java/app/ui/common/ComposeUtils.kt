@@ -1,14 +1,16 @@
 package app.ui.common
 
-import androidx.compose.foundation.clickable as foundationClickable
 import analytics.Analytics
 import analytics.AnalyticsEvent
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.clickable as foundationClickable
 import analytics.AnalyticsScreen
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
@@ -89,6 +91,9 @@ fun Icon(id: Int, tint: Color, size: Dp, padding: Dp, onClick: () -> Unit) =
 fun LifecycleEvent(onEvent: (Lifecycle.Event) -> Unit) =
     LifecycleEventKt.LifecycleEvent(od.Function1 { event: Any? -> onEvent(event as Lifecycle.Event) }, currentComposer as q0.Composer, 0)
 
+/** Keeps a screen's content off its side edges. */
+fun Modifier.containerPadding(): Modifier = padding(horizontal = 16.dp)
+
 /** Applies [ifTrue] when [condition] holds, else [ifFalse] if given. */
 fun Modifier.conditional(condition: Boolean, ifTrue: Modifier.() -> Modifier, ifFalse: (Modifier.() -> Modifier)?): Modifier =
     if (condition) ifTrue() else ifFalse?.invoke(this) ?: this
@@ -98,6 +103,18 @@ fun Modifier.conditional(condition: Boolean, ifTrue: Modifier.() -> Modifier, if
 fun conditionalDefault(modifier: Modifier, condition: Boolean, ifTrue: Modifier.() -> Modifier,
     ifFalse: (Modifier.() -> Modifier)?, mask: Int, marker: Any?): Modifier =
     modifier.conditional(condition, ifTrue, if (mask and 4 != 0) null else ifFalse)
+
+/** Logs [event] on [category] once, when the caller enters the composition; its recompositions log nothing more. */
+@Composable
+fun logEvent(category: String, event: AnalyticsEvent, label: String? = null) {
+    remember { Analytics.instance.logEvent(category, event, label) }
+}
+
+/** HtmlTextKt.HtmlText as Kotlin callers call it, with its maxLines left to the default (no limit). */
+@Composable
+fun HtmlText(html: String, modifier: Modifier, fontSize: TextUnit, lineHeight: TextUnit, letterSpacing: TextUnit, color: Color) =
+    HtmlTextKt.HtmlText(html, modifier, fontSize.packedValue, 0, color.value.toLong(), lineHeight.packedValue, letterSpacing.packedValue,
+        currentComposer as q0.m_2, 0, 8)
 
 /** Pixels of [dp] on this screen. */
 @Composable
@@ -111,6 +128,7 @@ fun pxToDp(px: Int): Dp = Dp(px / LocalDensity.current.density)
 
 /** Runs [onClick] when the node is tapped; Java callers get it under the minified modifier name. */
 fun clickable(modifier: Modifier, onClick: () -> Unit): e_2 = modifier.foundationClickable(onClick = onClick) as e_2
+
 /** Logs [event] of [name] once when this enters the composition, not on each recomposition. */
 @Composable
 fun logScreenEvent(name: String, event: AnalyticsEvent) {

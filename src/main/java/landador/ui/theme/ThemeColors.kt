@@ -34,6 +34,10 @@ val ColorScheme.containerNeutralHigh: Color
 val ColorScheme.contentLow: Color
     @Composable get() = Color(ColorsKt.getSecondaryText(this, currentComposer as Composer, 0).toULong())
 
+/** The text colour of articles. */
+@Composable
+fun ColorScheme.getArticleText(): Color = Color(ColorsKt.getArticleText(this, currentComposer as Composer, 0).toULong())
+
 /** The tooltips' background, for Kotlin callers. */
 @Composable
 fun getTooltipBackground(colorScheme: ColorScheme): Color =

@@ -20,22 +20,22 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
 
-    /** A new activity showing the home route of a NavHost, with the training route it starts, and the terms dialog. */
+    /** A new activity showing the home route of a NavHost, with the routes it leads to, and the terms dialog. */
     private fun showHome(): ComponentActivity {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent(null) {
             val nav = remember { x4.u_2() }
             Box {
                 NavHost(nav, "home") {
-                    composable("home") {
-                        DashboardScreenKt.DashboardScreen({ nav.navigate("landador_levels") }, { nav.navigate("landador_training") },
-                            currentComposer as q0.m_2, 0, 0)
+                    composable("home") { HomeScreenKt.HomeScreen(nav, currentComposer as q0.m_2, 0) }
+                    for (route in listOf("landador_training", "landador_levels", "articles", "settings")) {
+                        composable(route) { Text(route) }
                     }
-                    composable("landador_training") { Text("training") }
                 }
                 TermsDialog()
             }
@@ -56,7 +56,7 @@ class HomeScreenTest {
         assertFalse(screen, screen.contains("\"dashboard_title\""))
 
         ComposeScreen.tap(activity, "START_TRAINING")
-        assertTrue(ComposeScreen.print(activity).contains("\"training\""))
+        assertTrue(ComposeScreen.print(activity).contains("\"landador_training\""))
         SessionStats.instance.getStatisticsDao().addSeconds(LocalDate(), 300)
         ComposeScreen.back(activity)
 
@@ -98,5 +98,24 @@ class HomeScreenTest {
         assertEquals("https://app-legal.example/apps/privacy/privacy.html", shadowOf(activity).nextStartedActivity.data.toString())
         ComposeScreen.tap(activity, "terms_link_text")
         assertEquals("https://app-legal.example/apps/terms.html", shadowOf(activity).nextStartedActivity.data.toString())
+    }
+
+    @Test
+    fun tabsTurnThePagesAndTheHeaderLeadsToArticlesAndSettings() {
+        AppPrefs.getInstance().setTermsAccepted(true)
+        val activity = showHome()
+        ComposeScreen.tap(activity, "tab_statistics")
+        var screen = ComposeScreen.print(activity)
+        assertTrue(screen, screen.contains("\"app_name\"") && screen.contains("\"lifetime_duration\""))
+        assertFalse(screen, screen.contains("\"dashboard_title_today\""))
+        assertTrue(ShadowLog.getLogsForTag("Analytics").any { it.msg.startsWith("statistics") })
+        ComposeScreen.tap(activity, "tab_home")
+        assertTrue(ComposeScreen.print(activity).contains("\"dashboard_title_today\""))
+
+        ComposeScreen.tap(activity, "articles_title")
+        assertEquals("Box\n  Box\n    \"articles\"\n", ComposeScreen.print(activity))
+        ComposeScreen.back(activity)
+        ComposeScreen.tap(activity, "settings")
+        assertEquals("Box\n  Box\n    \"settings\"\n", ComposeScreen.print(activity))
     }
 }
