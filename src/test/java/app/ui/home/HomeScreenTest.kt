@@ -112,6 +112,9 @@ class HomeScreenTest {
         ComposeScreen.tap(activity, "tab_home")
         assertTrue(ComposeScreen.print(activity).contains("\"dashboard_title_today\""))
 
+        ComposeScreen.tap(activity, "level_day_format 1 1")
+        assertEquals("Box\n  Box\n    \"landador_levels\"\n", ComposeScreen.print(activity))
+        ComposeScreen.back(activity)
         ComposeScreen.tap(activity, "articles_title")
         assertEquals("Box\n  Box\n    \"articles\"\n", ComposeScreen.print(activity))
         ComposeScreen.back(activity)
