@@ -25,6 +25,12 @@ interface Alignment {
         val CenterHorizontally: Horizontal = Named("CenterHorizontally")
 
         // The minified names Java calls.
+        @JvmName("i")
+        fun i(): Vertical = CenterVertically
+
+        @JvmName("k")
+        fun k(): Horizontal = Start
+
         @JvmName("o")
         fun o(): Alignment = TopStart
 

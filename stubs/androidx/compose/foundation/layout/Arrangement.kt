@@ -10,7 +10,7 @@ object Arrangement {
 
     interface HorizontalOrVertical : Horizontal, Vertical
 
-    private class Named(private val name: String) : a0.Arrangement.f_2 {
+    private class Named(private val name: String) : a0.c_2.e_2, a0.c_2.m_2, a0.Arrangement.f_2 {
         override fun toString() = name
     }
 
@@ -25,4 +25,10 @@ object Arrangement {
 
     @JvmName("d")
     fun d(): Horizontal = End
+
+    @JvmName("e")
+    fun e(): Horizontal = Start
+
+    @JvmName("f")
+    fun f(): Vertical = Top
 }

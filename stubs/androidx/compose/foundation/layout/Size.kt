@@ -73,5 +73,8 @@ fun m(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
 @JvmName("n")
 fun n(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
 
+@JvmName("k")
+fun k(modifier: Modifier, min: Float, max: Float, mask: Int, marker: Any?): Modifier = modifier.heightIn(Dp(min), Dp(max))
+
 @JvmName("heightIn\$default")
 fun heightInDefault(modifier: Modifier, min: Float, max: Float, mask: Int, marker: Any?): Modifier = modifier.heightIn(Dp(min), Dp(max))

@@ -20,6 +20,7 @@ import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.Lifecycle
 
@@ -36,9 +37,21 @@ fun isDeLanguage(): Boolean = LocalContext.current.resources.configuration.local
 @Composable
 fun isCompactScreen(): Boolean = LocalContext.current.resources.configuration.screenWidthDp < 600
 
+/** The side padding of a screen's content: wider on screens that are not compact. */
+@Composable
+@JvmName("horizontalPadding")
+fun horizontalPadding(): Dp = if (isCompactScreen()) 16.dp else 32.dp
+
 /** Keeps content below the system bars at the top; the stand-in screen places nothing, so the modifier stays as it is. */
 @Composable
 fun Modifier.safeDrawingTop(): Modifier = this
+
+/** Keeps content clear of the system bars, top and bottom. */
+@Composable
+fun Modifier.screenInsetsPadding(): Modifier = safeDrawingTop().navigationBarsPadding()
+
+/** Takes taps without showing a ripple. */
+fun Modifier.noRippleClickable(onClick: () -> Unit): Modifier = foundationClickable(onClick = onClick)
 
 /** Keeps content above the system bars at the bottom; as [safeDrawingTop], the modifier stays as it is. */
 @Composable

@@ -18,6 +18,22 @@ fun ColorScheme.textColor(): Color = getPrimaryText()
 @Composable
 fun ColorScheme.surfaceColor(): Color = Color(ColorsKt.getDialogBackground(this, currentComposer as Composer, 0).toULong())
 
+/** The selected tab's colour. */
+@Composable
+fun ColorScheme.getTabSelected(): Color = Color(ColorsKt.getTabSelected(this, currentComposer as Composer, 0).toULong())
+
+/** The other tabs' colour. */
+@Composable
+fun ColorScheme.getTabText(): Color = Color(ColorsKt.getTabText(this, currentComposer as Composer, 0).toULong())
+
+/** The terms dialog's card: the theme's dialog background. */
+val ColorScheme.containerNeutralHigh: Color
+    @Composable get() = surfaceColor()
+
+/** Quieter text, such as the terms: the theme's secondary text colour. */
+val ColorScheme.contentLow: Color
+    @Composable get() = Color(ColorsKt.getSecondaryText(this, currentComposer as Composer, 0).toULong())
+
 /** The text colour of articles. */
 @Composable
 fun ColorScheme.getArticleText(): Color = Color(ColorsKt.getArticleText(this, currentComposer as Composer, 0).toULong())
