@@ -122,7 +122,7 @@ object ComposeScreen {
     }
 
     /** The click or toggle handler a node holds itself, if any; a tap on [text] in it falls where that text starts. */
-    private fun handler(node: LayoutNode, text: String): (() -> Unit)? {
+    private fun handler(node: LayoutNode, text: String = ""): (() -> Unit)? {
         for (element in node.modifier.elements) {
             when (element) {
                 is ClickElement -> return element.onClick
