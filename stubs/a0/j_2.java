@@ -1,10 +1,7 @@
 // Stand-in: a second minified name of Compose's ColumnScopeInstance (see ColumnScopeInstance here).
 package a0;
 
-public final class j_2 extends ColumnScopeInstance {
+public interface j_2 extends i_2 {
 
-    public static final j_2 a = new j_2();
-
-    private j_2() {
-    }
+    j_2 a = ColumnScopeInstance.a;
 }

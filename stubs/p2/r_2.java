@@ -11,7 +11,7 @@ public interface r_2 {
             return androidx.compose.ui.text.font.FontWeight.Companion.getBold();
         }
 
-        public r_2 b() {
+        public androidx.compose.ui.text.font.FontWeight b() {
             return androidx.compose.ui.text.font.FontWeight.Companion.b();
         }
 

@@ -13,6 +13,10 @@ public final class a0_2 {
         return (e_2) SizeKt.m(modifier, size);
     }
 
+    public static e_2 g(Modifier modifier, float fraction) {
+        return (e_2) SizeKt.g(modifier, fraction);
+    }
+
     public static Modifier n(Modifier modifier, float width, float height) {
         return SizeKt.n(modifier, width, height);
     }

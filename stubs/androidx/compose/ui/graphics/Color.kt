@@ -17,6 +17,7 @@ value class Color(val value: ULong) {
         @get:JvmName("getUnspecified")
         val Unspecified = Color(0x10UL)
         val Transparent = Color(0UL)
+        val Black = Color(0xFF000000L)
         val White = Color(0xFFFFFFFFL)
 
         // The minified forms Java calls, unboxed.

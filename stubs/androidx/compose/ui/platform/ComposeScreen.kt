@@ -1,5 +1,6 @@
 // Stand-in for Compose UI (see README): the screen of an activity's composition as text, and the user's acts on it:
-// tap by text, typing into a field, back. This is what tests and the launcher drive.
+// tap by text (or by the printed line, for nodes that show none), typing into a field, back. This is what tests and
+// the launcher drive.
 package androidx.compose.ui.platform
 
 import android.app.Activity
@@ -19,7 +20,15 @@ object ComposeScreen {
     private fun view(activity: Activity): ComposeView {
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         view.composer.recomposeIfPending()
+        // A frame: drawing may write state (a chart telling where its points landed), which composes once more.
+        draw(activity, view.root)
+        view.composer.recomposeIfPending()
         return view
+    }
+
+    private fun draw(activity: Activity, node: LayoutNode) {
+        node.modifier.elements.forEach { if (it is DrawElement) describe(activity, it) }
+        node.children.forEach { draw(activity, it) }
     }
 
     /** The screen, one node a line, indented by depth; dialogs and sheets follow it, each under its own name. */
@@ -57,6 +66,7 @@ object ComposeScreen {
                 is ViewElement -> shown.add(describe(element.view))
                 is DrawElement -> shown.add(describe(activity, element))
                 is ClickElement -> marks.add("[tap]")
+                is OffsetClickElement -> marks.add("[tap]")
                 is ToggleElement -> marks.add(if (element.value) "[on]" else "[off]")
                 is FieldElement -> marks.add("[field: ${element.value}]")
                 is HeightFractionElement -> marks.add("[height %.1f%%]".format(java.util.Locale.ROOT, element.fraction * 100))
@@ -111,11 +121,12 @@ object ComposeScreen {
         }
     }
 
-    /** The click or toggle handler a node holds itself, if any. */
-    private fun handler(node: LayoutNode): (() -> Unit)? {
+    /** The click or toggle handler a node holds itself, if any; a tap on [text] in it falls where that text starts. */
+    private fun handler(node: LayoutNode, text: String = ""): (() -> Unit)? {
         for (element in node.modifier.elements) {
             when (element) {
                 is ClickElement -> return element.onClick
+                is OffsetClickElement -> return { element.onClick(ownTexts(node).first().indexOf(text).coerceAtLeast(0)) }
                 is ToggleElement -> return { element.onValueChange(!element.value) }
                 is ViewElement -> if (element.view.hasOnClickListeners()) return { element.view.performClick() }
                 else -> {}
@@ -137,11 +148,11 @@ object ComposeScreen {
             visit(scope, emptyList()) { node, path ->
                 if (ownTexts(node).any { if (exact) it == text else it.contains(text) }) paths.add(path)
             }
-            val act = paths.firstNotNullOfOrNull { path -> path.asReversed().firstNotNullOfOrNull { handler(it) } }
+            val act = paths.firstNotNullOfOrNull { path -> path.asReversed().firstNotNullOfOrNull { handler(it, text) } }
                 ?: paths.firstNotNullOfOrNull { path ->
                     path.asReversed().firstNotNullOfOrNull { group ->
                         val handlers = ArrayList<() -> Unit>()
-                        visit(group, emptyList()) { node, _ -> handler(node)?.let { handlers.add(it) } }
+                        visit(group, emptyList()) { node, _ -> handler(node, text)?.let { handlers.add(it) } }
                         handlers.singleOrNull()
                     }
                 }
@@ -152,6 +163,20 @@ object ComposeScreen {
             }
         }
         throw IllegalArgumentException("Nothing to tap shows \"$text\" on this screen:\n" + print(activity))
+    }
+
+    /**
+     * Taps the node numbered [index] (from 0, in print order) among those printed as [line], for nodes that show no
+     * text (the points of a chart): runs its own handler, then recomposes.
+     */
+    @JvmStatic
+    fun tap(activity: Activity, line: String, index: Int) {
+        val nodes = ArrayList<LayoutNode>()
+        visit(actionable(activity), emptyList()) { node, _ -> if (describe(activity, node) == line) nodes.add(node) }
+        val act = nodes.getOrNull(index)?.let { handler(it, "") }
+            ?: throw IllegalArgumentException("No node $index printed as \"$line\" to tap on this screen:\n" + print(activity))
+        act()
+        view(activity)
     }
 
     /** Types [text] into the focused text field, else the first one: the field's value becomes [text]. */

@@ -30,6 +30,8 @@ val Int.sp: TextUnit get() = TextUnit(toFloat(), TextUnitType.Sp)
 
 val Float.sp: TextUnit get() = TextUnit(this, TextUnitType.Sp)
 
+val Double.sp: TextUnit get() = TextUnit(toFloat(), TextUnitType.Sp)
+
 val Double.em: TextUnit get() = TextUnit(toFloat(), TextUnitType.Em)
 
 /** The minified form Java calls, on unboxed values. */
