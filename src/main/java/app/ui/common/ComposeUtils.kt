@@ -8,6 +8,7 @@ import analytics.AnalyticsScreen
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -130,7 +131,9 @@ fun clickable(modifier: Modifier, onClick: () -> Unit): e_2 = modifier.foundatio
 
 /** Logs [event] of [name] once when this enters the composition, not on each recomposition. */
 @Composable
-fun logScreenEvent(name: String, event: AnalyticsEvent) = logEvent(name, event)
+fun logScreenEvent(name: String, event: AnalyticsEvent) {
+    LaunchedEffect(name, event) { Analytics.instance.logEvent(name, event) }
+}
 
 /** Logs that [screen] opened: once when it enters the composition, again only when [screen] changes. */
 @Composable
