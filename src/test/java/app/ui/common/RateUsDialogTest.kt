@@ -69,6 +69,21 @@ class RateUsDialogTest {
     }
 
     @Test
+    fun notLikingTheAppOffersAFeedbackMailToEachMailApp() {
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", " ", null)),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "mail.app"; name = "Compose" } })
+        val activity = promptOn(installDay.plusDays(2))
+        ComposeScreen.tap(activity, "LIKE_DIALOG_NEGATIVE")
+        ComposeScreen.tap(activity, "FEEDBACK_DIALOG_CONFIRM")
+
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("mail.app", mail.component!!.packageName)
+        assertEquals(listOf("feedback@app.example"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
+    }
+
+    @Test
     fun promptWaitsTwoDaysAfterInstallThenThirtyAfterEachAskAtMostThreeTimes() {
         assertFalse(shown(promptOn(installDay)))
         assertFalse(shown(promptOn(installDay.plusDays(1))))
