@@ -42,6 +42,10 @@ fun isCompactScreen(): Boolean = LocalContext.current.resources.configuration.sc
 @JvmName("horizontalPadding")
 fun horizontalPadding(): Dp = if (isCompactScreen()) 16.dp else 32.dp
 
+@Composable
+@JvmName("screenPadding")
+fun screenPadding(): Dp = horizontalPadding()
+
 /** Keeps content below the system bars at the top; the stand-in screen places nothing, so the modifier stays as it is. */
 @Composable
 fun Modifier.safeDrawingTop(): Modifier = this
