@@ -9,4 +9,9 @@ public final class RowScopeInstance implements k1_2 {
 
     private RowScopeInstance() {
     }
+
+    @Override
+    public androidx.compose.ui.e_2 b(androidx.compose.ui.Modifier modifier, d1.e_2.c_2 alignment) {
+        return (androidx.compose.ui.e_2) align(modifier, alignment);
+    }
 }

@@ -176,7 +176,7 @@ public abstract class LevelsScreen {
                 composer2.M();
                 // Dismissing the dialog clears the selection, which removes the dialog on the next
                 // composition.
-                MaterialDialogKt.materialDialog(null, stringResource, stringResource2, onStart, stringResource3, null, onDismiss, false, null, null, null, null, composer2, 1572864, 0, 4001);
+                MaterialDialogKt.materialDialog(stringResource, stringResource2, null, null, stringResource3, onStart, onDismiss, false, null, null, null, null, composer2, 1572864, 0, 3980);
             }
             if (w_2.L()) {
                 w_2.T();
@@ -619,7 +619,7 @@ public abstract class LevelsScreen {
             } else {
                 composer2.X(-2066273051);
                 b0_2 tokens = b0_2.a;
-                scoreTextColor = ColorsKt.getMutedColor(tokens.a(composer2, b0_2.b), composer2, 0);
+                scoreTextColor = ColorsKt.getSecondaryText(tokens.a(composer2, b0_2.b), composer2, 0);
             }
             composer2.M();
 
@@ -645,7 +645,7 @@ public abstract class LevelsScreen {
             IconKt.Icon(
                     R.drawable.ic_arrow,
                     null,
-                    ColorsKt.getInactiveColor(b0_2.a.a(composer2, b0_2.b), composer2, 0),
+                    ColorsKt.getLandadorProgressInactive(b0_2.a.a(composer2, b0_2.b), composer2, 0),
                     h_2.f(18),
                     h_2.f(4),
                     0.0f,
@@ -719,13 +719,13 @@ public abstract class LevelsScreen {
                 composer.X(-129001944);
                 b0_2 tokens$iv2 = b0_2.a;
                 int changed$iv2 = b0_2.b;
-                color = ColorsKt.getActiveColor(tokens$iv2.a(composer, changed$iv2), composer, i$iv3);
+                color = ColorsKt.getLandadorProgressActive(tokens$iv2.a(composer, changed$iv2), composer, i$iv3);
                 composer.M();
             } else {
                 composer.X(-129000601);
                 b0_2 tokens$iv3 = b0_2.a;
                 int changed$iv3 = b0_2.b;
-                color = ColorsKt.getInactiveColor(tokens$iv3.a(composer, changed$iv3), composer, i$iv3);
+                color = ColorsKt.getLandadorProgressInactive(tokens$iv3.a(composer, changed$iv3), composer, i$iv3);
                 composer.M();
             }
         }

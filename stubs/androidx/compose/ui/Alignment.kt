@@ -6,7 +6,7 @@ interface Alignment {
 
     interface Vertical
 
-    private class Named(private val name: String) : d1.e_2.c_2, d1.Alignment.Horizontal, Alignment {
+    private class Named(private val name: String) : d1.e_2.c_2, d1.e_2.b_2, Alignment {
         override fun toString() = name
     }
 

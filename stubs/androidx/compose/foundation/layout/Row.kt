@@ -11,6 +11,9 @@ import androidx.compose.ui.layout.NamedPolicy
 interface RowScope {
     /** Weights place nothing here. */
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
+
+    /** Alignments place nothing here. */
+    fun Modifier.align(alignment: Alignment.Vertical): Modifier = this
 }
 
 object RowScopeInstance : RowScope

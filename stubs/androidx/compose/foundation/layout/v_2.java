@@ -32,6 +32,10 @@ public final class v_2 {
         return (androidx.compose.ui.e_2) PaddingKt.p(modifier, horizontal, vertical, mask, marker);
     }
 
+    public static androidx.compose.ui.e_2 q(Modifier modifier, float start, float top, float end, float bottom) {
+        return (androidx.compose.ui.e_2) PaddingKt.r(modifier, start, top, end, bottom, 0, null);
+    }
+
     public static androidx.compose.ui.e_2 r(Modifier modifier, float start, float top, float end, float bottom, int mask, Object marker) {
         return (androidx.compose.ui.e_2) PaddingKt.r(modifier, start, top, end, bottom, mask, marker);
     }

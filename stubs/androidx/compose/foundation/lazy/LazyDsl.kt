@@ -13,7 +13,7 @@ import androidx.compose.ui.layout.NamedPolicy
 
 interface LazyItemScope
 
-private object LazyItemScopeInstance : c0.LazyItemScope
+private object LazyItemScopeInstance : c0.d_2
 
 interface LazyListScope {
     fun item(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit)
@@ -24,7 +24,7 @@ interface LazyListScope {
 
 private class Item(val key: Any?, val content: @Composable LazyItemScope.() -> Unit)
 
-private class LazyListScopeImpl : c0.LazyListScope {
+private class LazyListScopeImpl : c0.k0_2 {
     val items = ArrayList<Item>()
 
     override fun item(key: Any?, contentType: Any?, content: @Composable LazyItemScope.() -> Unit) {
