@@ -1,21 +1,25 @@
-// Stand-in for Compose animation (see README): an animatable value; animations jump to their target.
+// Stand-in for Compose animation (see README): an animatable value that jumps to its target; the specs.
 package androidx.compose.animation.core
 
 interface Easing
 
 val FastOutSlowInEasing: Easing = object : Easing {}
 
-/** The specs shape no motion here: every animation ends at once. */
+/** A tween shapes no motion here: its animation ends at once. */
 private class JumpSpec<T> : AnimationSpec<T>
 
 fun <T> tween(durationMillis: Int = 300, delayMillis: Int = 0, easing: Easing = FastOutSlowInEasing): AnimationSpec<T> =
     JumpSpec()
 
-fun <T> spring(dampingRatio: Float = 1f, stiffness: Float = 1500f): AnimationSpec<T> = JumpSpec()
+/** A spring: [stiffness] pulls the value to the target, [dampingRatio] 1 settles it without overshoot. */
+class SpringSpec<T>(val dampingRatio: Float, val stiffness: Float, val visibilityThreshold: T?) : AnimationSpec<T>
+
+fun <T> spring(dampingRatio: Float = 1f, stiffness: Float = 1500f, visibilityThreshold: T? = null): AnimationSpec<T> =
+    SpringSpec(dampingRatio, stiffness, visibilityThreshold)
 
 open class AnimationVector
 
-class AnimationVector1D : AnimationVector()
+class AnimationVector1D(val value: Float) : AnimationVector()
 
 class Animatable<T, V : AnimationVector> internal constructor(initialValue: T) {
     var value: T = initialValue
