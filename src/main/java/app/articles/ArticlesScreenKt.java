@@ -15,12 +15,12 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
+import q0.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import q0.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -33,7 +33,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Dp;
 
 import app.navigation.DrawableResourceIds;
-import app.Navigation;
+import app.navigation.NavigationHostKt;
 import app.navigation.StringResourceIds;
 
 import app.ui.common.ComposeUtilsKt;
@@ -131,7 +131,7 @@ public abstract class ArticlesScreenKt {
                 // The click lambda is rebuilt only when navigation changes, so the header does not
                 // see a new callback on every pass.
                 if (zChanged || objRememberedValue2 == Composer.Companion.getEmpty()) {
-                    objRememberedValue2 = new Function0() {
+                    objRememberedValue2 = new od.Function0() {
                         @Override
                         public final Object invoke() {
                             return navigateBackFromHeader(navigation);
@@ -140,7 +140,7 @@ public abstract class ArticlesScreenKt {
                     startedComposer.updateRememberedValue(objRememberedValue2);
                 }
                 startedComposer.M();
-                ScreenHeaderKt.ScreenHeader(strStringResource, (Function0) objRememberedValue2, null, null, 0L, startedComposer, 0, 28);
+                ScreenHeaderKt.ScreenHeader(strStringResource, (od.Function0) objRememberedValue2, null, null, 0L, startedComposer, 0, 28);
             }
             startedComposer.M();
             // Outer box holds the list plus the overlaid back button; the inner box adds container
@@ -195,7 +195,7 @@ public abstract class ArticlesScreenKt {
             Updater.b(updater3, modifierMaterialize3, companion2.getSetModifier());
             // The same single-article flag goes to the list so it can lay out the lone article
             // differently.
-            ArticlesList.drawArticlesList(immutableList, isSingleArticle, startedComposer, 6, 0);
+            ArticlesListKt.ArticlesList(immutableList, isSingleArticle, startedComposer, 6, 0);
             // Closes the inner padded box; the button below is placed in the outer box on top of
             // the list.
             startedComposer.endNode();
@@ -239,12 +239,12 @@ public abstract class ArticlesScreenKt {
     }
 
     private static final Unit navigateBackFromHeader(u_2 navigation) {
-        Navigation.navigateBack(navigation);
+        NavigationHostKt.refreshOnResume(navigation);
         return Unit.INSTANCE;
     }
 
     private static final Unit navigateBackFromButton(u_2 navigation) {
-        Navigation.navigateBack(navigation);
+        NavigationHostKt.refreshOnResume(navigation);
         return Unit.INSTANCE;
     }
 
@@ -279,14 +279,14 @@ public abstract class ArticlesScreenKt {
             float dp12 = Dp.f(12);
             Modifier.Companion companion = Modifier.Companion;
             float f = 8;
-            Modifier buttonModifier = BackgroundKt.d(ClipKt.clip(PaddingKt.r(companion, Dp.f(f), Dp.f(f), 0.0f, 0.0f, 12, null), g0.g_2.e()), ColorsKt.getButtonBackground(n0.b0_2.a.a(startedComposer, n0.b0_2.b), startedComposer, 0), null, 2, null);
+            Modifier buttonModifier = BackgroundKt.d(ClipKt.clip(PaddingKt.r(companion, Dp.f(f), Dp.f(f), 0.0f, 0.0f, 12, null), g0.g_2.e()), ColorsKt.getArticleBackButton(n0.b0_2.a.a(startedComposer, n0.b0_2.b), startedComposer, 0), null, 2, null);
             startedComposer.X(85708918);
             // True only when the caller reported goBack as changed, so the remembered click
             // handler is rebuilt just then.
             boolean zChanged = (i2 & 14) == 4;
             Object objRememberedValue = startedComposer.rememberedValue();
             if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = new Function0() {
+                objRememberedValue = new od.a_2() {
                     @Override
                     public final Object invoke() {
                         return ArticlesScreenKt.SingleArticleBackButton$lambda$5$lambda$4(goBack);
@@ -295,7 +295,7 @@ public abstract class ArticlesScreenKt {
                 startedComposer.updateRememberedValue(objRememberedValue);
             }
             startedComposer.M();
-            IconKt.Icon(i3, buttonModifier, iconColor, dp48, dp12, 0.0f, (Function0) objRememberedValue, startedComposer, 28032, 32);
+            IconKt.Icon(i3, buttonModifier, iconColor, dp48, dp12, 0.0f, (od.a_2) objRememberedValue, (q0.m_2) startedComposer, 28032, 32);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
