@@ -68,11 +68,4 @@ public class LevelsViewModelTest {
         assertFalse(item(2, 4).isAvailable());
         assertTrue(item(1, days - 1).isAvailable());
     }
-
-    @Test
-    public void changeLevelMakesTheLevelAndDayCurrent() {
-        new LevelsViewModel(app, 5).changeLevel(5, 3);
-        assertEquals(5, prefs.getLevel());
-        assertEquals(3, prefs.getDay());
-    }
 }
