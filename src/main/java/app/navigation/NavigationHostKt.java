@@ -153,7 +153,7 @@ public abstract class NavigationHostKt {
                     }
                     e_2.a_2 companion = e_2.a_5;
                     e_2 modifierBackground = x1_2.c(androidx.compose.foundation.b_2.d(companion,
-                            ColorsKt.getBackground(b0_2.a.a($composer, b0_2.b), $composer, 0), null, 2, null));
+                            ColorsKt.backgroundColor(b0_2.a.a($composer, b0_2.b), $composer, 0), null, 2, null));
                     u_2 navHostController0 = navController0;
                     // Must match a route registered in buildNavGraph; "home" is the first route
                     // added there.
@@ -225,7 +225,7 @@ public abstract class NavigationHostKt {
                     $composer.U();
                     // Placed after the column is closed with U(), so the dialog is not laid out
                     // inside the column.
-                    TermsDialogKt.termsDialog($composer, 0);
+                    TermsDialogKt.TermsDialog($composer, 0);
                     if (w_2.L()) {
                         w_2.T();
                     }
@@ -328,9 +328,9 @@ public abstract class NavigationHostKt {
                             w_2.U(1684753166, $changed, -1,
                                     "com.example.landador.NavigationHost.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NavigationHost.kt:50)");
                         }
-                        // With no level argument, LevelsScreen.show gets null and flag 2, so it
+                        // With no level argument, LandadorLevelsScreen gets null and flag 2, so it
                         // shows the level list rather than one level.
-                        LevelsScreen.show(navController, null, $composer, 0, 2);
+                        LevelsScreen.LandadorLevelsScreen(navController, null, $composer, 0, 2);
                         if (w_2.L()) {
                             w_2.T();
                         }
@@ -365,7 +365,7 @@ public abstract class NavigationHostKt {
                         pd.p_2.c(level);
                         // parseInt throws NumberFormatException on non-numeric text such as "abc";
                         // "3" becomes 3 and opens that level.
-                        LevelsScreen.show(navController, Integer.parseInt(level), $composer, 0, 0);
+                        LevelsScreen.LandadorLevelsScreen(navController, Integer.parseInt(level), $composer, 0, 0);
                         if (w_2.L()) {
                             w_2.T();
                         }

@@ -5,3 +5,4 @@ package androidx.compose.foundation.layout
 import androidx.compose.ui.Modifier
 
 fun Modifier.navigationBarsPadding(): Modifier = this
+fun Modifier.systemBarsPadding(): Modifier = this
