@@ -90,7 +90,8 @@ object ComposeScreen {
         val scope = RecordingDrawScope(Size(metrics.widthPixels.toFloat(), metrics.heightPixels.toFloat()), metrics.density,
             activity.resources.configuration.fontScale)
         element.onDraw(scope)
-        return (listOf("Canvas") + scope.texts.map { quote(it) } + "(${scope.points} points, ${scope.lines} lines)")
+        return (listOf("Canvas") + scope.texts.map { quote(it) } + "(${scope.points} points, ${scope.lines} lines)" +
+            listOfNotNull(scope.switchedOn?.let { if (it) "[on]" else "[off]" }))
             .joinToString(" ")
     }
 

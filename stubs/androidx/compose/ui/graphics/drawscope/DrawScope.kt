@@ -37,6 +37,11 @@ interface DrawScope : Density {
     fun recordLine()
 
     fun recordText(text: String)
+
+    /** A rounded rectangle's middle x, and a circle's centre x: a circle past a track's middle is a switch's thumb when on. */
+    fun recordTrack(middle: Float)
+
+    fun recordCircle(x: Float)
 }
 
 internal class RecordingDrawScope(override val size: Size, override val density: Float, override val fontScale: Float) :
@@ -44,6 +49,10 @@ internal class RecordingDrawScope(override val size: Size, override val density:
     val texts = ArrayList<String>()
     var points = 0
     var lines = 0
+    private var trackMiddle = Float.NaN
+
+    /** Whether a circle drawn on a track sits past its middle (a switch on); null when none was. */
+    var switchedOn: Boolean? = null
 
     override fun a(): Long = size.packedValue
 
@@ -57,5 +66,13 @@ internal class RecordingDrawScope(override val size: Size, override val density:
 
     override fun recordText(text: String) {
         texts.add(text)
+    }
+
+    override fun recordTrack(middle: Float) {
+        trackMiddle = middle
+    }
+
+    override fun recordCircle(x: Float) {
+        if (!trackMiddle.isNaN()) switchedOn = x > trackMiddle
     }
 }
