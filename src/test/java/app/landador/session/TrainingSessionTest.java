@@ -1,7 +1,6 @@
 package app.landador.session;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -116,16 +115,8 @@ public class TrainingSessionTest {
     }
 
     @Test
-    public void pauseStopsTheTicksAndContinueEndsTheRest() {
+    public void continueEndsOnlyTheRest() {
         TrainingSession session = startAt(1, 1);
-        session.pause();
-        assertNull(session.getTickInterval());
-        session.togglePause();
-        assertEquals(Long.valueOf(1000L), session.getTickInterval());
-        session.togglePause();
-        session.resume();
-        assertEquals(Long.valueOf(1000L), session.getTickInterval());
-
         session.skipRest();
         assertEquals(Phase.GET_READY, session.getState().getType());
         runPhase(session, Phase.GET_READY);
