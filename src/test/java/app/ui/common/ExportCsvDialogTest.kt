@@ -4,18 +4,17 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.util.Log
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeScreen
 import androidx.core.content.FileProvider
+import com.selvator.landador.MainActivity
+import com.selvator.landador.startApp
 import data.SessionStats
 import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
@@ -25,34 +24,40 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class ExportCsvDialogTest {
 
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-    private var closed = false
-
     init {
         // FileProvider keeps each authority's roots in a static cache, which outlives Robolectric's per-test files dir.
         FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as HashMap<*, *>).clear() }
-        activity.setContent(null) { if (!closed) ExportCsvDialog.showExportCsv(false, { closed = true }, currentComposer as q0.Composer, 0, 0) }
+    }
+
+    /** Export data opens the consent dialog first; its close row raises the export dialog. */
+    private fun openExport(): MainActivity {
+        val activity = startApp()
+        ComposeScreen.tap(activity, "settings")
+        ComposeScreen.tap(activity, "export_data")
+        ComposeScreen.tap(activity, "consent_close")
+        val screen = ComposeScreen.print(activity)
+        assertTrue(screen, screen.contains("\"export_title\"") && screen.contains("\"export_message\"") && !screen.contains("consent_title"))
+        return activity
     }
 
     /** Confirms the export and runs the main looper until the dialog has closed itself, while the CSV is written on IO. */
-    private fun confirm() {
+    private fun confirm(activity: MainActivity) {
         ComposeScreen.tap(activity, "EXPORT_CONFIRM")
         val until = System.currentTimeMillis() + 10_000
-        while (!closed && System.currentTimeMillis() < until) {
+        while (ComposeScreen.print(activity).contains("Dialog") && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-        assertTrue(ComposeScreen.print(activity), closed)
+        assertFalse(ComposeScreen.print(activity), ComposeScreen.print(activity).contains("Dialog"))
     }
 
     @Test
     fun confirmedExportMailsTheStatisticsAsCsv() {
-        val screen = ComposeScreen.print(activity)
-        assertTrue(screen, screen.contains("\"export_title\"") && screen.contains("\"export_message\""))
         val statistics = SessionStats.getInstance().getStatisticsDao()
         statistics.addSeconds(LocalDate(2026, 4, 3), 90)
         statistics.addSeconds(LocalDate(2026, 4, 1), 300)
-        confirm()
+        val activity = openExport()
+        confirm(activity)
 
         val mail = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("export_email_title", mail.getStringExtra(Intent.EXTRA_SUBJECT))
@@ -63,8 +68,9 @@ class ExportCsvDialogTest {
 
     @Test
     fun failedWriteIsShownAndReported() {
+        val activity = openExport()
         File(activity.filesDir, "export").writeText("a file where the export folder goes")
-        confirm()
+        confirm(activity)
 
         assertEquals("export_failed", ShadowToast.getTextOfLatestToast())
         assertTrue(ShadowLog.getLogsForTag("ErrorReporter").any { it.type == Log.ERROR && it.throwable != null })
