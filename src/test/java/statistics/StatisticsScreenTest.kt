@@ -1,53 +1,31 @@
 package statistics
 
-import android.app.Application
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeScreen
 import com.selvator.landador.db.model.LandadorTraining
+import com.selvator.landador.startApp
 import data.SessionStats
-import db.DatabaseSetup
 import levels.ProgramCatalog
 import org.joda.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import java.text.SimpleDateFormat
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class StatisticsScreenTest {
-    private lateinit var store: SessionStats
-    private val locale = Locale.getDefault()
-
-    @Before
-    fun open() {
-        Locale.setDefault(Locale.US)
-        DatabaseSetup.init(RuntimeEnvironment.getApplication())
-        store = SessionStats.create(RuntimeEnvironment.getApplication())
-        store.open()
-    }
+    private val locale = Locale.getDefault().also { Locale.setDefault(Locale.US) }
 
     @After
-    fun close() {
-        store.close()
-        Locale.setDefault(locale)
-    }
+    fun restore() = Locale.setDefault(locale)
 
-    private fun showStatistics(): ComponentActivity {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent(null) { StatisticsScreenKt.StatisticsScreen(currentComposer as q0.Composer, 0) }
-        return activity
-    }
+    /** The Statistics tab of the started app, printed one node a line without indentation. */
+    private fun statisticsTab() = startApp().also { ComposeScreen.tap(it, "tab_statistics") }
+
+    private fun flat(screen: String) = screen.lines().joinToString("\n") { it.trim() }
 
     private fun label(day: LocalDate) = "\"" + SimpleDateFormat("MMM d", Locale.US).format(day.toDate()) + "\""
 
@@ -58,27 +36,28 @@ class StatisticsScreenTest {
     @Test
     fun savedDaysShowLifetimeDurationsWithTooltipAndLevelTimes() {
         val today = LocalDate()
-        val statistics = store.getStatisticsDao()
-        statistics.addSeconds(today.minusDays(4), 90)
-        statistics.addSeconds(today.minusDays(2), 600)
-        statistics.addSeconds(today, 4000)
+        val store = SessionStats.instance
+        store.getStatisticsDao().addSeconds(today.minusDays(4), 90)
+        store.getStatisticsDao().addSeconds(today.minusDays(2), 600)
+        store.getStatisticsDao().addSeconds(today, 4000)
         store.getTrainingDao().saveRecord(LandadorTraining(1, 1, today.minusDays(4), null, 8, null))
         store.getTrainingDao().saveRecord(LandadorTraining(2, 3, today, null, 8, null))
-        val activity = showStatistics()
-        val screen = ComposeScreen.print(activity)
+        val activity = statisticsTab()
+        val screen = flat(ComposeScreen.print(activity))
 
         // 4690 s in all, on three days
-        assertTrue(screen, screen.contains("\"lifetime_duration\"\n            \"1h 18m\"\n"))
-        assertTrue(screen, screen.contains("\"training_days\"\n            \"3\"\n"))
+        assertTrue(screen, screen.contains("\"lifetime_duration\"\n\"1h 18m\"\n"))
+        assertTrue(screen, screen.contains("\"training_days\"\n\"3\"\n"))
         // 14 days from the first saved one, every second one labelled; three points, each tappable
         val labels = (0..12 step 2).joinToString(" ") { label(today.minusDays(4).plusDays(it)) }
         assertTrue(screen, screen.contains("Canvas $labels (0 points, 0 lines)"))
-        val points = listOf("Canvas (3 points, 2 lines)") + List(3) { "Box [tap]\n  TooltipBox" }
-        assertTrue(screen, screen.contains(points.joinToString("\n").prependIndent(" ".repeat(22)) + "\n"))
+        val points = "Canvas (3 points, 2 lines)\n" + List(3) { "Box [tap]\nTooltipBox" }.joinToString("\n") + "\n"
+        assertTrue(screen, screen.contains(points))
 
-        ComposeScreen.tap(activity, "Box [tap]", 2)
-        val tooltip = ComposeScreen.print(activity).substringAfter("PlainTooltip\n")
-        assertTrue(tooltip, Regex("""\s+Column\n\s+Column\n\s+"1h 6m 40s"\n\s+Spacer\n\s+${label(today)}\n""").matchesAt(tooltip, 0))
+        val before = screen.substringBefore(points).lines().count { it == "Box [tap]" }
+        ComposeScreen.tap(activity, "Box [tap]", before + 2)
+        val tooltip = flat(ComposeScreen.print(activity)).substringAfter("PlainTooltip\n")
+        assertTrue(tooltip, tooltip.startsWith("Column\nColumn\n\"1h 6m 40s\"\nSpacer\n${label(today)}\n"))
 
         // The time axis in 15-minute steps up to the longest level (52 minutes)
         val timeAxis = screen.substringAfter("TIME_AXIS_TITLE").substringBefore("VerticalDivider")
@@ -93,10 +72,9 @@ class StatisticsScreenTest {
 
     @Test
     fun noStatisticsShowTheNoDataMessage() {
-        val screen = ComposeScreen.print(showStatistics())
-        assertTrue(screen, screen.contains("\"lifetime_duration\"\n            \"0m\"\n"))
-        assertTrue(screen, screen.contains("\"DURATION_CHART_TITLE\"\n          Column\n            [image "))
-        assertTrue(screen, screen.contains("\"no_data_message\""))
-        assertTrue(screen, !screen.contains("Canvas (3 points"))
+        val screen = flat(ComposeScreen.print(statisticsTab()))
+        assertTrue(screen, screen.contains("\"lifetime_duration\"\n\"0m\"\n"))
+        assertTrue(screen, screen.contains("\"DURATION_CHART_TITLE\"\nColumn\n[image no_data_image]\n\"no_data_message\""))
+        assertTrue(screen, !screen.contains("points, 2 lines"))
     }
 }

@@ -1,37 +1,21 @@
 package app.articles
 
-import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.material3.Text
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeScreen
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
+import com.selvator.landador.startApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ArticlesScreenTest {
 
     @Test
-    fun theScreenShowsEveryCardWithItsImageDescriptionAndFormattedTextAndBackLeavesIt() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val nav = x4.u_2()
-        activity.setContent(null) {
-            NavHost(nav, "home") {
-                composable("home") { Text("home") }
-                composable("articles") { ArticlesScreenKt.ArticlesScreen(nav, currentComposer as q0.m_2, 0) }
-            }
-        }
-        nav.navigate("articles")
-        shadowOf(Looper.getMainLooper()).idle()
+    fun theHeaderOpensEveryCardWithItsImageDescriptionAndFormattedTextAndBackLeadsHome() {
+        val activity = startApp()
+        ComposeScreen.tap(activity, "articles_title")
         val screen = ComposeScreen.print(activity)
         val articles = ArticleLoader().loadArticles(activity, "tools/landador")
         assertEquals(2, articles.size)
@@ -41,9 +25,9 @@ class ArticlesScreenTest {
             assertTrue(screen, screen.contains("\n\u00a0\u00a0\u00a0• ${article.id}_item_1\n"))
         }
         assertTrue(screen, screen.contains("article_1_bold"))
-        assertFalse(screen, screen.contains("<"))
+        assertFalse(screen, screen.contains("<") || screen.contains("\"tab_home\""))
         ComposeScreen.tap(activity, "ic_back")
-        val left = ComposeScreen.print(activity)
-        assertTrue(left, left.contains("\"home\"") && !left.contains(articles[0].description))
+        val home = ComposeScreen.print(activity)
+        assertTrue(home, home.contains("\"tab_home\"") && !home.contains(articles[0].description))
     }
 }
