@@ -7,7 +7,6 @@ import android.content.Context;
 import android.util.Log;
 
 import java.io.ByteArrayInputStream;
-import java.io.IOException;
 import java.util.List;
 
 import org.junit.Test;
@@ -21,20 +20,6 @@ import org.robolectric.shadows.ShadowLog;
 public class ArticleLoaderTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
-
-    @Test
-    public void theAssetLoadsIntoArticles() throws IOException {
-        List<Article> articles = new ArticleLoader().loadArticles(context, "tools/landador");
-        assertEquals(2, articles.size());
-        Article first = articles.get(0);
-        assertEquals("article_1", first.getId());
-        assertEquals("article_1_description", first.getDescription());
-        assertTrue(first.getText(), first.getText().contains("<b>article_1_bold</b>"));
-        assertTrue(first.getText(), first.getText().contains("• article_1_item_1"));
-        assertEquals("file:///android_asset/tools/landador/article_1.png", first.getImagePath());
-        context.getAssets().open("tools/landador/article_1.png").close();
-        assertEquals("article_2_description", articles.get(1).getDescription());
-    }
 
     @Test
     @Config(qualifiers = "de")

@@ -2,7 +2,6 @@ package app.articles
 
 import androidx.compose.ui.platform.ComposeScreen
 import com.selvator.landador.startApp
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,17 +16,16 @@ class ArticlesScreenTest {
         val activity = startApp()
         ComposeScreen.tap(activity, "articles_title")
         val screen = ComposeScreen.print(activity)
-        val articles = ArticleLoader().loadArticles(activity, "tools/landador")
-        assertEquals(2, articles.size)
-        for (article in articles) {
-            assertTrue(screen, screen.contains("[image ${article.imagePath}]"))
-            assertTrue(screen, screen.contains("\"${article.description}\""))
-            assertTrue(screen, screen.contains("\n\u00a0\u00a0\u00a0• ${article.id}_item_1\n"))
+        for (id in listOf("article_1", "article_2")) {
+            assertTrue(screen, screen.contains("[image file:///android_asset/tools/landador/$id.png]"))
+            activity.assets.open("tools/landador/$id.png").close()
+            assertTrue(screen, screen.contains("\"${id}_description\""))
+            assertTrue(screen, screen.contains("\n\u00a0\u00a0\u00a0• ${id}_item_1\n"))
         }
         assertTrue(screen, screen.contains("article_1_bold"))
         assertFalse(screen, screen.contains("<") || screen.contains("\"tab_home\""))
         ComposeScreen.tap(activity, "ic_back")
         val home = ComposeScreen.print(activity)
-        assertTrue(home, home.contains("\"tab_home\"") && !home.contains(articles[0].description))
+        assertTrue(home, home.contains("\"tab_home\"") && !home.contains("article_1_description"))
     }
 }
