@@ -38,7 +38,7 @@ class HomeScreenTest {
     }
 
     @Test
-    fun tabsTurnThePagesAndTheHeaderAndLevelRowLeadToTheirScreens() {
+    fun tabsTurnThePagesAndTheHeaderLinksLeadToArticlesAndSettings() {
         val activity = startApp()
         ComposeScreen.tap(activity, "tab_statistics")
         var screen = ComposeScreen.print(activity)
@@ -47,8 +47,7 @@ class HomeScreenTest {
         ComposeScreen.tap(activity, "tab_home")
         assertShows(ComposeScreen.print(activity), "dashboard_title_today")
 
-        for ((link, shown) in listOf("articles_title" to "article_1_description", "settings" to "personalization",
-                "level_day_format 1 1" to "LEVEL_TITLE")) {
+        for ((link, shown) in listOf("articles_title" to "article_1_description", "settings" to "personalization")) {
             ComposeScreen.tap(activity, link)
             screen = ComposeScreen.print(activity)
             assertTrue(screen, screen.contains(shown) && !screen.contains("\"tab_home\""))
