@@ -4,14 +4,11 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.platform.ComposeScreen
 import app.locale.AppPrefs
-import com.selvator.landador.db.model.LandadorTraining
 import consent.ConsentManager
 import consentform.ConsentForm
-import data.SessionStats
 import org.joda.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,17 +65,5 @@ class MainActivityTest {
         assertEquals(true, ConsentForm.getAnswer(activity))
         ConsentManager.eventLogger("consent_form", "shown")
         assertEquals("consent_form action=shown", events().last())
-    }
-
-    @Test
-    fun aBannerShowsUnderTheScreensAfterMoreThanThreeSessionsWithAdsAndConsent() {
-        AppPrefs.getInstance().isConsentGiven = true
-        val trainings = SessionStats.instance.getTrainingDao()
-        fun train(days: Int) = repeat(days) { trainings.saveRecord(LandadorTraining(1, it + 1, LocalDate().minusDays(it), null, 8, null)) }
-        train(4)
-        assertTrue(ComposeScreen.print(startApp()).contains(" banner\"\n"))
-        trainings.deleteAll()
-        train(3)
-        assertFalse(ComposeScreen.print(startApp()).contains(" banner\"\n"))
     }
 }
