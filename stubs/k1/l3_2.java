@@ -1,27 +1,15 @@
-// Stand-in: the minified name of Compose's Path (moveTo minified to k, lineTo to t). Nothing is drawn: a path keeps
-// how many points it runs through and how many of them start a new part.
+// Stand-in: the minified name of Compose's Path (moveTo minified to k, lineTo to t).
 package k1;
 
-public class l3_2 {
+import androidx.compose.ui.graphics.Path;
 
-    private int points;
-    private int moves;
+public class l3_2 extends Path {
 
     public void k(float x, float y) {
-        points++;
-        moves++;
+        moveTo(x, y);
     }
 
     public void t(float x, float y) {
-        points++;
-    }
-
-    public int getPoints() {
-        return points;
-    }
-
-    /** The straight pieces between its points. */
-    public int getSegments() {
-        return points - moves;
+        lineTo(x, y);
     }
 }

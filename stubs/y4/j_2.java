@@ -2,6 +2,7 @@
 package y4;
 
 import androidx.compose.runtime.Composer;
+import androidx.navigation.compose.NavHostKt;
 
 import x4.a0_2;
 import x4.u_2;
@@ -11,13 +12,8 @@ public final class j_2 {
     private j_2() {
     }
 
-    /** A controller remembered at this place of the composition; the extra navigators are not used. */
+    /** The extra navigators are not used. */
     public static u_2 d(a0_2[] navigators, Composer composer, int changed) {
-        Object controller = composer.rememberedValue();
-        if (controller == Composer.Companion.getEmpty()) {
-            controller = new u_2();
-            composer.updateRememberedValue(controller);
-        }
-        return (u_2) controller;
+        return (u_2) NavHostKt.rememberNavController(composer, 0);
     }
 }

@@ -19,8 +19,9 @@ import androidx.navigation.NavDeepLink
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 
+/** Made under the minified subtype, whose entries are of the minified entry type the app's Java reads. */
 @Composable
-fun rememberNavController(): NavHostController = remember { NavHostController() }
+fun rememberNavController(): NavHostController = remember { x4.u_2() }
 
 fun NavGraphBuilder.composable(
     route: String,

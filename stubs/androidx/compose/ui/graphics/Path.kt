@@ -5,7 +5,7 @@ import androidx.compose.ui.geometry.Offset
 import kotlin.math.hypot
 
 /** Contours of points joined by lines; moveTo starts a contour. */
-class Path {
+open class Path {
     internal val contours = ArrayList<ArrayList<Offset>>()
 
     val isEmpty: Boolean get() = contours.isEmpty()

@@ -42,8 +42,8 @@ class LandadorTrainingScreenTest {
         advance(10 * 60)
         val screen = ComposeScreen.print(activity)
         assertTrue(screen, screen.contains("\"finished_title\"") && screen.contains("\"finished_description\""))
-        // The checkmark's circle and check, drawn at the end of their animations.
-        assertTrue(screen.contains("Canvas (1 points, 1 lines)"))
+        // The checkmark's circle (a point) and its whole check (three points, two lines), at the end of their animations.
+        assertTrue(screen.contains("Canvas (4 points, 2 lines)"))
         assertEquals(1L, store.getTrainingDao().count())
         assertEquals(ProgramCatalog.INSTANCE.getProgram(1).getSecondsForDay(1).toLong(),
             store.getStatisticsDao().findByDate(LocalDate()).timeSeconds)

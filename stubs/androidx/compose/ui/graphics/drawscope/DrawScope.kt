@@ -2,8 +2,10 @@
 // recording scope keeps the texts drawn and counts the points (circles, the points of outlined paths) and lines drawn.
 package androidx.compose.ui.graphics.drawscope
 
+import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.StrokeCap
@@ -15,20 +17,38 @@ sealed class DrawStyle
 
 object Fill : DrawStyle()
 
-class Stroke(val width: Float, val cap: StrokeCap = StrokeCap.Butt, val join: StrokeJoin = StrokeJoin.Miter) : DrawStyle()
+open class Stroke(val width: Float, val cap: StrokeCap = StrokeCap.Butt, val join: StrokeJoin = StrokeJoin.Miter) : DrawStyle()
 
 interface DrawScope : Density {
     val size: Size
 
     val center: Offset get() = Offset(size.width / 2, size.height / 2)
 
-    /** A circle counts as a point; an arc and a path that is not empty as a line each. */
-    fun drawCircle(color: Color, radius: Float, center: Offset) = recordPoint()
+    /** A circle counts as a point (its centre x is kept for a switch); an arc and a straight line as a line each. */
+    fun drawCircle(color: Color, radius: Float, center: Offset) {
+        recordPoint()
+        recordCircle(center.x)
+    }
 
     fun drawArc(color: Color, startAngle: Float, sweepAngle: Float, useCenter: Boolean, style: DrawStyle = Fill) = recordLine()
 
-    fun drawPath(path: Path, color: Color, style: DrawStyle = Fill) {
-        if (!path.isEmpty) recordLine()
+    fun drawLine(color: Color, start: Offset, end: Offset, strokeWidth: Float = 0f) = recordLine()
+
+    /** A rounded rectangle is neither a point nor a line: its middle is recorded, as a switch's track. */
+    fun drawRoundRect(color: Color, topLeft: Offset, size: Size, cornerRadius: CornerRadius) =
+        recordTrack(topLeft.x + size.width / 2)
+
+    /** An outlined path records its points and the lines between them; a filled one, an area, records nothing. */
+    fun drawPath(path: Path, color: Color, style: DrawStyle = Fill) = recordPath(path, style)
+
+    fun drawPath(path: Path, brush: Brush, style: DrawStyle = Fill) = recordPath(path, style)
+
+    private fun recordPath(path: Path, style: DrawStyle) {
+        if (style !is Stroke) return
+        for (contour in path.contours) {
+            repeat(contour.size) { recordPoint() }
+            repeat(contour.size - 1) { recordLine() }
+        }
     }
 
     /** What the stand-in records of a drawing call. */
