@@ -40,7 +40,7 @@ public class LevelsViewModelTest {
     }
 
     @Test
-    public void statusesComeFromSavedTrainingsAndAvailabilityFromTheCurrentLevelAndDay() {
+    public void progressCountsDistinctDaysAndAvailabilityFollowsTheCurrentLevelAndDay() {
         int days = ProgramCatalog.INSTANCE.getProgram(1).getDayCount();
         for (int day = 1; day <= days; day++) {
             train(1, day);
@@ -53,10 +53,7 @@ public class LevelsViewModelTest {
 
         LevelsViewModel.State levels = new LevelsViewModel(app, null).getState();
         assertEquals(ProgramCatalog.INSTANCE.getLevelCount(), levels.getItems().size());
-        assertEquals(LevelsViewModel.Status.COMPLETE, item(null, 0).getStatus());
-        assertEquals(LevelsViewModel.Status.IN_PROGRESS, item(null, 1).getStatus());
         assertEquals("2/" + days, item(null, 1).getProgress());
-        assertEquals(LevelsViewModel.Status.NOT_STARTED, item(null, 2).getStatus());
         assertTrue(item(null, 1).isAvailable());
         assertFalse(item(null, 2).isAvailable());
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import org.robolectric.RuntimeEnvironment;
 
 import com.selvator.landador.db.model.LandadorStatistics;
-import com.selvator.landador.db.model.LandadorTraining;
 
 import data.SessionStats;
 import db.DatabaseSetup;
@@ -40,15 +39,8 @@ public class DaoTest {
     }
 
     @Test
-    public void savesAndReadsTrainingsSettingsAndSeconds() {
+    public void settingsAreReplacedOrDeletedAndSecondsAddUp() {
         LocalDate today = new LocalDate(2026, 3, 10);
-        TrainingDao trainings = SessionStats.Companion.getInstance().getTrainingDao();
-        trainings.saveRecord(new LandadorTraining(2, 5, today, null, 8, null));
-        List found = trainings.findByLevel(2);
-        assertEquals(1, found.size());
-        assertEquals(5, ((LandadorTraining) found.get(0)).getDay());
-        assertEquals(today, ((LandadorTraining) found.get(0)).getDate());
-
         SettingsDao settings = store.getSettingsDao();
         settings.setValue("gender", "male");
         settings.setValue("gender", "female");

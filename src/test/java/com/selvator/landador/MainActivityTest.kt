@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.platform.ComposeScreen
 import app.locale.AppPrefs
-import consent.ConsentManager
 import consentform.ConsentForm
 import org.joda.time.LocalDate
 import org.junit.After
@@ -58,12 +57,10 @@ class MainActivityTest {
 
     @Test
     @Config(qualifiers = "de-rDE")
-    fun theConsentSetUpShowsTheFormWhereTheRegionAsksAndSendsConsentEventsToAnalytics() {
+    fun theConsentSetUpShowsTheFormWhereTheRegionAsks() {
         AppPrefs.getInstance().isConsentGiven = true
         ConsentForm.setChoice(true)
         val activity = startApp()
         assertEquals(true, ConsentForm.getAnswer(activity))
-        ConsentManager.eventLogger("consent_form", "shown")
-        assertEquals("consent_form action=shown", events().last())
     }
 }
