@@ -1,45 +1,46 @@
-// Stand-in for kotlinx.collections.immutable's list builders (persistentListOf, toImmutableList),
-// under their minified names.
+// Stand-in: the minified names of kotlinx.collections.immutable's list builders (persistentListOf minified to a,
+// toImmutableList to c), handing on to the real library; the list they give is seen under its minified type b_2.
 package ae;
 
 import java.util.AbstractList;
-import java.util.ArrayList;
-import java.util.List;
+
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class a_2 {
 
     private a_2() {
     }
 
-    /** persistentListOf(): the empty list. */
     public static <E> b_2<E> a() {
-        return new Snapshot<>(new ArrayList<>());
+        return new Minified<>(ExtensionsKt.<E>persistentListOf());
     }
 
-    /** toImmutableList(): a copy of the items. */
     public static <E> b_2<E> c(Iterable<? extends E> items) {
-        List<E> copy = new ArrayList<>();
-        for (E item : items) {
-            copy.add(item);
-        }
-        return new Snapshot<>(copy);
+        return new Minified<>(ExtensionsKt.toImmutableList(items));
     }
 
-    private static final class Snapshot<E> extends AbstractList<E> implements b_2<E> {
-        private final List<E> items;
+    /** The real immutable list under the minified type. */
+    private static final class Minified<E> extends AbstractList<E> implements b_2<E> {
+        private final ImmutableList<? extends E> list;
 
-        Snapshot(List<E> items) {
-            this.items = items;
+        Minified(ImmutableList<? extends E> list) {
+            this.list = list;
         }
 
         @Override
         public E get(int index) {
-            return items.get(index);
+            return list.get(index);
         }
 
         @Override
         public int size() {
-            return items.size();
+            return list.size();
+        }
+
+        @Override
+        public ImmutableList<E> subList(int fromIndex, int toIndex) {
+            return new Minified<>(list.subList(fromIndex, toIndex));
         }
     }
 }
