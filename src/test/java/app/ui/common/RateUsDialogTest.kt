@@ -1,6 +1,7 @@
 package app.ui.common
 
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
@@ -21,6 +22,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.w3c.dom.Element
+import java.io.File
+import javax.xml.parsers.DocumentBuilderFactory
 
 /** The do-you-like prompt, which the home screen raises once the statistics tab has been shown. */
 @RunWith(RobolectricTestRunner::class)
@@ -95,5 +99,26 @@ class RateUsDialogTest {
         val mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("mail.app", mail.component!!.packageName)
         assertEquals(listOf("feedback@app.example"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
+    }
+
+    private fun Element.androidValues(tag: String, attribute: String) = getElementsByTagName(tag).let { nodes ->
+        (0 until nodes.length).map { (nodes.item(it) as Element).getAttributeNS("http://schemas.android.com/apk/res/android", attribute) }
+    }
+
+    /** On Android 11 and later the store and mail lookups only see apps whose intents the manifest queries. */
+    @Test
+    fun theManifestQueriesTheStoreAndMailIntentsTheAppLooksUp() {
+        val queries = DocumentBuilderFactory.newInstance().apply { isNamespaceAware = true }.newDocumentBuilder()
+            .parse(File("src/main/AndroidManifest.xml")).getElementsByTagName("queries").item(0) as Element
+        val intents = queries.getElementsByTagName("intent")
+        val filters = (0 until intents.length).map { intents.item(it) as Element }.map { intent ->
+            IntentFilter().apply {
+                intent.androidValues("action", "name").forEach(::addAction)
+                intent.androidValues("data", "scheme").forEach(::addDataScheme)
+            }
+        }
+        val mail = Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", " ", null))
+        assertEquals(listOf(true, true), listOf(store, mail).map { lookup ->
+            filters.any { it.match(app.contentResolver, lookup, false, "queries") >= 0 } })
     }
 }
