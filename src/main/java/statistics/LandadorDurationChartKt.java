@@ -158,9 +158,9 @@ public abstract class LandadorDurationChartKt {
             Collection values = dataSet.getValues().values();
             Float dataMax = CollectionsKt.maxOrNull((Iterable<Float>) values);
             // The top of the y axis is the largest minute value rounded up. For example, 12.5
-            // gives 13. With no points at all it falls back to 1, so the axis never has a zero
-            // range.
-            float yMax = (float) Math.ceil(dataMax != null ? dataMax.floatValue() : 1.0F);
+            // gives 13. With no points, or only zero ones, it falls back to 1, so the axis never has
+            // a zero range.
+            float yMax = (float) Math.ceil(dataMax != null && dataMax > 0 ? dataMax.floatValue() : 1.0F);
             // The chart height is fixed at 280 dp, whatever the data.
             Modifier chartModifier = SizeKt.i(companion, Dp.f(280));
             composer.startReplaceGroup(-348404727);

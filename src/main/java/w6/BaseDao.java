@@ -118,8 +118,7 @@ public abstract class BaseDao {
 
     public boolean deleteRecord(Record item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        // The id is quoted into the where clause rather than passed as a bound argument.
-        return getDb().delete(getTableName(), ID_COLUMN + "='" + item.getId() + "'", null) > 0;
+        return getDb().delete(getTableName(), ID_COLUMN + "=?", new String[]{item.getId()}) > 0;
     }
 
     public boolean deleteAll() {
@@ -144,9 +143,7 @@ public abstract class BaseDao {
 
     public final Record findById(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
-        // Here the id is concatenated unquoted, unlike deleteRecord and saveRecord, which quote
-        // it.
-        return firstRecord(rawQuery(getTableName(), getColumns(), ID_COLUMN + "=" + id, null, null));
+        return firstRecord(rawQuery(getTableName(), getColumns(), ID_COLUMN + "=?", new String[]{id}, null));
     }
 
     public List findAll() {
@@ -170,7 +167,7 @@ public abstract class BaseDao {
             return insertRecord(getTableName(), values);
         }
 
-        updateRows(getTableName(), values, ID_COLUMN + "='" + id + "'", null);
+        updateRows(getTableName(), values, ID_COLUMN + "=?", new String[]{id});
         // The row is read back after the update so the caller gets the values as stored.
         Record record = findById(id);
         Intrinsics.checkNotNull(record);

@@ -57,6 +57,12 @@ public class DaoTest {
     }
 
     @Test
+    public void anIdThatIsNoNumberFindsNoRecord() {
+        store.getSettingsDao().setValue("gender", "male");
+        assertNull(store.getSettingsDao().findById("a1"));
+    }
+
+    @Test
     public void findBetweenIsHalfOpenAndNewestFirst() {
         StatisticsDao statistics = store.getStatisticsDao();
         LocalDate start = new LocalDate(2026, 9, 28);

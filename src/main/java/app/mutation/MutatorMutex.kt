@@ -77,7 +77,7 @@ class MutatorMutex {
     @OptIn(ExperimentalContracts::class)
     fun tryMutate(block: () -> Unit): Boolean {
         contract {
-            callsInPlace(block, InvocationKind.EXACTLY_ONCE)
+            callsInPlace(block, InvocationKind.AT_MOST_ONCE)
         }
         // Ignores priority and cancels nothing. Returns false without running the block while any
         // mutation holds the lock.

@@ -74,9 +74,12 @@ class TransferDataViewModel(private val logDialogOpen: Boolean = false) : ViewMo
         }
         // Otherwise: go with the content resolver
         val cursor = context.contentResolver.query(uri, null, null, null, null)
-        // A null cursor or an empty result both count as an invalid extension and do not throw.
-        if (cursor?.moveToNext() != true)
+        // A null cursor or an empty result both count as an invalid extension and do not throw;
+        // an empty cursor is closed first.
+        if (cursor?.moveToNext() != true) {
+                cursor?.close()
                 return false
+        }
         val fileName = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME))
         cursor.close()
         // The throw here comes after the cursor is closed, so it leaves no cursor open.

@@ -77,8 +77,8 @@ public abstract class LineSeriesKt {
         float height = Float.intBitsToFloat((int) ($this$Canvas.a() & 0xffffffffL));
         // Slices spread evenly across the full width, so slice 0 sits at the left edge and slice
         // totalSlices-1 at the right. For example, a width of 300 with 4 slices gives stepX = 100.
-        // When totalSlices is 1 the divisor is zero and stepX becomes infinite or NaN.
-        float stepX = width / (totalSlices - 1);
+        // A single slice sits at the left edge.
+        float stepX = totalSlices > 1 ? width / (totalSlices - 1) : 0.0F;
         float range = maxValue - minValue;
         // A flat range (max == min) maps every value to the bottom edge instead of dividing by
         // zero.

@@ -398,12 +398,12 @@ public abstract class ChartKt {
         drawLegendItem(entry, composer, changed);
     }
 
-    // Collects the tick labels from min to max, allowing 1% overshoot for float rounding.
+    // Collects the tick labels from min to max, allowing 1% of a step's overshoot for float
+    // rounding.
     private static final List computeTicks(YAxisData yAxis) {
         List list = new ArrayList<>();
         float value = yAxis.getMin();
-        // Tolerance is taken from max rather than from the range.
-        double tolerance = yAxis.getMax() * 0.01;
+        double tolerance = yAxis.getStep() * 0.01;
         for (; value <= yAxis.getMax() + tolerance; value += yAxis.getStep()) {
             list.add(yAxis.getLabelProvider().invoke(Float.valueOf(value)));
         }

@@ -74,7 +74,8 @@ class SettingsScreenTest {
 
     @Test
     fun rateUsOpensTheStoreListingAndSavesRated() {
-        installs(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${app.packageName}")), "com.android.vending")
+        val listing = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${app.packageName}"))
+        installs(listing, "com.android.vending")
         val activity = openSettings()
         ComposeScreen.tap(activity, "rate_us")
         assertTrue(ComposeScreen.print(activity).contains("Dialog\n"))
@@ -83,5 +84,13 @@ class SettingsScreenTest {
         assertEquals(listOf(Intent.ACTION_VIEW, "market://details?id=com.selvator.landador", "com.android.vending"),
             listOf(store.action, store.dataString, store.`package`))
         assertTrue(AppPrefs.getInstance().isRated())
+
+        // With no app for market links, confirming opens nothing and the app stays unrated.
+        AppPrefs.getInstance().setRated(false)
+        shadowOf(app.packageManager).removeResolveInfosForIntent(listing, "com.android.vending")
+        shadowOf(app).checkActivities(true)
+        ComposeScreen.tap(activity, "rate_us")
+        ComposeScreen.tap(activity, "RATE_DIALOG_CONFIRM")
+        assertFalse(AppPrefs.getInstance().isRated())
     }
 }

@@ -1,9 +1,13 @@
 package app.transfer
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Looper
+import android.provider.OpenableColumns
 import androidx.compose.ui.platform.ComposeScreen
 import androidx.core.content.FileProvider
 import app.locale.AppPrefs
@@ -18,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -25,6 +30,18 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class TransferDataDialogTest {
+
+    /** A provider whose files are gone: every query finds no row. */
+    class GoneFiles : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
+            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).also { cursor = it }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+        companion object { var cursor: MatrixCursor? = null }
+    }
 
     private val trainings = SessionStats.getInstance().getTrainingDao()
     private val statistics = SessionStats.getInstance().getStatisticsDao()
@@ -104,6 +121,9 @@ class TransferDataDialogTest {
     fun refusedFilesAreReportedAndLeaveTheDataAlone() {
         val activity = openSettings()
         assertEquals("wrong_file_extension", receive(activity, shared(activity, "backup.txt", "{}")))
+        Robolectric.buildContentProvider(GoneFiles::class.java).create("gone.files")
+        assertEquals("wrong_file_extension", receive(activity, Uri.parse("content://gone.files/document/7")))
+        assertTrue(GoneFiles.cursor!!.isClosed)
         assertEquals("incompatible_version", receive(activity, shared(activity, "newer.ake", "{\"version\":2}")))
         assertEquals("corrupted_file", receive(activity, shared(activity, "photo.ake", "\u0089PNG\r\n")))
         // A backup missing parts is refused whole, before anything is replaced.

@@ -72,6 +72,7 @@ import landador.ui.theme.secondaryText
 import kotlin.math.max
 import kotlinx.coroutines.delay
 import org.joda.time.LocalDate
+import org.joda.time.PeriodType
 import org.joda.time.Seconds
 import org.joda.time.format.PeriodFormatterBuilder
 
@@ -553,9 +554,9 @@ private fun onBackClicked(onBack: () -> Unit) {
 @Composable
 fun formatTimer(seconds: Int): String {
   // printZeroAlways keeps minutes shown even when zero, and two-digit seconds give forms like 0:05
-  // or 2:30; with no hours field, 3700 seconds prints as 61:40.
+  // or 2:30; the seconds are split into minutes and seconds with no hours, so 3700 prints as 61:40.
   return PeriodFormatterBuilder().printZeroAlways().appendMinutes().appendSeparator(":").minimumPrintedDigits(2).appendSeconds()
-    .toFormatter().print(Seconds.seconds(seconds))
+    .toFormatter().print(Seconds.seconds(seconds).toPeriod().normalizedStandard(PeriodType.time().withHoursRemoved()))
 }
 
 private fun shouldShowReminderPrompt(context: Context): Boolean {

@@ -241,7 +241,7 @@ public final class TrainingSession {
         // The first state is a 3 second get-ready countdown.
         this.state$delegate = SnapshotStateKt.mutableStateOf$default(createGetReadyState(), null, 2, null);
         VibrationHelper.INSTANCE.vibrateStep(context);
-        Analytics.logEvent$default(Analytics.Companion.getInstance(), "classic_training", AnalyticsEvent.START, null, 4, null);
+        Analytics.logEvent$default(Analytics.Companion.getInstance(), "get_ready", AnalyticsEvent.START, null, 4, null);
     }
 
     /**

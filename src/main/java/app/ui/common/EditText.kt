@@ -94,10 +94,10 @@ fun EditText(
             }
             view.setHint(hint)
             if (focusRequested) {
-                // Once set, focusRequested stays true, so every later update requests focus and
-                // shows the keyboard again.
+                // Cleared once served, so later updates leave the focus and the keyboard alone.
                 view.requestFocus()
                 InstallDates.showKeyboard(view.context)
+                focusRequested = false
             }
         }
     )

@@ -46,10 +46,10 @@ class ExportDialogViewModel(
         val earnings = async(Dispatchers.IO) {
             ActionCallback(context).export()
         }
-        // The limit is 1000*60 = 60,000 ms; on timeout withTimeoutOrNull gives null and error()
-        // throws instead of producing a Result.
+        // The limit is 1000*60 = 60,000 ms; on timeout withTimeoutOrNull gives null, which becomes
+        // a failed Result.
         val result = withTimeoutOrNull(1000*60) { earnings.await() }
-            ?: error("Export more then 60 sec")
+            ?: Result.failure(IllegalStateException("Export more then 60 sec"))
         // On success the Result holds the uri handed to the email sender, and SucceededState is
         // set only after send returns.
         result.fold(

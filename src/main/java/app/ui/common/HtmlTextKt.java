@@ -116,8 +116,9 @@ public abstract class HtmlTextKt {
             }
             restartComposer.X(55089040);
             // The value 4 in the html field means the html compared unequal, so parsing is
-            // repeated only when the markup changes or nothing has been remembered yet.
-            boolean htmlChanged = (dirty & 14) == 4;
+            // repeated only when the markup or the link colour changes or nothing has been
+            // remembered yet.
+            boolean htmlChanged = (dirty & 14) == 4 | restartComposer.l(color);
             Object annotatedText = restartComposer.h();
             if (htmlChanged || annotatedText == m_2.a.a()) {
                 Spanned spanned = b_2.a(html, 0);

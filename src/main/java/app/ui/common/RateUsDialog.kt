@@ -1,5 +1,6 @@
 package app.ui.common
 
+import android.content.ActivityNotFoundException
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -57,8 +58,12 @@ fun RateUsDialog(onDismiss: () -> Unit = {}) {
     val onConfirm =
         remember(context) {
             {
-                openStoreListing(context)
-                Analytics.instance.logEvent("rate_dialog", AnalyticsEvent.SUCCESS)
+                // With no app for market links nothing opens, and the app is not marked as rated.
+                try {
+                    openStoreListing(context)
+                    Analytics.instance.logEvent("rate_dialog", AnalyticsEvent.SUCCESS)
+                } catch (e: ActivityNotFoundException) {
+                }
             }
         }
     val onDismissAction = remember { { Analytics.instance.logEvent("rate_dialog", AnalyticsEvent.CLOSE) } }
@@ -182,7 +187,7 @@ private fun createEmailIntent(context: Context, resolveInfo: ResolveInfo): Label
         |
         |
         |""".trimMargin()
-    return Intent(Intent.ACTION_SEND_MULTIPLE).apply {
+    return Intent(Intent.ACTION_SEND).apply {
         component = ComponentName(resolveInfo.activityInfo.packageName, resolveInfo.activityInfo.name)
         type = "text/plain"
         putExtra(Intent.EXTRA_EMAIL, arrayOf("feedback@app.example"))
@@ -225,7 +230,7 @@ private fun openStoreListing(context: Context) {
 
 internal fun sendFeedbackEmail(context: Context) {
     // The mailto query only finds apps that can send email. Each one is then sent an explicit
-    // ACTION_SEND_MULTIPLE intent that carries the subject, address and device text.
+    // ACTION_SEND intent that carries the subject, address and device text.
     val appsList = queryEmailApps(context)
     val emailIntents: MutableList<LabeledIntent> = mutableListOf()
     appsList.forEach { emailIntents.add(createEmailIntent(context, it)) }

@@ -19,9 +19,10 @@ public final class ReferrerCallback implements InstallReferrerStateListener {
 
     @Override
     public void onInstallReferrerSetupFinished(int responseCode) {
-        // 0 is the client's OK response; any other code ends the callback without reading or
-        // logging, and the connection is left open.
+        // 0 is the client's OK response; any other code ends the connection without reading or
+        // logging.
         if ( responseCode != 0) {
+            client.endConnection();
             return;
         }
 

@@ -20,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ExportCsvDialogTest {
@@ -74,5 +75,20 @@ class ExportCsvDialogTest {
 
         assertEquals("export_failed", ShadowToast.getTextOfLatestToast())
         assertTrue(ShadowLog.getLogsForTag("ErrorReporter").any { it.type == Log.ERROR && it.throwable != null })
+    }
+
+    @Test
+    fun exportStillRunningAfterAMinuteFails() {
+        val activity = openExport()
+        // This thread holds the store, so the export waits on IO past its minute.
+        val db = SessionStats.getInstance().getStatisticsDao().db
+        db.beginTransaction()
+        try {
+            ComposeScreen.tap(activity, "EXPORT_CONFIRM")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+            assertEquals("export_failed", ShadowToast.getTextOfLatestToast())
+        } finally {
+            db.endTransaction()
+        }
     }
 }
