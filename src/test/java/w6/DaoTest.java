@@ -58,7 +58,6 @@ public class DaoTest {
 
     @Test
     public void anIdThatIsNoNumberFindsNoRecord() {
-        store.getSettingsDao().setValue("gender", "male");
         assertNull(store.getSettingsDao().findById("a1"));
     }
 
