@@ -13,11 +13,11 @@ public final class ComposeUiNode {
 
         private static final androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
 
-        public od.Function0 a() {
+        public kotlin.jvm.functions.Function0 a() {
             return node.getConstructor()::invoke;
         }
 
-        public od.Function2 b() {
+        public kotlin.jvm.functions.Function2 b() {
             return ((kotlin.jvm.functions.Function2) node.getSetCompositeKeyHash())::invoke;
         }
 

@@ -10,11 +10,11 @@ public final class g_2 {
 
     public static final class a_2 {
 
-        public od.a_2 a() {
+        public kotlin.jvm.functions.Function0 a() {
             return ComposeUiNode.H8.a();
         }
 
-        public od.p_2 b() {
+        public kotlin.jvm.functions.Function2 b() {
             return ComposeUiNode.H8.b()::invoke;
         }
 

@@ -4,4 +4,4 @@ package k1
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 
-class y3_2(color: Long, marker: pd.DefaultConstructorMarker?) : SolidColor(Color(color.toULong()))
+class y3_2(color: Long, marker: kotlin.jvm.internal.DefaultConstructorMarker?) : SolidColor(Color(color.toULong()))

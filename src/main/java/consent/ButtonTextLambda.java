@@ -8,13 +8,13 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import od.q_2;
+import kotlin.jvm.functions.Function3;
 
-final class ButtonTextLambda implements q_2 {
+final class ButtonTextLambda implements Function3 {
     public static final ButtonTextLambda INSTANCE = new ButtonTextLambda();
 
     @Override
-    public Object d(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         drawButtonText((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }

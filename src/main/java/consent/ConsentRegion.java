@@ -3,10 +3,10 @@ package consent;
 import android.content.Context;
 
 import kotlin.enums.EnumEntries;
-import hd.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
-import pd.DefaultConstructorMarker;
-import pd.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum ConsentRegion {
     EU,
@@ -34,7 +34,7 @@ public enum ConsentRegion {
          * Anything else falls back to OTHER.
          */
         public final ConsentRegion regionOf(Context context) {
-            Intrinsics.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             ConsentManager consentManager = ConsentManager.INSTANCE;
             if (consentManager.isEu(context)) {
                 return EU;
@@ -44,6 +44,6 @@ public enum ConsentRegion {
     }
 
     static {
-        entries = EnumEntriesKt.a(values());
+        entries = EnumEntriesKt.enumEntries(values());
     }
 }

@@ -18,7 +18,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 
-import bd.Unit;
+import kotlin.Unit;
 
 import c2.ComposeUiNode;
 
@@ -31,12 +31,12 @@ import k1.Color;
 import n0.MaterialTheme;
 import n0.TextKt;
 
-import od.Function0;
-import od.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import p2.FontWeight;
 
-import pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import q0.ComposablesKt;
 import q0.Composer;
@@ -292,7 +292,7 @@ public abstract class MaterialDialogKt {
                     if (dismiss) {
                         onDismiss.invoke();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 // The same order applies for the dismiss button. Its closing is governed by the
@@ -302,7 +302,7 @@ public abstract class MaterialDialogKt {
                     if (dismiss) {
                         onDismiss.invoke();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void renderContent(Composer composer, int i3) {
@@ -355,7 +355,7 @@ public abstract class MaterialDialogKt {
                     Function2 columnSetHash = node.b();
                     // The composite hash is written only on insert or when it differs, which
                     // avoids redundant node updates.
-                    if (columnUpdater.p() || !Intrinsics.a(columnUpdater.h(), Integer.valueOf(columnHash))) {
+                    if (columnUpdater.p() || !Intrinsics.areEqual(columnUpdater.h(), Integer.valueOf(columnHash))) {
                         columnUpdater.N(Integer.valueOf(columnHash));
                         columnUpdater.O(Integer.valueOf(columnHash), columnSetHash);
                     }
@@ -380,7 +380,7 @@ public abstract class MaterialDialogKt {
                     Updater.b(innerUpdater, innerPolicy, node.e());
                     Updater.b(innerUpdater, innerLocals, node.g());
                     Function2 innerSetHash = node.b();
-                    if (innerUpdater.p() || !Intrinsics.a(innerUpdater.h(), Integer.valueOf(innerHash))) {
+                    if (innerUpdater.p() || !Intrinsics.areEqual(innerUpdater.h(), Integer.valueOf(innerHash))) {
                         innerUpdater.N(Integer.valueOf(innerHash));
                         innerUpdater.O(Integer.valueOf(innerHash), innerSetHash);
                     }
@@ -420,7 +420,7 @@ public abstract class MaterialDialogKt {
                         Updater.b(boxUpdater, boxPolicy, node.e());
                         Updater.b(boxUpdater, boxLocals, node.g());
                         Function2 boxSetHash = node.b();
-                        if (boxUpdater.p() || !Intrinsics.a(boxUpdater.h(), Integer.valueOf(boxHash))) {
+                        if (boxUpdater.p() || !Intrinsics.areEqual(boxUpdater.h(), Integer.valueOf(boxHash))) {
                             boxUpdater.N(Integer.valueOf(boxHash));
                             boxUpdater.O(Integer.valueOf(boxHash), boxSetHash);
                         }
@@ -457,7 +457,7 @@ public abstract class MaterialDialogKt {
                     Updater.b(rowUpdater, rowPolicy, node.e());
                     Updater.b(rowUpdater, rowLocals, node.g());
                     Function2 rowSetHash = node.b();
-                    if (rowUpdater.p() || !Intrinsics.a(rowUpdater.h(), Integer.valueOf(rowHash))) {
+                    if (rowUpdater.p() || !Intrinsics.areEqual(rowUpdater.h(), Integer.valueOf(rowHash))) {
                         rowUpdater.N(Integer.valueOf(rowHash));
                         rowUpdater.O(Integer.valueOf(rowHash), rowSetHash);
                     }
@@ -513,7 +513,7 @@ public abstract class MaterialDialogKt {
                 @Override
                 public Object invoke(Object obj2, Object obj3) {
                     renderContent((Composer) obj2, ((Number) obj3).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }, $this$MaterialDialog_u24lambda_u244, 54), $this$MaterialDialog_u24lambda_u244, 384, 2);
             if (ComposerKt.L()) {
@@ -544,26 +544,26 @@ public abstract class MaterialDialogKt {
     }
 
     private static final Unit MaterialDialog$lambda$4$lambda$3$lambda$2() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit MaterialDialog$lambda$7$lambda$6$lambda$5() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit MaterialDialog$lambda$10$lambda$9$lambda$8() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit MaterialDialog$lambda$13$lambda$12$lambda$11(Function0 $onDismiss) {
         $onDismiss.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit MaterialDialog$lambda$14(String title, String message, String dismissText, Function0 dismissAction, String confirmText, Function0 confirmAction, Function0 onDismiss, boolean dismissOnConfirm, PaddingValues padding, long color, Function2 content, int changed, int changed1, int defaults, Composer composer, int force) {
         // OR-ing in 1 marks this as a forced restart, so defaults are not re-resolved.
         MaterialDialog(title, message, dismissText, dismissAction, confirmText, confirmAction, onDismiss, dismissOnConfirm, padding, color, content, composer, RecomposeScopeImplKt.a(changed | 1), RecomposeScopeImplKt.a(changed1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -572,8 +572,8 @@ public abstract class MaterialDialogKt {
      */
     public static final void DialogButton(final String text, final Function0 onClick, Composer $composer, final int $changed) {
         int $dirty = $changed;
-        Intrinsics.f(text, "text");
-        Intrinsics.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer $this$DialogButton_u24lambda_u2417 = $composer.t(-137382123);
         if (($changed & 6) == 0) {
             $dirty = ($this$DialogButton_u24lambda_u2417.W(text) ? 4 : 2) | $changed;
@@ -607,6 +607,6 @@ public abstract class MaterialDialogKt {
 
     private static final Unit DialogButton$lambda$18(String $text, Function0 $onClick, int $changed, Composer $composer, int $force) {
         DialogButton($text, $onClick, $composer, RecomposeScopeImplKt.a($changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package consent;
 import k1.Color;
 import k1.ColorKt;
 
-import pd.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * These are the thumb and track colors for the checked and unchecked states of a switch, stored as

@@ -1,13 +1,14 @@
 package levels;
 
-import bd.a0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import c0.d_2;
 
-import od.l_2;
-import od.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import pd.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import q0.m_2;
 import q0.w_2;
@@ -16,24 +17,24 @@ import q0.w_2;
  * One lazy list entry; it looks up its item by index when composed and reports that index on
  * click.
  */
-final class LevelItem implements q_2 {
+final class LevelItem implements Function3 {
     final ae.b_2 levels;
     final int index;
-    final l_2 onClick;
+    final Function1 onClick;
 
-    LevelItem(ae.b_2 levels1, int i, l_2 onClick1) {
+    LevelItem(ae.b_2 levels1, int i, Function1 onClick1) {
         levels = levels1;
         index = i;
         onClick = onClick1;
     }
 
-    private static final a0_2 invoke$lambda$2$lambda$1(l_2 onClick, int i) {
+    private static final Unit invoke$lambda$2$lambda$1(Function1 onClick, int i) {
         onClick.invoke(i);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void Content(d_2 $this$item, m_2 composer, int $changed) {
-        p_2.f($this$item, "$this$item");
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         if (($changed & 17) == 16 && composer.w()) {
             composer.C();
             return;
@@ -48,14 +49,14 @@ final class LevelItem implements q_2 {
         // The click lambda is rebuilt when either the handler or the index changes, so a recycled
         // entry reports its own row.
         boolean invalid$iv = composer.W(onClick) | composer.k(index);
-        l_2 clickHandler = onClick;
+        Function1 clickHandler = onClick;
         int clickedIndex = index;
         Object value$iv = composer.h();
         if (invalid$iv || value$iv == m_2.a.a()) {
-            value$iv = (od.a_2) () -> invoke$lambda$2$lambda$1(clickHandler, clickedIndex);
+            value$iv = (Function0) () -> invoke$lambda$2$lambda$1(clickHandler, clickedIndex);
             composer.N(value$iv);
         }
-        od.a_2 item = (od.a_2) value$iv;
+        Function0 item = (Function0) value$iv;
         composer.M();
         LevelsScreen.access$showTableItem(item1, item, composer, 0, 0);
         if (w_2.L()) {
@@ -64,8 +65,8 @@ final class LevelItem implements q_2 {
     }
 
     @Override
-    public Object d(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         Content((d_2) obj, (m_2) obj2, ((Number) obj3).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package levels;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import a0.g1_2;
 import a0.i_2;
 import a0.j1_2;
@@ -19,7 +24,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.selvator.landador.R;
 
-import bd.a0_2;
+import kotlin.Unit;
 
 import c0.c_2;
 import c0.k0_2;
@@ -37,11 +42,11 @@ import java.util.Locale;
 import n0.b0_2;
 import n0.e1_2;
 
-import od.l_2;
+import kotlin.jvm.functions.Function1;
 
 import p2.r_2;
 
-import pd.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import q0.a2_2;
 import q0.e3_2;
@@ -76,7 +81,7 @@ public abstract class LevelsScreen {
             int default$mask0
     ) {
         int changed2 = changed;
-        p_2.f(navigation, "navigation");
+        Intrinsics.checkNotNullParameter(navigation, "navigation");
         m_2 composer2 = composer.t(1426191002);
         if ((default$mask0 & 1) != 0) {
             changed2 |= 6;
@@ -134,10 +139,10 @@ public abstract class LevelsScreen {
             Object value$iv2 = composer2.h();
             if (invalid$iv || value$iv2 == $this$cache$iv$iv2.a()) {
                 final Integer clickedDay = effectiveDay;
-                value$iv2 = new l_2() {
+                value$iv2 = new Function1() {
                     @Override
                     public final Object invoke(Object obj) {
-                        a0_2 onDayClicked$lambda$3;
+                        Unit onDayClicked$lambda$3;
                         onDayClicked$lambda$3 = LevelsScreen.onDayClicked$lambda$3(clickedDay, navigation, selectedLevelState, ((Number) obj).intValue());
                         return onDayClicked$lambda$3;
                     }
@@ -148,8 +153,8 @@ public abstract class LevelsScreen {
             // Shifting left by 3 moves navigation's change bits from slot 0 (mask 6) into slot 1
             // (mask 48), where the internal screen expects them; the mask 112 keeps only that
             // slot.
-            LandadorLevelsScreenInternal(state, navigation, (l_2) value$iv2, composer2, (changed2 << 3) & 112, 0);
-            bd.p_2 local = getSelectedLevel(selectedLevelState);
+            LandadorLevelsScreenInternal(state, navigation, (Function1) value$iv2, composer2, (changed2 << 3) & 112, 0);
+            Pair local = getSelectedLevel(selectedLevelState);
             // The confirm dialog is composed only while a level is selected.
             if (local != null) {
                 String stringResource = f_2.c(R.string.change_level_title, composer2, 0);
@@ -161,18 +166,18 @@ public abstract class LevelsScreen {
                 boolean invalid$iv2 = composer2.n(levelsViewModel) | composer2.W(local) | composer2.n(navigation);
                 Object value$iv3 = composer2.h();
                 if (invalid$iv2 || value$iv3 == $this$cache$iv$iv2.a()) {
-                    value$iv3 = (od.a_2) () -> startLevel(levelsViewModel, local, navigation);
+                    value$iv3 = (Function0) () -> startLevel(levelsViewModel, local, navigation);
                     composer2.N(value$iv3);
                 }
-                od.a_2 onStart = (od.a_2) value$iv3;
+                Function0 onStart = (Function0) value$iv3;
                 composer2.M();
                 composer2.X(1782297222);
                 Object value$iv4 = composer2.h();
                 if (value$iv4 == $this$cache$iv$iv2.a()) {
-                    value$iv4 = (od.a_2) () -> clearSelectedLevel(selectedLevelState);
+                    value$iv4 = (Function0) () -> clearSelectedLevel(selectedLevelState);
                     composer2.N(value$iv4);
                 }
-                od.a_2 onDismiss = (od.a_2) value$iv4;
+                Function0 onDismiss = (Function0) value$iv4;
                 composer2.M();
                 // Dismissing the dialog clears the selection, which removes the dialog on the next
                 // composition.
@@ -192,22 +197,22 @@ public abstract class LevelsScreen {
         }
     }
 
-    private static final a0_2 recomposeLevelsScreen(u_2 navigation, Integer dayOfWeek, int changed, int default$mask0, m_2 composer, int changedForEffect) {
+    private static final Unit recomposeLevelsScreen(u_2 navigation, Integer dayOfWeek, int changed, int default$mask0, m_2 composer, int changedForEffect) {
         // Setting bit 1 in the changed flags tells the restarted call that its arguments are
         // already known.
         LandadorLevelsScreen(navigation, dayOfWeek, composer, e3_2.a(changed | 1), default$mask0);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final bd.p_2 getSelectedLevel(a2_2 selectedLevelState) {
-        return (bd.p_2) selectedLevelState.getValue();
+    private static final Pair getSelectedLevel(a2_2 selectedLevelState) {
+        return (Pair) selectedLevelState.getValue();
     }
 
-    private static final void setSelectedLevel(a2_2 selectedLevelState, bd.p_2 selection) {
+    private static final void setSelectedLevel(a2_2 selectedLevelState, Pair selection) {
         selectedLevelState.setValue(selection);
     }
 
-    private static final a0_2 onDayClicked$lambda$3(
+    private static final Unit onDayClicked$lambda$3(
             Integer effectiveDayOfWeek,
             u_2 navigation,
             a2_2 selectedLevelState,
@@ -218,27 +223,27 @@ public abstract class LevelsScreen {
             // Row indexes start at 0 but day numbers start at 1, so row 0 becomes day 1.
             int dayNumber = index + 1;
             Analytics.Companion.getInstance().track("landador_level_change_dialog", AnalyticsEvent.OPEN, "day " + dayNumber);
-            setSelectedLevel(selectedLevelState, new bd.p_2(effectiveDayOfWeek, dayNumber));
+            setSelectedLevel(selectedLevelState, new Pair(effectiveDayOfWeek, dayNumber));
         } else {
             j_2.Q(navigation, "landador_days/" + (index + 1), null, null, 6, null);
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final a0_2 startLevel(LevelsViewModel levelsViewModel, bd.p_2 local, u_2 navigation) {
+    private static final Unit startLevel(LevelsViewModel levelsViewModel, Pair local, u_2 navigation) {
         // The pair's first value is the day of week and the second the chosen day number, as built
         // in the row click handler.
-        levelsViewModel.changeLevel(((Number) local.c()).intValue(), ((Number) local.d()).intValue());
+        levelsViewModel.changeLevel(((Number) local.getFirst()).intValue(), ((Number) local.getSecond()).intValue());
         // go back to settings if it is on the back stack, otherwise to home
         if (!j_2.X(navigation, "settings", false, false, 4, null)) {
             j_2.X(navigation, "home", false, false, 4, null);
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final a0_2 clearSelectedLevel(a2_2 selectedLevelState) {
+    private static final Unit clearSelectedLevel(a2_2 selectedLevelState) {
         setSelectedLevel(selectedLevelState, null);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -248,7 +253,7 @@ public abstract class LevelsScreen {
     private static final void LandadorLevelsScreenInternal(
             final LevelsViewModel.State state,
             final u_2 navigation,
-            final l_2 onDayClicked,
+            final Function1 onDayClicked,
             m_2 composer,
             int changed,
             int default$mask0
@@ -266,7 +271,7 @@ public abstract class LevelsScreen {
             changed2 |= composer2.n(navigation) ? 32 : 16;
         }
         int effectiveOnDayClickedMask = default$mask0 & 4;
-        l_2 effectiveOnDayClick = onDayClicked;
+        Function1 effectiveOnDayClick = onDayClicked;
         if (effectiveOnDayClickedMask != 0) {
             changed2 |= 384;
         } else if ((changed & 384) == 0) {
@@ -283,7 +288,7 @@ public abstract class LevelsScreen {
                 composer2.X(-317760858);
                 Object value$iv = composer2.h();
                 if (value$iv == m_2.a.a()) {
-                    value$iv = new l_2() {
+                    value$iv = new Function1() {
                         @Override
                         public final Object invoke(Object it) {
                             return LevelsScreen.ignoreDay(((Number) it).intValue());
@@ -291,17 +296,17 @@ public abstract class LevelsScreen {
                     };
                     composer2.N(value$iv);
                 }
-                effectiveOnDayClick = (l_2) value$iv;
+                effectiveOnDayClick = (Function1) value$iv;
                 composer2.M();
             }
-            final l_2 callback = effectiveOnDayClick;
+            final Function1 callback = effectiveOnDayClick;
             if (w_2.L()) {
                 w_2.U(-338822542, changed2, -1, "com.example.landador.ui.levels.LandadorLevelsScreenInternal (LevelsScreen.kt:102)");
             }
             String stringResource = state.getTitle();
-            FullScreenKt.FullScreen(stringResource, navigation, 0L, false, null, null, null, null, 0.0f, y0.f_2.e(1969895731, true, new od.q_2() {
-                private static final a0_2 invoke$lambda$1$lambda$0(LevelsViewModel.State state, l_2 onDayClicked, k0_2 LazyColumn) {
-                    p_2.f(LazyColumn, "$this$LazyColumn");
+            FullScreenKt.FullScreen(stringResource, navigation, 0L, false, null, null, null, null, 0.0f, y0.f_2.e(1969895731, true, new Function3() {
+                private static final Unit invoke$lambda$1$lambda$0(LevelsViewModel.State state, Function1 onDayClicked, k0_2 LazyColumn) {
+                    Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                     final ae.b_2 items = state.getItems();
                     int size = items.size();
                     // Each row is a separate lazy item that reads its element by index from the
@@ -309,11 +314,11 @@ public abstract class LevelsScreen {
                     for (int index = 0; index < size; index++) {
                         k0_2.a(LazyColumn, null, null, y0.f_2.c(-1739148758, true, new LevelItem(items, index, onDayClicked)), 3, null);
                     }
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(i_2 FullScreen, m_2 composer3, int it) {
-                    p_2.f(FullScreen, "$this$FullScreen");
+                    Intrinsics.checkNotNullParameter(FullScreen, "$this$FullScreen");
                     if ((it & 17) == 16 && composer3.w()) {
                         composer3.C();
                         return;
@@ -328,17 +333,17 @@ public abstract class LevelsScreen {
                     boolean invalid$iv = composer3.W(state) | composer3.W(callback);
                     Object value$iv = composer3.h();
                     if (invalid$iv || value$iv == m_2.a.a()) {
-                        value$iv = new l_2() {
+                        value$iv = new Function1() {
                             @Override
                             public final Object invoke(Object obj) {
-                                a0_2 invoke$lambda$1$lambda$0;
+                                Unit invoke$lambda$1$lambda$0;
                                 invoke$lambda$1$lambda$0 = invoke$lambda$1$lambda$0(state, callback, (k0_2) obj);
                                 return invoke$lambda$1$lambda$0;
                             }
                         };
                         composer3.N(value$iv);
                     }
-                    l_2 content = (l_2) value$iv;
+                    Function1 content = (Function1) value$iv;
                     composer3.M();
                     c_2.b(modifier$iv$iv, null, null, false, null, null, null, false, null, content, composer3, 0, 510);
                     if (w_2.L()) {
@@ -347,9 +352,9 @@ public abstract class LevelsScreen {
                 }
 
                 @Override
-                public Object d(Object obj, Object obj2, Object obj3) {
+                public Object invoke(Object obj, Object obj2, Object obj3) {
                     invoke((i_2) obj, (m_2) obj2, ((Number) obj3).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
             }, composer2, 54), composer2, (changed2 & 112) | 805309440, 500);
             if (w_2.L()) {
@@ -358,28 +363,28 @@ public abstract class LevelsScreen {
         }
         z3_2 endRestartGroup = composer2.z();
         if (endRestartGroup != null) {
-            final l_2 recomposeOnDayClick = effectiveOnDayClick;
+            final Function1 recomposeOnDayClick = effectiveOnDayClick;
             endRestartGroup.a((composer3, forceRecomposition) -> {
                 return recomposeLevelsScreenInternal(state, navigation, recomposeOnDayClick, changed, default$mask0, (m_2) composer3, ((Number) forceRecomposition).intValue());
             });
         }
     }
 
-    private static final a0_2 ignoreDay(int it) {
-        return a0_2.a;
+    private static final Unit ignoreDay(int it) {
+        return Unit.INSTANCE;
     }
 
-    private static final a0_2 recomposeLevelsScreenInternal(
+    private static final Unit recomposeLevelsScreenInternal(
             LevelsViewModel.State state,
             u_2 navigation,
-            l_2 onDayClicked,
+            Function1 onDayClicked,
             int changed,
             int default$mask0,
             m_2 composer,
             int changedForEffect
     ) {
         LandadorLevelsScreenInternal(state, navigation, onDayClicked, composer, e3_2.a(changed | 1), default$mask0);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -388,7 +393,7 @@ public abstract class LevelsScreen {
      */
     private static final void showTableItem(
             final LevelsViewModel.Item item,
-            final od.a_2 onClick,
+            final Function0 onClick,
             m_2 composer,
             int changed,
             int default$mask0
@@ -405,7 +410,7 @@ public abstract class LevelsScreen {
             changed3 = changed;
         }
 
-        od.a_2 effectiveOnClick = onClick;
+        Function0 effectiveOnClick = onClick;
         if ((default$mask0 & 2) != 0) {
             onClickChanged = changed3 | 48;
         } else if ((changed & 48) == 0) {
@@ -421,13 +426,13 @@ public abstract class LevelsScreen {
                 composer2.X(403210395);
                 Object value = composer2.h();
                 if (value == m_2.a.a()) {
-                    value = (od.a_2) () -> {
+                    value = (Function0) () -> {
                         // do nothing
-                        return a0_2.a;
+                        return Unit.INSTANCE;
                     };
                     composer2.N(value);
                 }
-                effectiveOnClick = (od.a_2) value;
+                effectiveOnClick = (Function0) value;
                 composer2.M();
             }
 
@@ -442,15 +447,15 @@ public abstract class LevelsScreen {
             boolean isClickable = (onClickChanged & 112) == 32;
             Object rememberedClickLambda = composer2.h();
             if (isClickable || rememberedClickLambda == m_2.a.a()) {
-                final od.a_2 clickTarget = effectiveOnClick;
-                rememberedClickLambda = (od.a_2) () -> {
+                final Function0 clickTarget = effectiveOnClick;
+                rememberedClickLambda = (Function0) () -> {
                     clickTarget.invoke();
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 };
                 composer2.N(rememberedClickLambda);
             }
             composer2.M();
-            od.a_2 clickCallback = (od.a_2) rememberedClickLambda;
+            Function0 clickCallback = (Function0) rememberedClickLambda;
 
             modifier = androidx.compose.foundation.e_2.j(modifier, false, null, null, null, clickCallback, 15, null);
             modifier = v_2.q(modifier, h_2.f(16), h_2.f(16), h_2.f(8), h_2.f(16));
@@ -464,7 +469,7 @@ public abstract class LevelsScreen {
 
             e_2 columnModifier = androidx.compose.ui.c_2.f(composer2, modifier);
             g_2.a_2 columnFactory = g_2.H8;
-            od.a_2 columnConstructor = columnFactory.a();
+            Function0 columnConstructor = columnFactory.a();
 
             // Node creation needs an applier; without one the helper call fails.
             if (composer2.x() == null) {
@@ -481,10 +486,10 @@ public abstract class LevelsScreen {
             j5_2.b(columnComposer, columnMeasurePolicy, columnFactory.e());
             j5_2.b(columnComposer, columnScope, columnFactory.g());
 
-            od.p_2 hash = columnFactory.b();
+            Function2 hash = columnFactory.b();
             // The composite hash is stored again only on first insert or when it differs from the
             // stored value.
-            if (columnComposer.p() || !p_2.a(columnComposer.h(), columnHash)) {
+            if (columnComposer.p() || !Intrinsics.areEqual(columnComposer.h(), columnHash)) {
                 columnComposer.N(columnHash);
                 columnComposer.O(columnHash, hash);
             }
@@ -529,7 +534,7 @@ public abstract class LevelsScreen {
             i0_2 centerColumnScope = composer2.J();
 
             e_2 centerColumnModifier = androidx.compose.ui.c_2.f(composer2, centerModifier);
-            od.a_2 centerColumnConstructor = columnFactory.a();
+            Function0 centerColumnConstructor = columnFactory.a();
 
             if (composer2.x() == null) {
                 q0.h_2.c();
@@ -545,8 +550,8 @@ public abstract class LevelsScreen {
             j5_2.b(centerColumnComposer, centerColumnMeasurePolicy, columnFactory.e());
             j5_2.b(centerColumnComposer, centerColumnScope, columnFactory.g());
 
-            od.p_2 centerColumnHashObj = columnFactory.b();
-            if (centerColumnComposer.p() || !p_2.a(centerColumnComposer.h(), centerColumnHash)) {
+            Function2 centerColumnHashObj = columnFactory.b();
+            if (centerColumnComposer.p() || !Intrinsics.areEqual(centerColumnComposer.h(), centerColumnHash)) {
                 centerColumnComposer.N(centerColumnHash);
                 centerColumnComposer.O(centerColumnHash, centerColumnHashObj);
             }
@@ -557,7 +562,7 @@ public abstract class LevelsScreen {
 
             // Locale.ROOT keeps the upper-casing the same on every device locale.
             String titleText = item.getTitle().toUpperCase(Locale.ROOT);
-            p_2.e(titleText, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(titleText, "toUpperCase(...)");
 
             r_2 bold = r_2.b.a();
             e1_2.b(titleText, null, 0L, x2.w_2.f(14), null, bold, null, 0L, null,
@@ -583,7 +588,7 @@ public abstract class LevelsScreen {
             i0_2 rowScope = composer2.J();
 
             e_2 rowModifier = androidx.compose.ui.c_2.f(composer2, e_2.a_5);
-            od.a_2 rowConstructor = g_2.H8.a();
+            Function0 rowConstructor = g_2.H8.a();
 
             if (composer2.x() == null) {
                 q0.h_2.c();
@@ -599,8 +604,8 @@ public abstract class LevelsScreen {
             j5_2.b(rowComposer, rowMeasurePolicy, g_2.H8.e());
             j5_2.b(rowComposer, rowScope, g_2.H8.g());
 
-            od.p_2 setRowHash = g_2.H8.b();
-            if (rowComposer.p() || !p_2.a(rowComposer.h(), rowHash)) {
+            Function2 setRowHash = g_2.H8.b();
+            if (rowComposer.p() || !Intrinsics.areEqual(rowComposer.h(), rowHash)) {
                 rowComposer.N(rowHash);
                 rowComposer.O(rowHash, setRowHash);
             }
@@ -624,7 +629,7 @@ public abstract class LevelsScreen {
             composer2.M();
 
             String statusLabel = statusText(status, composer2, 0).toUpperCase(Locale.ROOT);
-            p_2.e(statusLabel, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(statusLabel, "toUpperCase(...)");
 
             r_2 boldStatus = r_2.b.a();
             e1_2.b(statusLabel, v_2.r(e_2.a_5, 0.0f, h_2.f(2), h_2.f(2), 0.0f, 9, null),
@@ -633,7 +638,7 @@ public abstract class LevelsScreen {
                     composer2, 199728, 6, 130000);
 
             String scoreLabel = item.getProgress().toUpperCase(Locale.ROOT);
-            p_2.e(scoreLabel, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(scoreLabel, "toUpperCase(...)");
 
             e1_2.b(scoreLabel, null, scoreTextColor, x2.w_2.f(12), null,
                     r_2.b.a(), null, 0L, null, null, x2.w_2.f(16), 0,
@@ -666,29 +671,29 @@ public abstract class LevelsScreen {
         z3_2 endRestartGroup = composer2.z();
         if (endRestartGroup != null) {
             z3_2 block = endRestartGroup;
-            final od.a_2 recomposeOnClick = effectiveOnClick;
+            final Function0 recomposeOnClick = effectiveOnClick;
             block.a((composer3, forceRecomposition) -> {
                 return recomposeTableItem(item, recomposeOnClick, changed, default$mask0, (m_2) composer3, ((Number) forceRecomposition).intValue());
             });
         }
     }
 
-    private static final a0_2 recomposeTableItem(
+    private static final Unit recomposeTableItem(
             LevelsViewModel.Item item,
-            od.a_2 onClick,
+            Function0 onClick,
             int changed,
             int default$mask0,
             m_2 composer,
             int changedForEffect
     ) {
         showTableItem(item, onClick, composer, e3_2.a(changed | 1), default$mask0);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Lets the lazy-list row class call the private row composable.
      */
-    public static final void access$showTableItem(LevelsViewModel.Item item, od.a_2 onClick, m_2 composer3, int changed, int default$mask0) {
+    public static final void access$showTableItem(LevelsViewModel.Item item, Function0 onClick, m_2 composer3, int changed, int default$mask0) {
         showTableItem(item, onClick, composer3, changed, default$mask0);
     }
 
@@ -763,7 +768,7 @@ public abstract class LevelsScreen {
                 composer.X(-2057742110);
                 composer.M();
                 // Any status not listed above throws, so adding a status needs a new case here.
-                throw new bd.n_2();
+                throw new NoWhenBranchMatchedException();
         }
         String text2 = text;
         if (w_2.L()) {

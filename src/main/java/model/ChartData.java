@@ -2,7 +2,7 @@ package model;
 
 import java.util.LinkedHashMap;
 
-import od.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A line series as the line chart reads it: values keyed by slice, the line colour, an optional fill under the line,
@@ -17,5 +17,5 @@ public interface ChartData {
 
     SeriesStyle getPointStyle();
 
-    q_2 getLabel();
+    Function3 getLabel();
 }

@@ -1,5 +1,9 @@
 package statistics;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import a0.c_2;
 import a0.f_2;
 import a0.j_2;
@@ -14,7 +18,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.navigation.StringResourceIds;
 
-import bd.a0_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -28,7 +32,7 @@ import n0.e1_2;
 
 import p2.r_2;
 
-import pd.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import q0.e3_2;
 import q0.h_2;
@@ -58,7 +62,7 @@ public abstract class LandadorLevelsChartKt {
      * the list is read by the same 0-based index.
      */
     public static final void LandadorLevelsChart(final List landadorTimeByLevel, m_2 parentComposer, final int changed) {
-        p_2.f(landadorTimeByLevel, "landadorTimeByLevel");
+        Intrinsics.checkNotNullParameter(landadorTimeByLevel, "landadorTimeByLevel");
         m_2 composer = parentComposer.t(-1452672736);
         int dirty = (changed & 6) == 0 ? changed | (composer.n(landadorTimeByLevel) ? 4 : 2) : changed;
         if ((dirty & 3) != 2 || !composer.w()) {
@@ -72,13 +76,13 @@ public abstract class LandadorLevelsChartKt {
             // order createDataSets adds them. Both maxima are computed so the y-axis covers
             // whichever series is taller.
             Collection levelValues = ((BarDataSet) dataSets.get(0)).getData().values();
-            p_2.e(levelValues, "<get-values>(...)");
-            Float levelMax = cd.s_2.k0((Iterable) levelValues);
+            Intrinsics.checkNotNullExpressionValue(levelValues, "<get-values>(...)");
+            Float levelMax = CollectionsKt.maxOrNull((Iterable<Float>) levelValues);
             // An empty series has no max, so it falls back to 0.
             float levelMaxValue = levelMax != null ? levelMax.floatValue() : 0.0f;
             Collection userValues = ((BarDataSet) dataSets.get(1)).getData().values();
-            p_2.e(userValues, "<get-values>(...)");
-            Float userMax = cd.s_2.k0((Iterable) userValues);
+            Intrinsics.checkNotNullExpressionValue(userValues, "<get-values>(...)");
+            Float userMax = CollectionsKt.maxOrNull((Iterable<Float>) userValues);
             // User times are capped at their level's duration, so in practice this equals the
             // level max. Taking both still keeps the axis correct if that cap ever changes.
             float maxTime = Math.max(levelMaxValue, userMax != null ? userMax.floatValue() : 0.0f);
@@ -88,7 +92,7 @@ public abstract class LandadorLevelsChartKt {
             i0_2 localMap = composer.J();
             Modifier materializedModifier = androidx.compose.ui.c_2.f(composer, modifierCompanion);
             c2.g_2.a_2 nodeCompanion = c2.g_2.H8;
-            od.a_2 nodeConstructor = nodeCompanion.a();
+            Function0 nodeConstructor = nodeCompanion.a();
             if (composer.x() == null) {
                 h_2.c();
             }
@@ -101,44 +105,44 @@ public abstract class LandadorLevelsChartKt {
             m_2 updater = j5_2.a(composer);
             j5_2.b(updater, measurePolicy, nodeCompanion.e());
             j5_2.b(updater, localMap, nodeCompanion.g());
-            od.p_2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.p() || !p_2.a(updater.h(), compositeKeyHash)) {
+            Function2 setCompositeKeyHash = nodeCompanion.b();
+            if (updater.p() || !Intrinsics.areEqual(updater.h(), compositeKeyHash)) {
                 updater.N(compositeKeyHash);
                 updater.O(compositeKeyHash, setCompositeKeyHash);
             }
             j5_2.b(updater, materializedModifier, nodeCompanion.f());
             j_2 columnScope = j_2.a;
             String title = h2.f_2.c(StringResourceIds.levelsChartTitle, composer, 0).toUpperCase(Locale.ROOT);
-            p_2.e(title, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(title, "toUpperCase(...)");
             e1_2.b(title, v_2.r(androidx.compose.foundation.layout.a0_2.h(modifierCompanion, 0.0f, 1, null), 0.0f, 0.0f, 0.0f, x2.h_2.f(4), 7, null), 0L, x2.w_2.f(16), null, r_2.b.b(), null, 0L, null, i_2.h(i_2.b.a()), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130516);
             Modifier chartModifier = androidx.compose.foundation.layout.a0_2.i(modifierCompanion, x2.h_2.f(400));
             String levelAxisTitle = h2.f_2.c(StringResourceIds.levelAxisTitle, composer, 0).toUpperCase(Locale.ROOT);
-            p_2.e(levelAxisTitle, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(levelAxisTitle, "toUpperCase(...)");
             composer.X(1907146203);
             Object levelFormatter = composer.h();
             if (levelFormatter == m_2.a.a()) {
                 // The formatter is built once and remembered across recompositions because it
                 // captures nothing.
-                levelFormatter = (od.l_2) level -> formatLevelLabel((Integer) level);
+                levelFormatter = (Function1) level -> formatLevelLabel((Integer) level);
                 composer.N(levelFormatter);
             }
             composer.M();
             // Points are keyed 0..levelCount-1, so labels add one. For example, index 0 shows "1".
-            final XAxisData xAxisData = new XAxisData(20, 0.5f, levelAxisTitle, 0.0f, (od.l_2) levelFormatter, 8, null);
+            final XAxisData xAxisData = new XAxisData(20, 0.5f, levelAxisTitle, 0.0f, (Function1) levelFormatter, 8, null);
             String timeAxisTitle = h2.f_2.c(StringResourceIds.timeAxisTitle, composer, 0).toUpperCase(Locale.ROOT);
-            p_2.e(timeAxisTitle, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(timeAxisTitle, "toUpperCase(...)");
             composer.X(1907153641);
             boolean contextChanged = composer.n(context);
             Object timeFormatter = composer.h();
             // The formatter captures the context, so it is rebuilt whenever the context changes.
             if (contextChanged || timeFormatter == m_2.a.a()) {
-                timeFormatter = (od.l_2) seconds -> formatMinutes(context, (Float) seconds);
+                timeFormatter = (Function1) seconds -> formatMinutes(context, (Float) seconds);
                 composer.N(timeFormatter);
             }
             composer.M();
             // The data sets are rebuilt here rather than reusing the earlier list. The y-axis runs
             // from 0 to maxTime, and the 900-second value lines up with whole 15-minute steps.
-            ChartKt.drawChart(chartModifier, createDataSets(landadorTimeByLevel, composer, dataSetsChanged), xAxisData, new YAxisData(0.0f, maxTime, 900.0f, timeAxisTitle, (od.l_2) timeFormatter, 1, null), cd.s_2.m(new LegendEntry[]{new LegendEntry(h2.f_2.c(StringResourceIds.achievedLegend, composer, 0), ColorsKt.getChartPrimary(n0.b0_2.a.a(composer, n0.b0_2.b), composer, 0), null), new LegendEntry(h2.f_2.c(StringResourceIds.maximumLegend, composer, 0), ColorsKt.getChartGrey(n0.b0_2.a.a(composer, n0.b0_2.b), composer, 0), null)}), 0L, composer, 6, 32);
+            ChartKt.drawChart(chartModifier, createDataSets(landadorTimeByLevel, composer, dataSetsChanged), xAxisData, new YAxisData(0.0f, maxTime, 900.0f, timeAxisTitle, (Function1) timeFormatter, 1, null), CollectionsKt.listOf(new LegendEntry[]{new LegendEntry(h2.f_2.c(StringResourceIds.achievedLegend, composer, 0), ColorsKt.getChartPrimary(n0.b0_2.a.a(composer, n0.b0_2.b), composer, 0), null), new LegendEntry(h2.f_2.c(StringResourceIds.maximumLegend, composer, 0), ColorsKt.getChartGrey(n0.b0_2.a.a(composer, n0.b0_2.b), composer, 0), null)}), 0L, composer, 6, 32);
             composer.U();
             if (w_2.L()) {
                 w_2.T();
@@ -169,9 +173,9 @@ public abstract class LandadorLevelsChartKt {
         return VibrationHelper.INSTANCE.formatMinutes(context, (int) (seconds / 60));
     }
 
-    private static final a0_2 renderLevelsChart(List landadorTimeByLevel, int changed, m_2 composer, int force) {
+    private static final Unit renderLevelsChart(List landadorTimeByLevel, int changed, m_2 composer, int force) {
         LandadorLevelsChart(landadorTimeByLevel, composer, e3_2.a(changed | 1));
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -193,7 +197,7 @@ public abstract class LandadorLevelsChartKt {
             float levelDuration = ProgramCatalog.INSTANCE.getLevel(level).getDuration();
             // A list shorter than levelCount is allowed. Missing levels read as null and count as
             // 0 seconds.
-            Integer time = (Integer) cd.s_2.Z(list, level - 1);
+            Integer time = (Integer) CollectionsKt.getOrNull(list, level - 1);
             float userTime = time != null ? time.intValue() : 0.0f;
             // Caps the user's time so the filled area never rises above the level's line. For
             // example, 700 seconds on a 600-second level is plotted as 600.

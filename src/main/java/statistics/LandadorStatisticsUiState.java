@@ -2,7 +2,7 @@ package statistics;
 
 import java.util.List;
 
-import pd.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the statistics screen. Equality and hashing cover all four fields, so two
@@ -19,9 +19,9 @@ final class LandadorStatisticsUiState {
      * is stored as given, with no range check.
      */
     public LandadorStatisticsUiState(String lifetimeDuration, int trainingDays, List dailyStatistics, List levelsStatistics) {
-        p_2.f(lifetimeDuration, "lifetimeDuration");
-        p_2.f(dailyStatistics, "dailyStatistics");
-        p_2.f(levelsStatistics, "levelsStatistics");
+        Intrinsics.checkNotNullParameter(lifetimeDuration, "lifetimeDuration");
+        Intrinsics.checkNotNullParameter(dailyStatistics, "dailyStatistics");
+        Intrinsics.checkNotNullParameter(levelsStatistics, "levelsStatistics");
         this.lifetimeDuration = lifetimeDuration;
         this.trainingDays = trainingDays;
         this.dailyStatistics = dailyStatistics;
@@ -53,16 +53,16 @@ final class LandadorStatisticsUiState {
             return false;
         }
         LandadorStatisticsUiState landadorStatisticsUiState = (LandadorStatisticsUiState) obj;
-        if (!p_2.a(this.lifetimeDuration, landadorStatisticsUiState.lifetimeDuration)) {
+        if (!Intrinsics.areEqual(this.lifetimeDuration, landadorStatisticsUiState.lifetimeDuration)) {
             return false;
         }
         if (this.trainingDays != landadorStatisticsUiState.trainingDays) {
             return false;
         }
-        if (!p_2.a(this.dailyStatistics, landadorStatisticsUiState.dailyStatistics)) {
+        if (!Intrinsics.areEqual(this.dailyStatistics, landadorStatisticsUiState.dailyStatistics)) {
             return false;
         }
-        if (p_2.a(this.levelsStatistics, landadorStatisticsUiState.levelsStatistics)) {
+        if (Intrinsics.areEqual(this.levelsStatistics, landadorStatisticsUiState.levelsStatistics)) {
             return true;
         }
         return false;

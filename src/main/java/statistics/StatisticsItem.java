@@ -6,7 +6,7 @@ import c0.LazyItemScope;
 
 import kotlin.jvm.functions.Function3;
 
-import pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import q0.Composer;
 import androidx.compose.runtime.ComposerKt;

@@ -34,7 +34,7 @@ import c0.LazyListScope;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import cd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 
 import com.selvator.landador.db.model.LandadorStatistics;
@@ -67,7 +67,7 @@ import org.joda.time.LocalDate;
 
 import p2.FontWeight;
 
-import pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import levels.ExerciseProgram;
 import levels.ProgramCatalog;
@@ -84,7 +84,7 @@ import app.navigation.StringResourceIds;
 
 import landador.ui.theme.ColorsKt;
 
-import vd.RangesKt;
+import kotlin.ranges.RangesKt;
 
 import x2.Dp;
 import x2.TextUnitKt;
@@ -480,9 +480,9 @@ public abstract class StatisticsScreenKt {
         // Levels are numbered from 1, so index 0 of this range maps to program level 1 and the
         // returned list has exactly getCount() entries, one per level, even for levels with no
         // training.
-        Iterable $this$map$iv = RangesKt.r(0, ProgramCatalog.INSTANCE.getCount());
+        Iterable $this$map$iv = RangesKt.until(0, ProgramCatalog.INSTANCE.getCount());
         Iterable $this$mapTo$iv$iv = $this$map$iv;
-        Collection destination$iv$iv = new ArrayList(CollectionsKt.t($this$map$iv, 10));
+        Collection destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
         Iterator it2 = $this$mapTo$iv$iv.iterator();
         while (it2.hasNext()) {
             int item$iv$iv = ((IntIterator) it2).nextInt();
@@ -527,8 +527,8 @@ public abstract class StatisticsScreenKt {
         if (isPreview) {
             LocalDate date = today.minusDays(12);
             Intrinsics.checkNotNullExpressionValue(date, "minusDays(...)");
-            List statistics = CollectionsKt.e(new LandadorStatistics(date, 1800L, null, 4, null));
-            List levels = CollectionsKt.m(new Integer[]{numValueOf, numValueOf, numValueOf, 500});
+            List statistics = CollectionsKt.listOf(new LandadorStatistics(date, 1800L, null, 4, null));
+            List levels = CollectionsKt.listOf(new Integer[]{numValueOf, numValueOf, numValueOf, 500});
             LandadorStatisticsUiState landadorStatisticsUiStateUntil = new LandadorStatisticsUiState("1h 23m", 12, statistics, levels);
             return landadorStatisticsUiStateUntil;
         }

@@ -10,8 +10,8 @@ import java.util.List;
 
 import app.locale.ErrorReporter;
 
-import pd.DefaultConstructorMarker;
-import pd.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import x6.Record;
 

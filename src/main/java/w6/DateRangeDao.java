@@ -7,7 +7,7 @@ import java.util.List;
 
 import org.joda.time.LocalDate;
 
-import pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import r7.DateConverter;
 

@@ -3,7 +3,7 @@ package w6;
 import android.content.ContentValues;
 import android.database.Cursor;
 
-import pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import x6.Record;
 

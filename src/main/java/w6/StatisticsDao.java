@@ -7,7 +7,7 @@ import com.selvator.landador.db.model.LandadorStatistics;
 
 import org.joda.time.LocalDate;
 
-import pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import r7.DateConverter;
 

@@ -8,7 +8,7 @@ import com.selvator.landador.db.model.LandadorTraining;
 import java.util.ArrayList;
 import java.util.List;
 
-import pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import r7.DateConverter;
 

@@ -2,7 +2,7 @@ package x6;
 
 import java.util.Objects;
 
-import pd.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SettingRecord implements Record {
 

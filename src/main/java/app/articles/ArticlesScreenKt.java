@@ -131,7 +131,7 @@ public abstract class ArticlesScreenKt {
                 // The click lambda is rebuilt only when navigation changes, so the header does not
                 // see a new callback on every pass.
                 if (zChanged || objRememberedValue2 == Composer.Companion.getEmpty()) {
-                    objRememberedValue2 = new od.Function0() {
+                    objRememberedValue2 = new Function0() {
                         @Override
                         public final Object invoke() {
                             return navigateBackFromHeader(navigation);
@@ -140,7 +140,7 @@ public abstract class ArticlesScreenKt {
                     startedComposer.updateRememberedValue(objRememberedValue2);
                 }
                 startedComposer.M();
-                ScreenHeaderKt.ScreenHeader(strStringResource, (od.Function0) objRememberedValue2, null, null, 0L, startedComposer, 0, 28);
+                ScreenHeaderKt.ScreenHeader(strStringResource, (Function0) objRememberedValue2, null, null, 0L, startedComposer, 0, 28);
             }
             startedComposer.M();
             // Outer box holds the list plus the overlaid back button; the inner box adds container
@@ -286,7 +286,7 @@ public abstract class ArticlesScreenKt {
             boolean zChanged = (i2 & 14) == 4;
             Object objRememberedValue = startedComposer.rememberedValue();
             if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = new od.a_2() {
+                objRememberedValue = new Function0() {
                     @Override
                     public final Object invoke() {
                         return ArticlesScreenKt.SingleArticleBackButton$lambda$5$lambda$4(goBack);
@@ -295,7 +295,7 @@ public abstract class ArticlesScreenKt {
                 startedComposer.updateRememberedValue(objRememberedValue);
             }
             startedComposer.M();
-            IconKt.Icon(i3, buttonModifier, iconColor, dp48, dp12, 0.0f, (od.a_2) objRememberedValue, (q0.m_2) startedComposer, 28032, 32);
+            IconKt.Icon(i3, buttonModifier, iconColor, dp48, dp12, 0.0f, (Function0) objRememberedValue, (q0.m_2) startedComposer, 28032, 32);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,5 +1,11 @@
 package app.navigation;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import a0.c_2;
 import a0.x1_2;
 
@@ -11,7 +17,7 @@ import androidx.compose.ui.e_2;
 
 import android.os.BaseBundle;
 
-import bd.a0_2;
+import kotlin.Unit;
 
 import ads.AdmobBannerKt;
 import ads.ApplovinBannerKt;
@@ -116,9 +122,9 @@ public abstract class NavigationHostKt {
      * Re-entry point for the banner; ORing 1 into $changed before passing it through e3_2.a makes
      * it non-zero, so the body runs again.
      */
-    private static a0_2 bannerUpdateScopeAlt(int $changed, q0.m_2 $composer, int $force) {
+    private static Unit bannerUpdateScopeAlt(int $changed, q0.m_2 $composer, int $force) {
         bannerContent($composer, e3_2.a($changed | 1));
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -134,11 +140,11 @@ public abstract class NavigationHostKt {
             // Created once here and captured by the lambda below, so every screen in the graph
             // shares this one controller.
             final u_2 navController0 = j_2.d(new x4.a0_2[0], $composer2, 0);
-            d1_2.a(null, null, 0L, 0L, 0.0F, 0.0F, null, f_2.e(-782234838, true, new od.p_2() {
+            d1_2.a(null, null, 0L, 0L, 0.0F, 0.0F, null, f_2.e(-782234838, true, new Function2() {
                 @Override  // kotlin.jvm.functions.Function2
                 public Object invoke(Object p1, Object p2) {
                     this.invoke(((q0.m_2) p1), ((Number) p2).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(q0.m_2 $composer, int $changed) {
@@ -163,7 +169,7 @@ public abstract class NavigationHostKt {
                     i0_2 localMap$iv = $composer.J();
                     e_2 modifier$iv = androidx.compose.ui.c_2.f($composer, modifierBackground);
                     c2.g_2.a_2 uiNode = c2.g_2.H8;
-                    od.a_2 factory$iv0 = uiNode.a();
+                    Function0 factory$iv0 = uiNode.a();
                     if ($composer.x() == null) {
                         q0.h_2.c();
                     }
@@ -177,8 +183,8 @@ public abstract class NavigationHostKt {
                     q0.m_2 composer$iv = j5_2.a($composer);
                     j5_2.b(composer$iv, measurePolicy$iv, uiNode.e());
                     j5_2.b(composer$iv, localMap$iv, uiNode.g());
-                    od.p_2 block$iv$iv = uiNode.b();
-                    if (composer$iv.p() || !pd.p_2.a(composer$iv.h(), currentCompositeKeyHash$iv)) {
+                    Function2 block$iv$iv = uiNode.b();
+                    if (composer$iv.p() || !Intrinsics.areEqual(composer$iv.h(), currentCompositeKeyHash$iv)) {
                         composer$iv.N(currentCompositeKeyHash$iv);
                         composer$iv.O(currentCompositeKeyHash$iv, block$iv$iv);
                     }
@@ -192,18 +198,18 @@ public abstract class NavigationHostKt {
                     // Transition lambdas are stored once and reused on later passes, keeping the
                     // same instances instead of new ones each time.
                     if (object0 == composerCompanion.a()) {
-                        object0 = (od.l_2) given0 -> noEnterTransition((d_2) given0);
+                        object0 = (Function1) given0 -> noEnterTransition((d_2) given0);
                         $composer.N(object0);
                     }
-                    od.l_2 function10 = (od.l_2) object0;
+                    Function1 function10 = (Function1) object0;
                     $composer.M();
                     $composer.X(-1033224556);
                     Object object2 = $composer.h();
                     if (object2 == composerCompanion.a()) {
-                        object2 = (od.l_2) given0 -> noExitTransition((d_2) given0);
+                        object2 = (Function1) given0 -> noExitTransition((d_2) given0);
                         $composer.N(object2);
                     }
-                    od.l_2 function11 = (od.l_2) object2;
+                    Function1 function11 = (Function1) object2;
                     $composer.M();
                     $composer.X(-1033222714);
                     // The graph builder is rebuilt only when the controller changes, since the
@@ -211,10 +217,10 @@ public abstract class NavigationHostKt {
                     boolean z = $composer.n(navHostController0);
                     Object object3 = $composer.h();
                     if (z || object3 == composerCompanion.a()) {
-                        object3 = (od.l_2) given0 -> buildNavGraph(navHostController0, (s_2) given0);
+                        object3 = (Function1) given0 -> buildNavGraph(navHostController0, (s_2) given0);
                         $composer.N(object3);
                     }
-                    od.l_2 graphBuilder = (od.l_2) object3;
+                    Function1 graphBuilder = (Function1) object3;
                     $composer.M();
                     // Both enter and exit transitions return the library's "none" values, so route
                     // changes happen without animation.
@@ -249,9 +255,9 @@ public abstract class NavigationHostKt {
      * Re-entry point for navigationHost; ORing 1 into $changed makes it non-zero, so the body runs
      * again.
      */
-    private static a0_2 navigationHostUpdateScope(int $changed, q0.m_2 $composer, int $force) {
+    private static Unit navigationHostUpdateScope(int $changed, q0.m_2 $composer, int $force) {
         navigationHost($composer, e3_2.a($changed | 1));
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -272,19 +278,19 @@ public abstract class NavigationHostKt {
      * Registers the deep-link URI pattern attached to the "home" route; it is the only route with
      * a deep link.
      */
-    private static a0_2 homeDeepLink(x4.m_2 $this$navDeepLink) {
+    private static Unit homeDeepLink(x4.m_2 $this$navDeepLink) {
         $this$navDeepLink.b("https://landador.example");
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Registers every route on the NavHost; each screen gets the shared controller so it can
      * navigate to the others.
      */
-    private static a0_2 buildNavGraph(final u_2 navController, s_2 $this$NavHost) {
+    private static Unit buildNavGraph(final u_2 navController, s_2 $this$NavHost) {
         // "home" is the only route given a deep link, so links to that URI open the home screen.
-        y4.i_2.b($this$NavHost, "home", null, cd.s_2.e(x4.n_2.a(given0 -> homeDeepLink((x4.m_2) given0))),
-                null, null, null, null, f_2.c(28885846, true, new od.r_2() {
+        y4.i_2.b($this$NavHost, "home", null, CollectionsKt.listOf(x4.n_2.a(given0 -> homeDeepLink((x4.m_2) given0))),
+                null, null, null, null, f_2.c(28885846, true, new Function4() {
                     public final void invoke(b_2 $this$composable, x4.g_2 it, q0.m_2 $composer, int $changed) {
                         if (w_2.L()) {
                             w_2.U(28885846, $changed, -1,
@@ -297,13 +303,13 @@ public abstract class NavigationHostKt {
                     }
 
                     @Override
-                    public Object g(Object p1, Object p2, Object p3, Object p4) {
+                    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
                         this.invoke((b_2) p1, (x4.g_2) p2, (q0.m_2) p3, ((Number) p4).intValue());
-                        return a0_2.a;
+                        return Unit.INSTANCE;
                     }
                 }), 122, null);
         y4.i_2.b($this$NavHost, "landador_training", null, null, null, null, null, null,
-                f_2.c(466473549, true, new od.r_2() {
+                f_2.c(466473549, true, new Function4() {
                     public final void invoke(b_2 $this$composable, x4.g_2 it, q0.m_2 $composer, int $changed) {
                         if (w_2.L()) {
                             w_2.U(466473549, $changed, -1,
@@ -316,13 +322,13 @@ public abstract class NavigationHostKt {
                     }
 
                     @Override
-                    public Object g(Object p1, Object p2, Object p3, Object p4) {
+                    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
                         this.invoke((b_2) p1, (x4.g_2) p2, (q0.m_2) p3, ((Number) p4).intValue());
-                        return a0_2.a;
+                        return Unit.INSTANCE;
                     }
                 }), 126, null);
         y4.i_2.b($this$NavHost, "landador_levels", null, null, null, null, null, null,
-                f_2.c(1684753166, true, new od.r_2() {
+                f_2.c(1684753166, true, new Function4() {
                     public final void invoke(b_2 $this$composable, x4.g_2 it, q0.m_2 $composer, int $changed) {
                         if (w_2.L()) {
                             w_2.U(1684753166, $changed, -1,
@@ -337,15 +343,15 @@ public abstract class NavigationHostKt {
                     }
 
                     @Override
-                    public Object g(Object p1, Object p2, Object p3, Object p4) {
+                    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
                         this.invoke((b_2) p1, (x4.g_2) p2, (q0.m_2) p3, ((Number) p4).intValue());
-                        return a0_2.a;
+                        return Unit.INSTANCE;
                     }
                 }), 126, null);
         // The {level} placeholder becomes the "level" argument read below; the path must contain
         // it or the lookup yields null.
         y4.i_2.b($this$NavHost, "landador_days/{level}", null, null, null, null, null, null,
-                f_2.c(-1391934513, true, new od.r_2() {
+                f_2.c(-1391934513, true, new Function4() {
                     public final void invoke(b_2 $this$composable, x4.g_2 it, q0.m_2 $composer, int $changed) {
                         if (w_2.L()) {
                             w_2.U(-1391934513, $changed, -1,
@@ -362,7 +368,7 @@ public abstract class NavigationHostKt {
                         }
                         // Throws when level is null, so a missing argument stops here rather than
                         // going on to the parse.
-                        pd.p_2.c(level);
+                        Intrinsics.checkNotNull(level);
                         // parseInt throws NumberFormatException on non-numeric text such as "abc";
                         // "3" becomes 3 and opens that level.
                         LevelsScreen.LandadorLevelsScreen(navController, Integer.parseInt(level), $composer, 0, 0);
@@ -372,13 +378,13 @@ public abstract class NavigationHostKt {
                     }
 
                     @Override
-                    public Object g(Object p1, Object p2, Object p3, Object p4) {
+                    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
                         this.invoke((b_2) p1, (x4.g_2) p2, (q0.m_2) p3, ((Number) p4).intValue());
-                        return a0_2.a;
+                        return Unit.INSTANCE;
                     }
                 }), 126, null);
         y4.i_2.b($this$NavHost, "reminders", null, null, null, null, null, null,
-                f_2.c(-173654896, true, new od.r_2() {
+                f_2.c(-173654896, true, new Function4() {
                     public final void invoke(b_2 $this$composable, x4.g_2 it, q0.m_2 $composer, int $changed) {
                         if (w_2.L()) {
                             w_2.U(-173654896, $changed, -1,
@@ -391,13 +397,13 @@ public abstract class NavigationHostKt {
                     }
 
                     @Override
-                    public Object g(Object p1, Object p2, Object p3, Object p4) {
+                    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
                         this.invoke((b_2) p1, (x4.g_2) p2, (q0.m_2) p3, ((Number) p4).intValue());
-                        return a0_2.a;
+                        return Unit.INSTANCE;
                     }
                 }), 126, null);
         y4.i_2.b($this$NavHost, "articles", null, null, null, null, null, null,
-                f_2.c(1044624721, true, new od.r_2() {
+                f_2.c(1044624721, true, new Function4() {
                     public final void invoke(b_2 $this$composable, x4.g_2 it, q0.m_2 $composer, int $changed) {
                         if (w_2.L()) {
                             w_2.U(1044624721, $changed, -1,
@@ -410,13 +416,13 @@ public abstract class NavigationHostKt {
                     }
 
                     @Override
-                    public Object g(Object p1, Object p2, Object p3, Object p4) {
+                    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
                         this.invoke((b_2) p1, (x4.g_2) p2, (q0.m_2) p3, ((Number) p4).intValue());
-                        return a0_2.a;
+                        return Unit.INSTANCE;
                     }
                 }), 126, null);
         y4.i_2.b($this$NavHost, "settings", null, null, null, null, null, null,
-                f_2.c(-2032062958, true, new od.r_2() {
+                f_2.c(-2032062958, true, new Function4() {
                     public final void invoke(b_2 $this$composable, x4.g_2 it, q0.m_2 $composer, int $changed) {
                         if (w_2.L()) {
                             w_2.U(-2032062958, $changed, -1,
@@ -429,12 +435,12 @@ public abstract class NavigationHostKt {
                     }
 
                     @Override
-                    public Object g(Object p1, Object p2, Object p3, Object p4) {
+                    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
                         this.invoke((b_2) p1, (x4.g_2) p2, (q0.m_2) p3, ((Number) p4).intValue());
-                        return a0_2.a;
+                        return Unit.INSTANCE;
                     }
                 }), 126, null);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

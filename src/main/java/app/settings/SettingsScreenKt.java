@@ -27,7 +27,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.InspectionModeKt;
 
-import bd.Unit;
+import kotlin.Unit;
 
 import c2.ComposeUiNode;
 
@@ -64,14 +64,14 @@ import n0.TextKt;
 
 import notifications.NotificationHelper;
 
-import od.Function0;
-import od.Function1;
-import od.Function2;
-import od.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import p2.FontWeight;
 
-import pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import q0.ComposablesKt;
 import q0.Composer;
@@ -131,7 +131,7 @@ public abstract class SettingsScreenKt {
 
     private static final Unit closeTransferDialog(MutableState state) {
         setTransferDialogOpen(state, false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final void access$personalizationCard(NavHostController navController, SettingsModel model,
@@ -141,7 +141,7 @@ public abstract class SettingsScreenKt {
 
     private static final Unit closeConsentDialog(MutableState state) {
         setConsentDialogOpen(state, false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final void access$settingsItem(String title, int iconRes, long iconColor, Function2 trailing,
@@ -151,7 +151,7 @@ public abstract class SettingsScreenKt {
 
     private static final Unit openExportDialog(MutableState state) {
         setExportDialogOpen(state, true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // In preview mode a fixed gender is shown instead of the saved one
@@ -164,12 +164,12 @@ public abstract class SettingsScreenKt {
 
     private static final Unit closeExportDialog(MutableState state) {
         setExportDialogOpen(state, false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit recomposeDataCard(int changed, Composer composer, int scopeChanged) {
         dataCard(composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -206,22 +206,22 @@ public abstract class SettingsScreenKt {
                     ComposableLambdaKt.e(1923213434, true, new Function3() {
                 private static final Unit sendFeedback(SettingsModel settingsModel, Context ctx) {
                     settingsModel.sendFeedback(ctx);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 private static final Unit openRateDialog(MutableState state) {
                     SettingsScreenKt.access$setRateDialogOpen(state, true);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 @Override
-                public Object d(Object receiver, Object composerArg, Object changedArg) {
+                public Object invoke(Object receiver, Object composerArg, Object changedArg) {
                     content((ColumnScope) receiver, (Composer) composerArg, ((Number) changedArg).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void content(ColumnScope $this$SettingsCard, Composer composer2, int changed2) {
-                    Intrinsics.f($this$SettingsCard, "$this$SettingsCard");
+                    Intrinsics.checkNotNullParameter($this$SettingsCard, "$this$SettingsCard");
                     if ((changed2 & 0x11) == 16 && composer2.w()) {
                         composer2.C();
                         return;
@@ -305,12 +305,12 @@ public abstract class SettingsScreenKt {
 
     private static final Unit closeRateDialog(MutableState state) {
         setRateDialogOpen(state, false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit recomposeFeedbackCard(SettingsModel model, int changed, Composer composer, int scopeChanged) {
         feedbackCard(model, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -352,7 +352,7 @@ public abstract class SettingsScreenKt {
                     AppPrefs.Companion.getInstance().setGender(SettingsScreenKt.access$getSelectedGender(state));
                     Analytics.Companion.getInstance().logEvent("gender", AnalyticsEvent.EDIT,
                             SettingsScreenKt.access$getSelectedGender(state).name());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void content(Composer composer2, int i12) {
@@ -389,7 +389,7 @@ public abstract class SettingsScreenKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     content((Composer) composerArg, ((Number) changedArg).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }, composerT, 54), null, composerT, 3072, 16);
             if (ComposerKt.L()) {
@@ -412,7 +412,7 @@ public abstract class SettingsScreenKt {
 
     private static final Unit recomposeGenderSettingsItem(int changed, Composer composer, int scopeChanged) {
         genderSettingsItem(composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -485,7 +485,7 @@ public abstract class SettingsScreenKt {
                     Function2 function2B = companion2.b();
                     // The key hash is written again only when the node is new or the stored hash
                     // differs.
-                    if (composerA.p() || !Intrinsics.a(composerA.h(), iA)) {
+                    if (composerA.p() || !Intrinsics.areEqual(composerA.h(), iA)) {
                         composerA.N(iA);
                         composerA.O(iA, function2B);
                     }
@@ -503,7 +503,7 @@ public abstract class SettingsScreenKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     content((Composer) composerArg, ((Number) changedArg).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }, composerT, 54);
             composerT.X(1599536225);
@@ -548,17 +548,17 @@ public abstract class SettingsScreenKt {
 
     private static final Unit openLanguageDialog(MutableState state) {
         setLanguageDialogOpen(state, true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit closeLanguageDialog(MutableState state) {
         setLanguageDialogOpen(state, false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit recomposeLanguageSettingsItem(int changed, Composer composer, int scopeChanged) {
         languageSettingsItem(composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -602,7 +602,7 @@ public abstract class SettingsScreenKt {
                     // 6 is a defaults mask marking the two null options as left out, so the
                     // navigation uses its plain defaults.
                     NavController.Q(navController2, "landador_levels", null, null, 6, null);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void content(Composer composer2, int i12) {
@@ -639,7 +639,7 @@ public abstract class SettingsScreenKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     content((Composer) composerArg, ((Number) changedArg).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }, composerT, 54), null, composerT, 3072, 16);
             if (ComposerKt.L()) {
@@ -656,7 +656,7 @@ public abstract class SettingsScreenKt {
     private static final Unit recomposeLevelSettingsItem(NavHostController navController, int changed, Composer composer,
             int scopeChanged) {
         levelSettingsItem(navController, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -736,7 +736,7 @@ public abstract class SettingsScreenKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     content((Composer) composerArg, ((Number) changedArg).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }, composerT, 54);
             composerT.X(-521159249);
@@ -780,7 +780,7 @@ public abstract class SettingsScreenKt {
             setNotificationsOn(state, checked);
             Analytics.Companion.getInstance().logEvent("notifications", AnalyticsEvent.EDIT, String.valueOf(checked));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -789,13 +789,13 @@ public abstract class SettingsScreenKt {
      */
     private static final Unit toggleNotifications(Function1 onCheckedChange, MutableState state) {
         onCheckedChange.invoke(!isNotificationsOn(state));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit recomposeNotificationsSettingsItem(NavHostController navController, SettingsModel model,
             int changed, Composer composer, int scopeChanged) {
         notificationsSettingsItem(navController, model, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final boolean isNotificationsOn(MutableState state) {
@@ -826,7 +826,7 @@ public abstract class SettingsScreenKt {
             settingsCard(StringResources_androidKt.c(StringResourceIds.personalization, composerT, 0),
                     ComposableLambdaKt.e(-612541798, true, new Function3() {
                 public final void content(ColumnScope $this$SettingsCard, Composer composer2, int changed2) {
-                    Intrinsics.f($this$SettingsCard, "$this$SettingsCard");
+                    Intrinsics.checkNotNullParameter($this$SettingsCard, "$this$SettingsCard");
                     // (changed2 & 0x11) == 16 skips only when the receiver bits are clear and bit
                     // 4 shows the composer-side arguments unchanged.
                     if ((changed2 & 0x11) == 16 && composer2.w()) {
@@ -849,9 +849,9 @@ public abstract class SettingsScreenKt {
                 }
 
                 @Override
-                public Object d(Object receiver, Object composerArg, Object changedArg) {
+                public Object invoke(Object receiver, Object composerArg, Object changedArg) {
                     content((ColumnScope) receiver, (Composer) composerArg, ((Number) changedArg).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }, composerT, 54), composerT, 48);
             if (ComposerKt.L()) {
@@ -868,7 +868,7 @@ public abstract class SettingsScreenKt {
     private static final Unit recomposePersonalizationCard(NavHostController navController, SettingsModel model,
             int changed, Composer composer, int scopeChanged) {
         personalizationCard(navController, model, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -876,8 +876,8 @@ public abstract class SettingsScreenKt {
      */
     public static final void settingsCard(String title, Function3 content, Composer composer, int changed) {
         int dirty = changed;
-        Intrinsics.f(title, "title");
-        Intrinsics.f(content, "content");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(content, "content");
         Composer composerT = composer.t(1187203975);
         // Bits 1-2 hold title and bits 4-6 hold content. The skip check requires both to be
         // unchanged.
@@ -918,7 +918,7 @@ public abstract class SettingsScreenKt {
             Updater.b(updater, measurePolicy, node.e());
             Updater.b(updater, localMap, node.g());
             Function2 setKeyHash = node.b();
-            if (updater.p() || !Intrinsics.a(updater.h(), keyHash)) {
+            if (updater.p() || !Intrinsics.areEqual(updater.h(), keyHash)) {
                 updater.N(keyHash);
                 updater.O(keyHash, setKeyHash);
             }
@@ -929,7 +929,7 @@ public abstract class SettingsScreenKt {
             settingsHeader(title, composerT, dirty & 0xe);
             // The content lambda gets the card's content group (dirty & 0x70) plus 6 in bits 1-2,
             // which marks the column scope receiver as static.
-            content.d(columnScope, composerT, dirty & 0x70 | 6);
+            content.invoke(columnScope, composerT, dirty & 0x70 | 6);
             composerT.U();
             if (ComposerKt.L()) {
                 ComposerKt.T();
@@ -945,7 +945,7 @@ public abstract class SettingsScreenKt {
     private static final Unit recomposeSettingsCard(String title, Function3 content, int changed, Composer composer,
             int scopeChanged) {
         settingsCard(title, content, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -985,7 +985,7 @@ public abstract class SettingsScreenKt {
 
     private static final Unit recomposeSettingsHeader(String title, int changed, Composer composer, int scopeChanged) {
         settingsHeader(title, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1103,7 +1103,7 @@ public abstract class SettingsScreenKt {
             Updater.b(updater, rowPolicy, node.e());
             Updater.b(updater, localMap, node.g());
             Function2 setKeyHash = node.b();
-            if (updater.p() || !Intrinsics.a(updater.h(), keyHash)) {
+            if (updater.p() || !Intrinsics.areEqual(updater.h(), keyHash)) {
                 updater.N(keyHash);
                 updater.O(keyHash, setKeyHash);
             }
@@ -1143,7 +1143,7 @@ public abstract class SettingsScreenKt {
                 Updater.b(boxUpdater, boxPolicy, node.e());
                 Updater.b(boxUpdater, boxLocalMap, node.g());
                 Function2 boxSetKeyHash = node.b();
-                if (boxUpdater.p() || !Intrinsics.a(boxUpdater.h(), boxKeyHash)) {
+                if (boxUpdater.p() || !Intrinsics.areEqual(boxUpdater.h(), boxKeyHash)) {
                     boxUpdater.N(boxKeyHash);
                     boxUpdater.O(boxKeyHash, boxSetKeyHash);
                 }
@@ -1177,7 +1177,7 @@ public abstract class SettingsScreenKt {
      * modifier applies this block only when clickable is true, so that check is a second guard.
      */
     private static final Modifier clickableModifier(Function0 onClick, Modifier $this$conditional) {
-        Intrinsics.f($this$conditional, "$this$conditional");
+        Intrinsics.checkNotNullParameter($this$conditional, "$this$conditional");
         return ClickableKt.j($this$conditional, false, null, null, null, () -> invokeOnClick(onClick), 15, null);
     }
 
@@ -1187,13 +1187,13 @@ public abstract class SettingsScreenKt {
         if (onClick != null) {
             onClick.invoke();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit recomposeSettingsItem(String title, int iconRes, long iconColor, Function2 trailing,
             Function0 onClick, int changed, int defaults, Composer composer, int scopeChanged) {
         settingsItem(title, iconRes, iconColor, trailing, onClick, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1202,7 +1202,7 @@ public abstract class SettingsScreenKt {
      */
     public static final void settingsScreen(NavHostController navigation, Composer composer, int changed) {
         int dirty = changed;
-        Intrinsics.f(navigation, "navigation");
+        Intrinsics.checkNotNullParameter(navigation, "navigation");
         Composer composerT = composer.t(-421815221);
         if ((changed & 6) == 0) {
             dirty = (composerT.n(navigation) ? 4 : 2) | changed;
@@ -1229,7 +1229,7 @@ public abstract class SettingsScreenKt {
             FullScreenKt.FullScreen(StringResources_androidKt.c(StringResourceIds.settings, composerT, 0), (x4.u_2) navigation, 0L,
                     false, null, null, null, null, 0.0F, ComposableLambdaKt.e(-83317142, true, new Function3() {
                 public final void content(ColumnScope $this$FullScreen, Composer composer2, int changed2) {
-                    Intrinsics.f($this$FullScreen, "$this$FullScreen");
+                    Intrinsics.checkNotNullParameter($this$FullScreen, "$this$FullScreen");
                     if ((changed2 & 0x11) == 16 && composer2.w()) {
                         composer2.C();
                         return;
@@ -1262,7 +1262,7 @@ public abstract class SettingsScreenKt {
                     Updater.b(updater, measurePolicy, node.e());
                     Updater.b(updater, localMap, node.g());
                     Function2 setKeyHash = node.b();
-                    if (updater.p() || !Intrinsics.a(updater.h(), keyHash)) {
+                    if (updater.p() || !Intrinsics.areEqual(updater.h(), keyHash)) {
                         updater.N(keyHash);
                         updater.O(keyHash, setKeyHash);
                     }
@@ -1282,9 +1282,9 @@ public abstract class SettingsScreenKt {
                 }
 
                 @Override
-                public Object d(Object receiver, Object composerArg, Object changedArg) {
+                public Object invoke(Object receiver, Object composerArg, Object changedArg) {
                     content((ColumnScope) receiver, (Composer) composerArg, ((Number) changedArg).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }, composerT, 54), composerT, dirty << 3 & 0x70 | 0x30000000, 508);
             if (ComposerKt.L()) {
@@ -1301,7 +1301,7 @@ public abstract class SettingsScreenKt {
     private static final Unit recomposeSettingsScreen(NavHostController navigation, int changed, Composer composer,
             int scopeChanged) {
         settingsScreen(navigation, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final void access$dataCard(Composer composer, int changed) {
@@ -1368,22 +1368,22 @@ public abstract class SettingsScreenKt {
                     ComposableLambdaKt.e(-1785577248, true, new Function3() {
                 private static final Unit openTransferDialog(MutableState state) {
                     SettingsScreenKt.access$setTransferDialogOpen(state, true);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 private static final Unit openConsentDialog(MutableState state) {
                     SettingsScreenKt.access$setConsentDialogOpen(state, true);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 @Override
-                public Object d(Object receiver, Object composerArg, Object changedArg) {
+                public Object invoke(Object receiver, Object composerArg, Object changedArg) {
                     content((ColumnScope) receiver, (Composer) composerArg, ((Number) changedArg).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void content(ColumnScope $this$SettingsCard, Composer composer2, int changed2) {
-                    Intrinsics.f($this$SettingsCard, "$this$SettingsCard");
+                    Intrinsics.checkNotNullParameter($this$SettingsCard, "$this$SettingsCard");
                     if ((changed2 & 0x11) == 16 && composer2.w()) {
                         composer2.C();
                         return;

@@ -1,6 +1,6 @@
 package statistics.chart;
 
-import ed.a_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 import java.util.Map;
@@ -12,6 +12,6 @@ public final class EntryKeyComparator implements Comparator {
      */
     @Override
     public final int compare(Object first, Object second) {
-        return a_2.d((Integer) ((Map.Entry) first).getKey(), (Integer) ((Map.Entry) second).getKey());
+        return ComparisonsKt.compareValues((Integer) ((Map.Entry) first).getKey(), (Integer) ((Map.Entry) second).getKey());
     }
 }

@@ -1,14 +1,17 @@
 package statistics.chart;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import a2.z_2;
 
 import ae.a_2;
 
 import androidx.compose.foundation.b_2;
 
-import bd.a0_2;
+import kotlin.Unit;
 
-import cd.s_2;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.common.ComposeUtilsKt;
 
@@ -35,9 +38,9 @@ import model.SeriesStyle;
 
 import n0.b0_2;
 
-import od.l_2;
+import kotlin.jvm.functions.Function1;
 
-import pd.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import q0.a2_2;
 import q0.e3_2;
@@ -48,7 +51,7 @@ import q0.s4_2;
 import q0.w_2;
 import q0.z3_2;
 
-import vd.g_2;
+import kotlin.ranges.RangesKt;
 
 import x2.h_2;
 
@@ -66,9 +69,9 @@ public abstract class LineSeriesKt {
      * Draws the line and its fill, and publishes where each point landed so the composable can
      * place the markers. Returns the unit value because it is used as a draw lambda.
      */
-    private static final a0_2 drawLineSeries(int totalSlices, float maxValue, float minValue, LinkedHashMap values,
+    private static final Unit drawLineSeries(int totalSlices, float maxValue, float minValue, LinkedHashMap values,
             ChartData dataset, a2_2 pointsState, f_2 $this$Canvas) {
-        p_2.f($this$Canvas, "$this$Canvas");
+        Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
         l3_2 linePath = v0_2.a();
         l3_2 fillPath = v0_2.a();
         // The canvas size packs width into the high 32 bits and height into the low 32 bits as raw
@@ -85,24 +88,24 @@ public abstract class LineSeriesKt {
         float scaleY = range == 0.0F ? 0.0F : height / range;
         List points = new ArrayList<>();
         Set entrySet = values.entrySet();
-        p_2.e(entrySet, "<get-entries>(...)");
+        Intrinsics.checkNotNullExpressionValue(entrySet, "<get-entries>(...)");
         List entries;
         // LinkedHashMap keeps insertion order, not key order. Sorting by slice makes the path run
         // left to right even if entries were added out of order.
-        List sortedEntries = entries = s_2.r0((Iterable) entrySet, new EntryKeyComparator());
+        List sortedEntries = entries = CollectionsKt.sortedWith((Iterable) entrySet, new EntryKeyComparator());
         int index = 0;
         for (Object o : entries) {
             int nextIndex = index + 1;
             if (index < 0) {
-                s_2.s();
+                CollectionsKt.throwIndexOverflow();
             }
             Map.Entry entry = (Map.Entry) o;
-            p_2.c(entry);
+            Intrinsics.checkNotNull(entry);
             Object key = entry.getKey();
-            p_2.e(key, "component1(...)");
+            Intrinsics.checkNotNullExpressionValue(key, "component1(...)");
             Integer slice = (Integer) key;
             Object value = entry.getValue();
-            p_2.e(value, "component2(...)");
+            Intrinsics.checkNotNullExpressionValue(value, "component2(...)");
             Float amount = (Float) value;
             // X comes from the slice key rather than the loop index, so missing slices leave gaps
             // in x and are not packed together.
@@ -110,7 +113,7 @@ public abstract class LineSeriesKt {
             // Y is flipped because canvas y grows downward. Values are clamped into [min, max] so
             // outliers stay inside the canvas. For example, with min 0, max 10, height 200 and
             // amount 5, y = 200 - 5*20 = 100.
-            float y = height - g_2.l(amount - minValue, 0.0F, range) * scaleY;
+            float y = height - RangesKt.coerceIn(amount - minValue, 0.0F, range) * scaleY;
             points.add(new DataPoint(x, y, slice.intValue()));
             // The fill path starts on the bottom edge under the first point and then rises to it,
             // so the filled shape has a vertical left side.
@@ -123,7 +126,7 @@ public abstract class LineSeriesKt {
                 fillPath.t(x, y);
             }
             // Close the fill area down to the bottom edge after the last point
-            if (index == s_2.l(sortedEntries)) {
+            if (index == CollectionsKt.getLastIndex(sortedEntries)) {
                 fillPath.t(x, height);
             }
             index = nextIndex;
@@ -134,13 +137,13 @@ public abstract class LineSeriesKt {
         drawFill($this$Canvas, fillPath, dataset, height);
         f_2.s1($this$Canvas, linePath, dataset.getLineColor(), 0.0F,
                 new k_2($this$Canvas.T0(h_2.f(3)), 0.0F, 0, 0, null, 30, null), null, 0, 52, null);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final a0_2 recomposeLineSeries(ChartData dataset, int totalSlices, float maxValue, float minValue,
+    private static final Unit recomposeLineSeries(ChartData dataset, int totalSlices, float maxValue, float minValue,
             int changed, m_2 composer, int force) {
         lineSeries(dataset, totalSlices, maxValue, minValue, composer, e3_2.a(changed | 1));
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -161,46 +164,46 @@ public abstract class LineSeriesKt {
             colors[1] = q1_2.g(gradient.getEndColor());
             // The gradient runs vertically from y=0 to the canvas height, so the start color is at
             // the top and the end color at the bottom.
-            brush = g1_2.a_2.c(brushCompanion, s_2.m(colors), 0.0F, height, 0, 10, null);
+            brush = g1_2.a_2.c(brushCompanion, CollectionsKt.listOf(colors), 0.0F, height, 0, 10, null);
         }
         if (brush != null) {
             f_2.u1(drawScope, path, brush, 0.0F, j_2.a, null, 0, 52, null);
         }
     }
 
-    public static a0_2 onRecomposeDashedVerticalDivider(androidx.compose.ui.e_2 modifier, long color, int changed,
+    public static Unit onRecomposeDashedVerticalDivider(androidx.compose.ui.e_2 modifier, long color, int changed,
             int defaults, m_2 composer, int force) {
         return recomposeDashedVerticalDivider(modifier, color, changed, defaults, composer, force);
     }
 
-    public static a0_2 onDrawLineSeries(int totalSlices, float maxValue, float minValue, LinkedHashMap values,
+    public static Unit onDrawLineSeries(int totalSlices, float maxValue, float minValue, LinkedHashMap values,
             ChartData dataset, a2_2 pointsState, f_2 drawScope) {
         return drawLineSeries(totalSlices, maxValue, minValue, values, dataset, pointsState, drawScope);
     }
 
-    public static a0_2 onRecomposeChartCircleEarly(long offset, long color, SeriesStyle style, boolean selected,
-            od.a_2 onClick, od.a_2 onDismiss, od.p_2 content, int changed, int defaults, m_2 composer, int force) {
+    public static Unit onRecomposeChartCircleEarly(long offset, long color, SeriesStyle style, boolean selected,
+            Function0 onClick, Function0 onDismiss, Function2 content, int changed, int defaults, m_2 composer, int force) {
         return recomposeChartCircleEarly(offset, color, style, selected, onClick, onDismiss, content, changed, defaults,
                 composer, force);
     }
 
-    public static a0_2 onDrawDashedLine(long color, f_2 drawScope) {
+    public static Unit onDrawDashedLine(long color, f_2 drawScope) {
         return drawDashedLine(color, drawScope);
     }
 
-    public static a0_2 onRecomposeChartCircle(long offset, long color, SeriesStyle style, boolean selected,
-            od.a_2 onClick, od.a_2 onDismiss, od.p_2 content, int changed, int defaults, m_2 composer, int force) {
+    public static Unit onRecomposeChartCircle(long offset, long color, SeriesStyle style, boolean selected,
+            Function0 onClick, Function0 onDismiss, Function2 content, int changed, int defaults, m_2 composer, int force) {
         return recomposeChartCircle(offset, color, style, selected, onClick, onDismiss, content, changed, defaults,
                 composer, force);
     }
 
-    public static a0_2 onRecomposeLineSeries(ChartData dataset, int totalSlices, float maxValue, float minValue,
+    public static Unit onRecomposeLineSeries(ChartData dataset, int totalSlices, float maxValue, float minValue,
             int changed, m_2 composer, int force) {
         return recomposeLineSeries(dataset, totalSlices, maxValue, minValue, changed, composer, force);
     }
 
     private static final void chartCircle(long offset, long color, SeriesStyle style, boolean selected,
-            od.a_2 onClick, od.a_2 onDismiss, od.p_2 content, m_2 parentComposer, int changed, int defaults) {
+            Function0 onClick, Function0 onDismiss, Function2 content, m_2 parentComposer, int changed, int defaults) {
         // Each parameter takes a group of bits in the dirty mask: 2 bits at offset 0 for offset,
         // 0x30 for color, 0x180 for style, and so on. Defaulted parameters are marked as static,
         // so they are never compared.
@@ -228,7 +231,7 @@ public abstract class LineSeriesKt {
             dirty |= composer.d(selected) ? 2048 : 1024;
         }
         int onClickDefault = defaults & 0x10;
-        od.a_2 clickAction;
+        Function0 clickAction;
         if (onClickDefault != 0) {
             dirty |= 0x6000;
             clickAction = onClick;
@@ -239,7 +242,7 @@ public abstract class LineSeriesKt {
             clickAction = onClick;
         }
         int onDismissDefault = defaults & 0x20;
-        od.a_2 dismissAction;
+        Function0 dismissAction;
         if (onDismissDefault != 0) {
             dirty |= 0x30000;
             dismissAction = onDismiss;
@@ -250,7 +253,7 @@ public abstract class LineSeriesKt {
             }
         }
         int contentDefault = defaults & 0x40;
-        od.p_2 contentLambda;
+        Function2 contentLambda;
         if (contentDefault != 0) {
             dirty |= 0x180000;
             contentLambda = content;
@@ -274,20 +277,20 @@ public abstract class LineSeriesKt {
                 composer.X(818649228);
                 Object cachedOnClick = composer.h();
                 if (cachedOnClick == m_2.a.a()) {
-                    cachedOnClick = (od.a_2) () -> defaultOnClick();
+                    cachedOnClick = (Function0) () -> defaultOnClick();
                     composer.N(cachedOnClick);
                 }
-                clickAction = (od.a_2) cachedOnClick;
+                clickAction = (Function0) cachedOnClick;
                 composer.M();
             }
             if (onDismissDefault != 0) {
                 composer.X(818650476);
                 Object cachedOnDismiss = composer.h();
                 if (cachedOnDismiss == m_2.a.a()) {
-                    cachedOnDismiss = (od.a_2) () -> defaultOnDismiss();
+                    cachedOnDismiss = (Function0) () -> defaultOnDismiss();
                     composer.N(cachedOnDismiss);
                 }
-                dismissAction = (od.a_2) cachedOnDismiss;
+                dismissAction = (Function0) cachedOnDismiss;
                 composer.M();
             }
             if (contentDefault != 0) {
@@ -305,9 +308,9 @@ public abstract class LineSeriesKt {
                 z3_2 scope = composer.z();
                 if (scope != null) {
                     boolean selectedValue = selected;
-                    od.a_2 clickValue = clickAction;
-                    od.a_2 dismissValue = dismissAction;
-                    od.p_2 contentValue = contentLambda;
+                    Function0 clickValue = clickAction;
+                    Function0 dismissValue = dismissAction;
+                    Function2 contentValue = contentLambda;
                     scope.a((nextComposer, force) -> onRecomposeChartCircleEarly(offset, color, style, selectedValue,
                             clickValue, dismissValue, contentValue, changed, defaults, (m_2) nextComposer,
                             (Integer) force));
@@ -345,11 +348,11 @@ public abstract class LineSeriesKt {
             int clickChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
             Object cachedCircleClick = composer.h();
             if (clickChanged != 0 || cachedCircleClick == m_2.a.a()) {
-                od.a_2 clickValue = clickAction;
-                cachedCircleClick = (od.a_2) () -> invokeClick(clickValue);
+                Function0 clickValue = clickAction;
+                cachedCircleClick = (Function0) () -> invokeClick(clickValue);
                 composer.N(cachedCircleClick);
             }
-            od.a_2 onCircleClick = (od.a_2) cachedCircleClick;
+            Function0 onCircleClick = (Function0) cachedCircleClick;
             composer.M();
             androidx.compose.ui.e_2 clickableModifier = ComposeUtilsKt.clickable(circleModifier, onCircleClick);
             z_2 measurePolicy = androidx.compose.foundation.layout.f_2.i(d1.e_2.a.m(), false);
@@ -357,7 +360,7 @@ public abstract class LineSeriesKt {
             i0_2 localMap = composer.J();
             androidx.compose.ui.e_2 materialized = androidx.compose.ui.c_2.f(composer, clickableModifier);
             c2.g_2.a_2 nodeCompanion = c2.g_2.H8;
-            od.a_2 factory = nodeCompanion.a();
+            Function0 factory = nodeCompanion.a();
             if (composer.x() == null) {
                 q0.h_2.c();
             }
@@ -370,8 +373,8 @@ public abstract class LineSeriesKt {
             m_2 updater = j5_2.a(composer);
             j5_2.b(updater, measurePolicy, nodeCompanion.e());
             j5_2.b(updater, localMap, nodeCompanion.g());
-            od.p_2 setKeyHash = nodeCompanion.b();
-            if (updater.p() || !p_2.a(updater.h(), compositeKeyHash)) {
+            Function2 setKeyHash = nodeCompanion.b();
+            if (updater.p() || !Intrinsics.areEqual(updater.h(), compositeKeyHash)) {
                 updater.N(compositeKeyHash);
                 updater.O(compositeKeyHash, setKeyHash);
             }
@@ -379,7 +382,7 @@ public abstract class LineSeriesKt {
             androidx.compose.foundation.layout.k_2 boxScope = androidx.compose.foundation.layout.k_2.a;
             // Content must not be null here. A defaulted content is set to null above, so omitting
             // it fails at this check.
-            p_2.c(contentLambda);
+            Intrinsics.checkNotNull(contentLambda);
             // Shifting the dirty mask right by 9 moves the selected, onDismiss and content bits
             // into the argument positions the tooltip expects.
             ChartTooltipKt.ChartTooltip(selected, contentLambda, dismissAction, composer, dirty >> 9 & 0x38e, 0);
@@ -391,39 +394,39 @@ public abstract class LineSeriesKt {
         z3_2 scope = composer.z();
         if (scope != null) {
             boolean selectedValue = selected;
-            od.a_2 clickValue = clickAction;
-            od.a_2 dismissValue = dismissAction;
-            od.p_2 contentValue = contentLambda;
+            Function0 clickValue = clickAction;
+            Function0 dismissValue = dismissAction;
+            Function2 contentValue = contentLambda;
             scope.a((nextComposer, force) -> onRecomposeChartCircle(offset, color, style, selectedValue, clickValue,
                     dismissValue, contentValue, changed, defaults, (m_2) nextComposer, (Integer) force));
         }
     }
 
-    private static final a0_2 defaultOnClick() {
-        return a0_2.a;
+    private static final Unit defaultOnClick() {
+        return Unit.INSTANCE;
     }
 
-    private static final a0_2 defaultOnDismiss() {
-        return a0_2.a;
+    private static final Unit defaultOnDismiss() {
+        return Unit.INSTANCE;
     }
 
-    private static final a0_2 recomposeChartCircleEarly(long offset, long color, SeriesStyle style, boolean selected,
-            od.a_2 onClick, od.a_2 onDismiss, od.p_2 content, int changed, int defaults, m_2 composer, int force) {
+    private static final Unit recomposeChartCircleEarly(long offset, long color, SeriesStyle style, boolean selected,
+            Function0 onClick, Function0 onDismiss, Function2 content, int changed, int defaults, m_2 composer, int force) {
         chartCircle(offset, color, style, selected, onClick, onDismiss, content, composer, e3_2.a(changed | 1),
                 defaults);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final a0_2 invokeClick(od.a_2 onClick) {
+    private static final Unit invokeClick(Function0 onClick) {
         onClick.invoke();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final a0_2 recomposeChartCircle(long offset, long color, SeriesStyle style, boolean selected,
-            od.a_2 onClick, od.a_2 onDismiss, od.p_2 content, int changed, int defaults, m_2 composer, int force) {
+    private static final Unit recomposeChartCircle(long offset, long color, SeriesStyle style, boolean selected,
+            Function0 onClick, Function0 onDismiss, Function2 content, int changed, int defaults, m_2 composer, int force) {
         chartCircle(offset, color, style, selected, onClick, onDismiss, content, composer, e3_2.a(changed | 1),
                 defaults);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final void dashedVerticalDivider(androidx.compose.ui.e_2 modifier, long color, m_2 parentComposer,
@@ -460,10 +463,10 @@ public abstract class LineSeriesKt {
             int colorChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object cachedOnDraw = composer.h();
             if (colorChanged != 0 || cachedOnDraw == m_2.a.a()) {
-                cachedOnDraw = (l_2) drawScope -> onDrawDashedLine(color, (f_2) drawScope);
+                cachedOnDraw = (Function1) drawScope -> onDrawDashedLine(color, (f_2) drawScope);
                 composer.N(cachedOnDraw);
             }
-            l_2 onDraw = (l_2) cachedOnDraw;
+            Function1 onDraw = (Function1) cachedOnDraw;
             composer.M();
             v.s_2.b(modifier, onDraw, composer, dirty & 0xe);
             if (w_2.L()) {
@@ -478,8 +481,8 @@ public abstract class LineSeriesKt {
         }
     }
 
-    private static final a0_2 drawDashedLine(long color, f_2 $this$Canvas) {
-        p_2.f($this$Canvas, "$this$Canvas");
+    private static final Unit drawDashedLine(long color, f_2 $this$Canvas) {
+        Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
         // Dashes are 8 dp on and 5 dp off, starting with no phase shift.
         m3_2 dashEffect = m3_2.a.a(new float[]{$this$Canvas.T0(h_2.f(8)), $this$Canvas.T0(h_2.f(5))}, 0.0F);
         float width = Float.intBitsToFloat((int) ($this$Canvas.a() >> 32));
@@ -494,19 +497,19 @@ public abstract class LineSeriesKt {
                 j1.f_2.e((long) Float.floatToRawIntBits(endX) << 32
                 | Float.floatToRawIntBits(height) & 0xffffffffL),
                 Float.intBitsToFloat((int) ($this$Canvas.a() >> 32)), 0, dashEffect, 0.0F, null, 0, 464, null);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final a0_2 recomposeDashedVerticalDivider(androidx.compose.ui.e_2 modifier, long color,
+    private static final Unit recomposeDashedVerticalDivider(androidx.compose.ui.e_2 modifier, long color,
             int changed, int defaults, m_2 composer, int force) {
         dashedVerticalDivider(modifier, color, composer, e3_2.a(changed | 1), defaults);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final void lineSeries(ChartData dataset, int totalSlices, float maxValue, float minValue,
             m_2 parentComposer, int changed) {
         int dirty = changed;
-        p_2.f(dataset, "dataset");
+        Intrinsics.checkNotNullParameter(dataset, "dataset");
         m_2 composer = parentComposer.t(-56513797);
         if ((changed & 6) == 0) {
             dirty = (composer.n(dataset) ? 4 : 2) | changed;
@@ -536,7 +539,7 @@ public abstract class LineSeriesKt {
             i0_2 localMap = composer.J();
             androidx.compose.ui.e_2 materialized = androidx.compose.ui.c_2.f(composer, boxModifier);
             c2.g_2.a_2 nodeCompanion = c2.g_2.H8;
-            od.a_2 factory = nodeCompanion.a();
+            Function0 factory = nodeCompanion.a();
             if (composer.x() == null) {
                 q0.h_2.c();
             }
@@ -549,8 +552,8 @@ public abstract class LineSeriesKt {
             m_2 updater = j5_2.a(composer);
             j5_2.b(updater, measurePolicy, nodeCompanion.e());
             j5_2.b(updater, localMap, nodeCompanion.g());
-            od.p_2 setKeyHash = nodeCompanion.b();
-            if (updater.p() || !p_2.a(updater.h(), compositeKeyHash)) {
+            Function2 setKeyHash = nodeCompanion.b();
+            if (updater.p() || !Intrinsics.areEqual(updater.h(), compositeKeyHash)) {
                 updater.N(compositeKeyHash);
                 updater.O(compositeKeyHash, setKeyHash);
             }
@@ -588,12 +591,12 @@ public abstract class LineSeriesKt {
             Object cachedOnDraw = composer.h();
             if (invalid || cachedOnDraw == composerCompanion.a()) {
                 a2_2 pointsRef = pointsState;
-                l_2 drawLambda = drawScope -> onDrawLineSeries(totalSlices, maxValue, minValue, values, dataset,
+                Function1 drawLambda = drawScope -> onDrawLineSeries(totalSlices, maxValue, minValue, values, dataset,
                         pointsRef, (f_2) drawScope);
                 composer.N(drawLambda);
                 cachedOnDraw = drawLambda;
             }
-            l_2 onDraw = (l_2) cachedOnDraw;
+            Function1 onDraw = (Function1) cachedOnDraw;
             composer.M();
             v.s_2.b(canvasModifier, onDraw, composer, 6);
             composer.X(-1776028438);
@@ -618,23 +621,23 @@ public abstract class LineSeriesKt {
                 if (indexChanged || cachedOnClick == m_2.a.a()) {
                     int clickedIndex = pointIndex;
                     a2_2 selectionRef = selectedIndexState;
-                    cachedOnClick = (od.a_2) () -> selectIndex(clickedIndex, selectionRef);
+                    cachedOnClick = (Function0) () -> selectIndex(clickedIndex, selectionRef);
                     composer.N(cachedOnClick);
                 }
-                od.a_2 onClick = (od.a_2) cachedOnClick;
+                Function0 onClick = (Function0) cachedOnClick;
                 composer.M();
                 composer.X(-1776015772);
                 Object cachedOnDismiss = composer.h();
                 if (cachedOnDismiss == m_2.a.a()) {
                     a2_2 selectionRef = selectedIndexState;
-                    cachedOnDismiss = (od.a_2) () -> clearSelection(selectionRef);
+                    cachedOnDismiss = (Function0) () -> clearSelection(selectionRef);
                     composer.N(cachedOnDismiss);
                 }
-                od.a_2 onDismiss = (od.a_2) cachedOnDismiss;
+                Function0 onDismiss = (Function0) cachedOnDismiss;
                 composer.M();
                 // The tooltip content renders the dataset label for the point's slice key. The
                 // label must not be null once a tooltip is shown.
-                chartCircle(offset, lineColor, style, isSelected, onClick, onDismiss, y0.f_2.e(598600982, true, new od.p_2() {
+                chartCircle(offset, lineColor, style, isSelected, onClick, onDismiss, y0.f_2.e(598600982, true, new Function2() {
                     public final void b(m_2 innerComposer, int innerChanged) {
                         if ((innerChanged & 3) == 2 && innerComposer.w()) {
                             innerComposer.C();
@@ -644,9 +647,9 @@ public abstract class LineSeriesKt {
                             w_2.U(598600982, innerChanged, -1,
                                     "com.example.landador.ui.statistics.chart.LineSeries.<anonymous>.<anonymous> (LineSeries.kt:102)");
                         }
-                        od.q_2 label = dataset.getLabel();
-                        p_2.c(label);
-                        label.d(point.getIndex(), innerComposer, 0);
+                        Function3 label = dataset.getLabel();
+                        Intrinsics.checkNotNull(label);
+                        label.invoke(point.getIndex(), innerComposer, 0);
                         if (w_2.L()) {
                             w_2.T();
                         }
@@ -655,7 +658,7 @@ public abstract class LineSeriesKt {
                     @Override
                     public Object invoke(Object o, Object o1) {
                         b((m_2) o, ((Number) o1).intValue());
-                        return a0_2.a;
+                        return Unit.INSTANCE;
                     }
                 }, composer, 54), composer, 1769472, 0);
             }
@@ -668,7 +671,7 @@ public abstract class LineSeriesKt {
                         0.0F, 1, null), h_2.f(1));
                 List points = getPoints(pointsState);
                 Integer selectedIndex = getSelectedIndex(selectedIndexState);
-                p_2.c(selectedIndex);
+                Intrinsics.checkNotNull(selectedIndex);
                 // The divider's x is the selected point's x, converted to dp and moved left by
                 // half of its 1 dp width so it is centered on the point.
                 androidx.compose.ui.e_2 dividerModifier = androidx.compose.foundation.layout.s_2.c(dividerSize,
@@ -704,14 +707,14 @@ public abstract class LineSeriesKt {
         return (Integer) selectedIndexState.getValue();
     }
 
-    private static final a0_2 selectIndex(int index, a2_2 selectedIndexState) {
+    private static final Unit selectIndex(int index, a2_2 selectedIndexState) {
         setSelectedIndex(selectedIndexState, index);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final a0_2 clearSelection(a2_2 selectedIndexState) {
+    private static final Unit clearSelection(a2_2 selectedIndexState) {
         setSelectedIndex(selectedIndexState, null);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final void setSelectedIndex(a2_2 selectedIndexState, Integer index) {

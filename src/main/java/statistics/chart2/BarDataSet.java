@@ -2,7 +2,7 @@ package statistics.chart2;
 
 import java.util.LinkedHashMap;
 
-import pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input for one bar series: a map from x index to bar value, and one fill shared by every bar.
@@ -13,8 +13,8 @@ public final class BarDataSet implements ChartDataSet {
     private final Fill fill;
 
     public BarDataSet(LinkedHashMap data, Fill fill) {
-        Intrinsics.f(data, "data");
-        Intrinsics.f(fill, "fill");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(fill, "fill");
         this.data = data;
         this.fill = fill;
     }
@@ -35,10 +35,10 @@ public final class BarDataSet implements ChartDataSet {
             return false;
         }
         BarDataSet other = (BarDataSet) obj;
-        if (!Intrinsics.a(this.data, other.data)) {
+        if (!Intrinsics.areEqual(this.data, other.data)) {
             return false;
         }
-        if (!Intrinsics.a(this.fill, other.fill)) {
+        if (!Intrinsics.areEqual(this.fill, other.fill)) {
             return false;
         }
         return true;

@@ -14,12 +14,12 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import bd.NoWhenBranchMatchedException;
-import bd.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import c2.ComposeUiNode;
 
-import cd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import d1.Alignment;
 
@@ -35,10 +35,10 @@ import java.util.Set;
 import k1.Brush;
 import k1.Color;
 
-import od.Function0;
-import od.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import q0.ComposablesKt;
 import q0.Composer;
@@ -61,7 +61,7 @@ public abstract class BarSeriesKt {
     public static final void BarSeries(final BarDataSet dataset, final float xSize, Composer composer, final int i) {
         int sizeFlag;
         int dirty;
-        Intrinsics.f(dataset, "dataset");
+        Intrinsics.checkNotNullParameter(dataset, "dataset");
         Composer restartComposer = composer.t(366746912);
         // The low bit pair of i covers dataset (4 or 2). It is only filled in here when the caller
         // left both bits clear.
@@ -109,7 +109,7 @@ public abstract class BarSeriesKt {
             Updater.b(rowUpdater, rowPolicy, rowNode.e());
             Updater.b(rowUpdater, rowLocals, rowNode.g());
             Function2 rowSetHash = rowNode.b();
-            if (rowUpdater.p() || !Intrinsics.a(rowUpdater.h(), Integer.valueOf(rowKeyHash))) {
+            if (rowUpdater.p() || !Intrinsics.areEqual(rowUpdater.h(), Integer.valueOf(rowKeyHash))) {
                 rowUpdater.N(Integer.valueOf(rowKeyHash));
                 rowUpdater.O(Integer.valueOf(rowKeyHash), rowSetHash);
             }
@@ -119,10 +119,10 @@ public abstract class BarSeriesKt {
             // Integer.valueOf, so Long or Float keys would never match.
             LinkedHashMap data = dataset.getData();
             Set entries = data.entrySet();
-            Intrinsics.e(entries, "<get-entries>(...)");
+            Intrinsics.checkNotNullExpressionValue(entries, "<get-entries>(...)");
             // The last key decides how many cells are drawn
-            Object lastKey = ((Map.Entry) CollectionsKt.g0((Iterable) entries)).getKey();
-            Intrinsics.e(lastKey, "<get-key>(...)");
+            Object lastKey = ((Map.Entry) CollectionsKt.last((Iterable) entries)).getKey();
+            Intrinsics.checkNotNullExpressionValue(lastKey, "<get-key>(...)");
             // The row has nrOfBars + 1 cells. For example, key 6 gives cells 0 to 6, so 7 cells.
             // Map keys above this index are never drawn.
             int nrOfBars = ((Number) lastKey).intValue();
@@ -156,7 +156,7 @@ public abstract class BarSeriesKt {
                         Updater.b(boxUpdater, boxPolicy, boxNode.e());
                         Updater.b(boxUpdater, boxLocals, boxNode.g());
                         Function2 boxSetHash = boxNode.b();
-                        if (boxUpdater.p() || !Intrinsics.a(boxUpdater.h(), Integer.valueOf(boxKeyHash))) {
+                        if (boxUpdater.p() || !Intrinsics.areEqual(boxUpdater.h(), Integer.valueOf(boxKeyHash))) {
                             boxUpdater.N(Integer.valueOf(boxKeyHash));
                             boxUpdater.O(Integer.valueOf(boxKeyHash), boxSetHash);
                         }
@@ -208,7 +208,7 @@ public abstract class BarSeriesKt {
      */
     private static final Unit restartBarSeries(BarDataSet dataset, float xSize, int i, Composer composer, int changed) {
         BarSeries(dataset, xSize, composer, RecomposeScopeImplKt.a(i | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 
@@ -253,7 +253,7 @@ public abstract class BarSeriesKt {
                 }
                 Brush.Companion brushCompanion = Brush.b;
                 // The gradient runs from the start color to the end color, in that order.
-                List colors = CollectionsKt.m(Color.g(((Fill.Gradient) fill).getStartColor()), Color.g(((Fill.Gradient) fill).getEndColor()));
+                List colors = CollectionsKt.listOf(Color.g(((Fill.Gradient) fill).getStartColor()), Color.g(((Fill.Gradient) fill).getEndColor()));
                 barModifier = BackgroundKt.b(barModifier, Brush.Companion.c(brushCompanion, colors, 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null);
             }
             final Modifier modifier = barModifier;
@@ -277,6 +277,6 @@ public abstract class BarSeriesKt {
 
     private static final Unit restartChartBarItem(float heightFraction, Fill fill, int i, Composer composer, int changed) {
         ChartBarItem(heightFraction, fill, composer, RecomposeScopeImplKt.a(i | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package statistics.chart2;
 
-import od.Function2;
+import kotlin.jvm.functions.Function2;
 
 import y0.ComposableLambdaKt;
 

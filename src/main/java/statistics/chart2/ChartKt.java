@@ -11,7 +11,7 @@ import a0.SpacerKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.Modifier;
 
-import bd.Unit;
+import kotlin.Unit;
 
 import c2.ComposeUiNode;
 
@@ -32,10 +32,10 @@ import n0.DividerKt;
 
 import statistics.chart.LineSeriesKt;
 
-import od.Function0;
-import od.Function1;
-import od.Function2;
-import od.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import q0.RecomposeScopeImplKt;
 import q0.CompositionLocalMap;
@@ -49,8 +49,8 @@ import x2.Dp;
 
 import y0.ComposableLambda;
 
-import pd.Intrinsics;
-import cd.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import landador.ui.theme.ColorsKt;
 
 /**
@@ -82,7 +82,7 @@ public abstract class ChartKt {
      */
     private static final Unit updateXAxis(XAxisData xAxis, int changed, Composer composer, int changed1) {
         drawXAxis(xAxis, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -130,7 +130,7 @@ public abstract class ChartKt {
 
     private static final Unit updateXAxisTitle(ColumnScope columnScope, String title, int changed, Composer composer, int changed1) {
         drawXAxisTitle(columnScope, title, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -160,7 +160,7 @@ public abstract class ChartKt {
             int isNarrow = xAxis.getLabelOffset() < 0.5F ? 1 : 0;
             // Tick labels come from the same computeTicks call as drawGridLines, so both produce
             // the same number of ticks.
-            List labels = CollectionsKt.q0((Iterable) computeTicks(yAxis));
+            List labels = CollectionsKt.reversed((Iterable) computeTicks(yAxis));
             Modifier.Companion companion = Modifier.a_5;
             // The bottom padding equals the X axis height, so the label column ends where the plot
             // area ends.
@@ -187,7 +187,7 @@ public abstract class ChartKt {
             Updater.b(composer1, measurePolicy, companion1.e());
             Updater.b(composer1, compositionLocalMap, companion1.g());
             Function2 setCompositeKeyHash = companion1.b();
-            if (composer1.p() || !Intrinsics.a(composer1.h(), hashCode)) {
+            if (composer1.p() || !Intrinsics.areEqual(composer1.h(), hashCode)) {
                 composer1.N(hashCode);
                 composer1.O(hashCode, setCompositeKeyHash);
             }
@@ -213,7 +213,7 @@ public abstract class ChartKt {
             Updater.b(composer2, measurePolicy1, companion1.e());
             Updater.b(composer2, compositionLocalMap1, companion1.g());
             Function2 setCompositeKeyHash1 = companion1.b();
-            if (composer2.p() || !Intrinsics.a(composer2.h(), hashCode1)) {
+            if (composer2.p() || !Intrinsics.areEqual(composer2.h(), hashCode1)) {
                 composer2.N(hashCode1);
                 composer2.O(hashCode1, setCompositeKeyHash1);
             }
@@ -227,13 +227,13 @@ public abstract class ChartKt {
             // Every label in this loop is followed by a weight-1 spacer. With the single label
             // drawn after the loop, n labels leave n-1 equal gaps, matching the n-1 dividers in
             // drawGridLines.
-            for (String label : (List<String>) CollectionsKt.S(labels, 1)) {
+            for (String label : (List<String>) CollectionsKt.dropLast(labels, 1)) {
                 drawYLabel(label, restartComposer, 0);
                 SpacerKt.a(ColumnScope.c(columnScope, Modifier.a_5, 1.0F, false, 2, null), restartComposer, 0);
             }
             restartComposer.M();
             // This label gets no trailing spacer, so it sits at the bottom edge of the column.
-            drawYLabel((String) CollectionsKt.h0(labels), restartComposer, 0);
+            drawYLabel((String) CollectionsKt.last(labels), restartComposer, 0);
             restartComposer.X(-1035611326);
             if (isNarrow != 0) {
                 SpacerKt.a(androidx.compose.foundation.layout.SizeKt.i(Modifier.a_5, Dp.f(4)), restartComposer, 6);
@@ -261,7 +261,7 @@ public abstract class ChartKt {
      */
     private static final Unit updateYAxis(YAxisData yAxis, XAxisData xAxis, int changed, Composer composer, int changed1) {
         drawYAxis(yAxis, xAxis, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -307,7 +307,7 @@ public abstract class ChartKt {
 
     private static final Unit updateYAxisRemainder(ColumnScope columnScope, YAxisData yAxis, int changed, Composer composer, int changed1) {
         drawYAxisRemainder(columnScope, yAxis, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -348,7 +348,7 @@ public abstract class ChartKt {
 
     private static final Unit updateYAxisTitle(String title, int changed, Composer composer, int changed1) {
         drawYAxisTitle(title, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -388,7 +388,7 @@ public abstract class ChartKt {
 
     private static final Unit updateYLabel(String label, int changed, Composer composer, int changed1) {
         drawYLabel(label, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -417,9 +417,9 @@ public abstract class ChartKt {
      */
     public static final void drawChart(Modifier modifier, List dataSets, XAxisData xAxis, YAxisData yAxis, List legendEntries, long gridColor, Composer composer, int changed, int changed1) {
         int dirty = changed;
-        Intrinsics.f(dataSets, "dataSets");
-        Intrinsics.f(xAxis, "xAxis");
-        Intrinsics.f(yAxis, "yAxis");
+        Intrinsics.checkNotNullParameter(dataSets, "dataSets");
+        Intrinsics.checkNotNullParameter(xAxis, "xAxis");
+        Intrinsics.checkNotNullParameter(yAxis, "yAxis");
         Composer restartComposer = composer.t(515358550);
         int modifierMask = changed1 & 1;
         Modifier resolvedModifier;
@@ -488,7 +488,7 @@ public abstract class ChartKt {
                     resolvedModifier = Modifier.a_5;
                 }
                 if (legendMask != 0) {
-                    resolvedLegend = CollectionsKt.k();
+                    resolvedLegend = CollectionsKt.emptyList();
                 }
                 if ((changed1 & 0x20) != 0) {
                     gridColor = ColorsKt.getDividerLight(n0.MaterialTheme.a.a(restartComposer, n0.MaterialTheme.b), restartComposer, 0);
@@ -535,7 +535,7 @@ public abstract class ChartKt {
                     Updater.b(composer4, measurePolicy, companion.e());
                     Updater.b(composer4, compositionLocalMap, companion.g());
                     Function2 setCompositeKeyHash = companion.b();
-                    if (composer4.p() || !Intrinsics.a(composer4.h(), hashCode)) {
+                    if (composer4.p() || !Intrinsics.areEqual(composer4.h(), hashCode)) {
                         composer4.N(hashCode);
                         composer4.O(hashCode, setCompositeKeyHash);
                     }
@@ -581,7 +581,7 @@ public abstract class ChartKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     content((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }, restartComposer, 54);
             // Re-packs this method's change slots into drawChartGrid's parameter order, moving
@@ -691,7 +691,7 @@ public abstract class ChartKt {
             Updater.b(composer1, measurePolicy, companion.e());
             Updater.b(composer1, compositionLocalMap, companion.g());
             Function2 setCompositeKeyHash = companion.b();
-            if (composer1.p() || !Intrinsics.a(composer1.h(), hashCode)) {
+            if (composer1.p() || !Intrinsics.areEqual(composer1.h(), hashCode)) {
                 composer1.N(hashCode);
                 composer1.O(hashCode, setCompositeKeyHash);
             }
@@ -718,7 +718,7 @@ public abstract class ChartKt {
             Updater.b(composer2, measurePolicy1, companion.e());
             Updater.b(composer2, compositionLocalMap1, companion.g());
             Function2 setCompositeKeyHash1 = companion.b();
-            if (composer2.p() || !Intrinsics.a(composer2.h(), hashCode1)) {
+            if (composer2.p() || !Intrinsics.areEqual(composer2.h(), hashCode1)) {
                 composer2.N(hashCode1);
                 composer2.O(hashCode1, setCompositeKeyHash1);
             }
@@ -747,7 +747,7 @@ public abstract class ChartKt {
             Updater.b(composer3, measurePolicy2, companion.e());
             Updater.b(composer3, compositionLocalMap2, companion.g());
             Function2 setCompositeKeyHash2 = companion.b();
-            if (composer3.p() || !Intrinsics.a(composer3.h(), hashCode2)) {
+            if (composer3.p() || !Intrinsics.areEqual(composer3.h(), hashCode2)) {
                 composer3.N(hashCode2);
                 composer3.O(hashCode2, setCompositeKeyHash2);
             }
@@ -771,7 +771,7 @@ public abstract class ChartKt {
             Updater.b(composer4, measurePolicy3, companion.e());
             Updater.b(composer4, compositionLocalMap3, companion.g());
             Function2 setCompositeKeyHash3 = companion.b();
-            if (composer4.p() || !Intrinsics.a(composer4.h(), hashCode3)) {
+            if (composer4.p() || !Intrinsics.areEqual(composer4.h(), hashCode3)) {
                 composer4.N(hashCode3);
                 composer4.O(hashCode3, setCompositeKeyHash3);
             }
@@ -805,12 +805,12 @@ public abstract class ChartKt {
 
     private static final Unit updateChartGrid(XAxisData xAxis, YAxisData yAxis, List legendEntries, Modifier modifier, long gridColor, Function2 content, int changed, int changed1, Composer composer, int changed2) {
         drawChartGrid(xAxis, yAxis, legendEntries, modifier, gridColor, content, composer, RecomposeScopeImplKt.a(changed | 1), changed1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit updateChart(Modifier modifier, List dataSets, XAxisData xAxis, YAxisData yAxis, List legendEntries, long gridColor, int changed, int changed1, Composer composer, int changed2) {
         drawChart(modifier, dataSets, xAxis, yAxis, legendEntries, gridColor, composer, RecomposeScopeImplKt.a(changed | 1), changed1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -858,7 +858,7 @@ public abstract class ChartKt {
             Updater.b(composer1, measurePolicy, companion.e());
             Updater.b(composer1, compositionLocalMap, companion.g());
             Function2 setCompositeKeyHash = companion.b();
-            if (composer1.p() || !Intrinsics.a(composer1.h(), hashCode)) {
+            if (composer1.p() || !Intrinsics.areEqual(composer1.h(), hashCode)) {
                 composer1.N(hashCode);
                 composer1.O(hashCode, setCompositeKeyHash);
             }
@@ -888,7 +888,7 @@ public abstract class ChartKt {
 
     private static final Unit updateGridLines(YAxisData yAxis, long gridColor, int changed, Composer composer, int changed1) {
         drawGridLines(yAxis, gridColor, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -930,7 +930,7 @@ public abstract class ChartKt {
             a0.FlowLayoutKt.g(androidx.compose.foundation.layout.PaddingKt.p(columnScope.b(Modifier.a_5, d1.Alignment.a.j()), 0.0F, Dp.f(4), 1, null),
                     null, null, null, 0, 0, y0.ComposableLambdaKt.e(1494702411, true, new Function3() {
                 public final void content(a0.FlowRowScope $this$FlowRow, Composer composer3, int changed3) {
-                    Intrinsics.f($this$FlowRow, "$this$FlowRow");
+                    Intrinsics.checkNotNullParameter($this$FlowRow, "$this$FlowRow");
                     if ((changed3 & 0x11) == 16 && composer3.w()) {
                         composer3.C();
                         return;
@@ -948,9 +948,9 @@ public abstract class ChartKt {
                 }
 
                 @Override
-                public Object d(Object o, Object o1, Object o2) {
+                public Object invoke(Object o, Object o1, Object o2) {
                     content((a0.FlowRowScope) o, (Composer) o1, ((Number) o2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }, restartComposer, 54), restartComposer, 1572864, 62);
             if (ComposerKt.L()) {
@@ -967,12 +967,12 @@ public abstract class ChartKt {
 
     private static final Unit updateLegend(ColumnScope columnScope, List legendEntries, int changed, Composer composer, int changed1) {
         drawLegend(columnScope, legendEntries, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit updateLegendRows(ColumnScope columnScope, List legendEntries, int changed, Composer composer, int changed1) {
         drawLegend(columnScope, legendEntries, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1013,7 +1013,7 @@ public abstract class ChartKt {
             Updater.b(composer1, measurePolicy, companion1.e());
             Updater.b(composer1, compositionLocalMap, companion1.g());
             Function2 setCompositeKeyHash = companion1.b();
-            if (composer1.p() || !Intrinsics.a(composer1.h(), hashCode)) {
+            if (composer1.p() || !Intrinsics.areEqual(composer1.h(), hashCode)) {
                 composer1.N(hashCode);
                 composer1.O(hashCode, setCompositeKeyHash);
             }
@@ -1040,7 +1040,7 @@ public abstract class ChartKt {
 
     private static final Unit updateLegendItem(LegendEntry entry, int changed, Composer composer, int changed1) {
         drawLegendItem(entry, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1085,7 +1085,7 @@ public abstract class ChartKt {
             Updater.b(composer1, measurePolicy, companion1.e());
             Updater.b(composer1, compositionLocalMap, companion1.g());
             Function2 setCompositeKeyHash = companion1.b();
-            if (composer1.p() || !Intrinsics.a(composer1.h(), hashCode)) {
+            if (composer1.p() || !Intrinsics.areEqual(composer1.h(), hashCode)) {
                 composer1.N(hashCode);
                 composer1.O(hashCode, setCompositeKeyHash);
             }
@@ -1127,7 +1127,7 @@ public abstract class ChartKt {
 
     // Draws each non-empty label centred on its slot and vertically centred in the canvas.
     private static final Unit drawXAxisLabels(float offset, int count, XAxisData xAxis, TextMeasurer textMeasurer, TextStyle textStyle, m1.DrawScope drawScope) {
-        Intrinsics.f(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // The canvas size packs width into the high 32 bits and height into the low 32 bits, each
         // as float bits.
         float step = Float.intBitsToFloat((int) (drawScope.a() >> 32)) / (offset >= 0.5F ? count : count - 1);
@@ -1148,6 +1148,6 @@ public abstract class ChartKt {
                         | Float.floatToRawIntBits(top) & 0xffffffffL), 0.0F, null, null, null, 0, 250, null);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import k1.Color;
 
 import model.SeriesStyle;
 
-import pd.DefaultConstructorMarker;
-import pd.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import x2.Dp;
 
@@ -56,7 +56,7 @@ public final class Circle implements SeriesStyle {
         if (!Dp.h(this.border, other.border)) {
             return false;
         }
-        if (!Intrinsics.a(this.color, other.color)) {
+        if (!Intrinsics.areEqual(this.color, other.color)) {
             return false;
         }
         return true;

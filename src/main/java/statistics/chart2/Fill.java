@@ -2,7 +2,7 @@ package statistics.chart2;
 
 import model.ChartFill;
 
-import pd.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A bar or area fill: Solid has one color, Gradient has a start and an end color, and all colors

@@ -1,8 +1,8 @@
 package statistics.chart2;
 
-import bd.Unit;
+import kotlin.Unit;
 
-import od.Function2;
+import kotlin.jvm.functions.Function2;
 
 import q0.Composer;
 import q0.ComposerKt;
@@ -34,7 +34,7 @@ final class Lambda_1 implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         renderContent((Composer) obj, ((Number) obj2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 

@@ -2,8 +2,8 @@ package statistics.chart2;
 
 import k1.Color;
 
-import pd.DefaultConstructorMarker;
-import pd.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A legend label paired with a color stored as a long.
@@ -32,7 +32,7 @@ public final class LegendEntry {
             return false;
         }
         LegendEntry other = (LegendEntry) obj;
-        if (!Intrinsics.a(this.label, other.label)) {
+        if (!Intrinsics.areEqual(this.label, other.label)) {
             return false;
         }
         if (!Color.m(this.color, other.color)) {
@@ -58,7 +58,7 @@ public final class LegendEntry {
      * forwards here.
      */
     private LegendEntry(String label, long color) {
-        Intrinsics.f(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.label = label;
         this.color = color;
     }

@@ -7,10 +7,10 @@ import k1.Color;
 import model.ChartData;
 import model.SeriesStyle;
 
-import od.q_2;
+import kotlin.jvm.functions.Function3;
 
-import pd.DefaultConstructorMarker;
-import pd.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input for one line series: a data map, a line color, and an optional fill, point circle and
@@ -22,12 +22,12 @@ public final class LineDataSet implements ChartDataSet, ChartData {
     private final long lineColor;
     private final Fill fill;
     private final Circle circle;
-    private final q_2 tooltip;
+    private final Function3 tooltip;
 
     /**
      * Only forwards the arguments. No defaults are applied, and marker is ignored.
      */
-    public LineDataSet(LinkedHashMap data, long lineColor, Fill fill, Circle circle, q_2 tooltip, DefaultConstructorMarker marker) {
+    public LineDataSet(LinkedHashMap data, long lineColor, Fill fill, Circle circle, Function3 tooltip, DefaultConstructorMarker marker) {
         this(data, lineColor, fill, circle, tooltip);
     }
 
@@ -47,7 +47,7 @@ public final class LineDataSet implements ChartDataSet, ChartData {
         return this.lineColor;
     }
 
-    public final q_2 getLabel() {
+    public final Function3 getLabel() {
         return this.tooltip;
     }
 
@@ -59,19 +59,19 @@ public final class LineDataSet implements ChartDataSet, ChartData {
             return false;
         }
         LineDataSet other = (LineDataSet) obj;
-        if (!Intrinsics.a(this.data, other.data)) {
+        if (!Intrinsics.areEqual(this.data, other.data)) {
             return false;
         }
         if (!Color.m(this.lineColor, other.lineColor)) {
             return false;
         }
-        if (!Intrinsics.a(this.fill, other.fill)) {
+        if (!Intrinsics.areEqual(this.fill, other.fill)) {
             return false;
         }
-        if (!Intrinsics.a(this.circle, other.circle)) {
+        if (!Intrinsics.areEqual(this.circle, other.circle)) {
             return false;
         }
-        if (!Intrinsics.a(this.tooltip, other.tooltip)) {
+        if (!Intrinsics.areEqual(this.tooltip, other.tooltip)) {
             return false;
         }
         return true;
@@ -85,7 +85,7 @@ public final class LineDataSet implements ChartDataSet, ChartData {
         int hc2 = (hc + (fill != null ? fill.hashCode() : 0)) * 31;
         Circle circle = this.circle;
         int hc3 = (hc2 + (circle != null ? circle.hashCode() : 0)) * 31;
-        q_2 tooltip = this.tooltip;
+        Function3 tooltip = this.tooltip;
         return hc3 + (tooltip != null ? tooltip.hashCode() : 0);
     }
 
@@ -94,7 +94,7 @@ public final class LineDataSet implements ChartDataSet, ChartData {
         String lineColorText = Color.t(this.lineColor);
         Fill fill = this.fill;
         Circle circle = this.circle;
-        q_2 tooltip = this.tooltip;
+        Function3 tooltip = this.tooltip;
         return "LineDataSet(data=" + linkedHashMap + ", lineColor=" + lineColorText + ", fill=" + fill + ", circle=" + circle + ", tooltip=" + tooltip + ")";
     }
 
@@ -102,8 +102,8 @@ public final class LineDataSet implements ChartDataSet, ChartData {
      * data is the only reference argument given to Intrinsics.f. fill, circle and tooltip are
      * stored as passed, including null.
      */
-    private LineDataSet(LinkedHashMap data, long lineColor, Fill fill, Circle circle, q_2 tooltip) {
-        Intrinsics.f(data, "data");
+    private LineDataSet(LinkedHashMap data, long lineColor, Fill fill, Circle circle, Function3 tooltip) {
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
         this.lineColor = lineColor;
         this.fill = fill;

@@ -2,8 +2,8 @@ package statistics.chart2;
 
 import kotlin.jvm.functions.Function1;
 
-import pd.DefaultConstructorMarker;
-import pd.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings for the horizontal axis: an integer maxValue, an offset, an optional title, a label
@@ -17,7 +17,7 @@ public final class XAxisData {
     private final Function1 labelFormatter;
 
     public XAxisData(int maxValue, float offset, String title, float labelTextSize, Function1 labelFormatter) {
-        Intrinsics.f(labelFormatter, "labelFormatter");
+        Intrinsics.checkNotNullParameter(labelFormatter, "labelFormatter");
         this.maxValue = maxValue;
         this.offset = offset;
         this.title = title;
@@ -80,13 +80,13 @@ public final class XAxisData {
         if (Float.compare(this.offset, other.offset) != 0) {
             return false;
         }
-        if (!Intrinsics.a(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
         if (Float.compare(this.labelTextSize, other.labelTextSize) != 0) {
             return false;
         }
-        if (!Intrinsics.a(this.labelFormatter, other.labelFormatter)) {
+        if (!Intrinsics.areEqual(this.labelFormatter, other.labelFormatter)) {
             return false;
         }
         return true;

@@ -2,8 +2,8 @@ package statistics.chart2;
 
 import kotlin.jvm.functions.Function1;
 
-import pd.DefaultConstructorMarker;
-import pd.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings for the vertical axis: the value range, the grid step, an optional title, and a
@@ -17,7 +17,7 @@ public final class YAxisData {
     private final Function1 labelsFormatter;
 
     public YAxisData(float minValue, float maxValue, float step, String title, Function1 labelsFormatter) {
-        Intrinsics.f(labelsFormatter, "labelsFormatter");
+        Intrinsics.checkNotNullParameter(labelsFormatter, "labelsFormatter");
         this.minValue = minValue;
         this.maxValue = maxValue;
         this.step = step;
@@ -75,10 +75,10 @@ public final class YAxisData {
         if (Float.compare(this.step, other.step) != 0) {
             return false;
         }
-        if (!Intrinsics.a(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!Intrinsics.a(this.labelsFormatter, other.labelsFormatter)) {
+        if (!Intrinsics.areEqual(this.labelsFormatter, other.labelsFormatter)) {
             return false;
         }
         return true;

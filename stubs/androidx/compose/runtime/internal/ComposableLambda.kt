@@ -20,8 +20,6 @@ internal class ComposableLambdaImpl(private val key: Int, var block: Any) : y0.C
     override fun invoke(p1: Any?, c: Any?, changed: Any?): Any? =
         run(c as Composer) { (block as (Any?, Any?, Any?) -> Any?)(p1, c, changed) }
 
-    override fun d(p1: Any?, c: Any?, changed: Any?): Any? = invoke(p1, c, changed)
-
     override fun invoke(p1: Any?, p2: Any?, c: Any?, changed: Any?): Any? =
         run(c as Composer) { (block as (Any?, Any?, Any?, Any?) -> Any?)(p1, p2, c, changed) }
 

@@ -8,7 +8,7 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-import cd.m_2;
+import kotlin.collections.ArraysKt;
 
 import com.selvator.landador.db.model.LandadorTraining;
 
@@ -356,7 +356,7 @@ public final class TrainingSession {
                 0.0f,
                 0.0f,
                 0,
-                ae.a_2.c((Iterable) m_2.X(this.pulseSeries)),
+                ae.a_2.c((Iterable) ArraysKt.toList(this.pulseSeries)),
                 0,
                 false,
                 0.0f,
@@ -525,7 +525,7 @@ public final class TrainingSession {
             case GET_READY:
             case CLASSIC:
             case REST:
-                pulsesLeft = (float) m_2.V(pulses) + (pulses.length - 1) * 10;
+                pulsesLeft = (float) ArraysKt.sum(pulses) + (pulses.length - 1) * 10;
                 break;
             case PULSES:
                 pulsesLeft = uiState.getTimer();

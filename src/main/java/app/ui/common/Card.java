@@ -32,7 +32,7 @@ import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.ui.Modifier;
 
-import bd.Unit;
+import kotlin.Unit;
 
 import c2.ComposeUiNode;
 
@@ -48,13 +48,13 @@ import n0.RippleKt;
 
 import n0.TextKt;
 
-import od.Function0;
-import od.Function2;
-import od.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import p2.FontWeight;
 
-import pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import q0.Composer;
 import q0.ComposablesKt;
@@ -243,7 +243,7 @@ public abstract class Card {
       Function2 setKeyHash = nodeCompanion.b();
       // The key hash is written only on insertion or when it differs from the stored value, which
       // avoids redundant node updates.
-      if (composer2.p() || !Intrinsics.a(composer2.h(), keyHash)) {
+      if (composer2.p() || !Intrinsics.areEqual(composer2.h(), keyHash)) {
         composer2.N(keyHash);
         composer2.O(keyHash, setKeyHash);
       }
@@ -270,7 +270,7 @@ public abstract class Card {
       Updater.b(composer3, boxPolicy, nodeCompanion.e());
       Updater.b(composer3, localMap2, nodeCompanion.g());
       Function2 setKeyHash2 = nodeCompanion.b();
-      if (composer3.p() || !Intrinsics.a(composer3.h(), keyHash2)) {
+      if (composer3.p() || !Intrinsics.areEqual(composer3.h(), keyHash2)) {
         composer3.N(keyHash2);
         composer3.O(keyHash2, setKeyHash2);
       }
@@ -297,7 +297,7 @@ public abstract class Card {
       Updater.b(composer4, innerColumnPolicy, nodeCompanion.e());
       Updater.b(composer4, localMap3, nodeCompanion.g());
       Function2 setKeyHash3 = nodeCompanion.b();
-      if (composer4.p() || !Intrinsics.a(composer4.h(), keyHash3)) {
+      if (composer4.p() || !Intrinsics.areEqual(composer4.h(), keyHash3)) {
         composer4.N(keyHash3);
         composer4.O(keyHash3, setKeyHash3);
       }
@@ -312,7 +312,7 @@ public abstract class Card {
       comp.M();
       // Content is emitted in the column scope and the header in a row aligned to the top end of
       // the box. The header is composed after the content, so it draws above it.
-      content.d(columnScope, comp, dirty >> 21 & 112 | 6);
+      content.invoke(columnScope, comp, dirty >> 21 & 112 | 6);
       comp.U();
 
       // Header row aligned to the top end of the box
@@ -335,12 +335,12 @@ public abstract class Card {
       Updater.b(composer5, rowPolicy, nodeCompanion.e());
       Updater.b(composer5, localMap4, nodeCompanion.g());
       Function2 setKeyHash4 = nodeCompanion.b();
-      if (composer5.p() || !Intrinsics.a(composer5.h(), keyHash4)) {
+      if (composer5.p() || !Intrinsics.areEqual(composer5.h(), keyHash4)) {
         composer5.N(keyHash4);
         composer5.O(keyHash4, setKeyHash4);
       }
       Updater.b(composer5, materialized4, nodeCompanion.f());
-      headerContent.d(RowScopeInstance.a, comp, dirty >> 3 & 112 | 6);
+      headerContent.invoke(RowScopeInstance.a, comp, dirty >> 3 & 112 | 6);
       // Closes the header row, the box and the outer column; the inner column was closed earlier.
       comp.U();
       comp.U();
@@ -371,7 +371,7 @@ public abstract class Card {
    * padding as omitted.
    */
   public static void showCardHeader(final String text, Modifier modifier, final Composer composer, final int changed, final int defaults) {
-    Intrinsics.f(text, "text");
+    Intrinsics.checkNotNullParameter(text, "text");
     Composer comp = composer.t(-359889573);
     int dirty;
     if ((defaults & 1) != 0) {
@@ -412,7 +412,7 @@ public abstract class Card {
   private static Unit showCardHeaderWrapper(final String text, final Modifier modifier, final int changed, final int defaults, final Composer composer,
       final int ignored) {
     showCardHeader(text, modifier, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   /**
@@ -422,11 +422,11 @@ public abstract class Card {
     if (function0 != null) {
       function0.invoke();
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   private static Unit showCardWrapper(final Modifier modifier, final String title, final Function3 headerContent, final long backgroundColor, final PaddingValues outerPadding, final PaddingValues contentPadding, final Function0 onClick, final boolean ripple, final Function3 content, final int changed, final int defaults, final Composer composer, final int ignored) {
     showCard(modifier, title, headerContent, backgroundColor, outerPadding, contentPadding, onClick, ripple, content, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -2,7 +2,7 @@ package app.ui.common;
 
 import y0.ComposableLambdaKt;
 
-import od.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the default header and content lambdas as single shared instances, so defaulted cards pass

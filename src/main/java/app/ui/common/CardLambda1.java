@@ -2,11 +2,11 @@ package app.ui.common;
 
 import a0.RowScope;
 
-import bd.Unit;
+import kotlin.Unit;
 
-import od.Function3;
+import kotlin.jvm.functions.Function3;
 
-import pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import q0.Composer;
 import q0.ComposerKt;
@@ -19,7 +19,7 @@ final class CardLambda1 implements Function3 {
    * skips when its slot is unchanged.
    */
   public final void renderContent(RowScope $this$Card, Composer composer, int changed) {
-    Intrinsics.f($this$Card, "<this>");
+    Intrinsics.checkNotNullParameter($this$Card, "<this>");
     if ((changed & 17) != 16 || !composer.w()) {
       if (ComposerKt.L()) {
         ComposerKt.U(
@@ -38,9 +38,9 @@ final class CardLambda1 implements Function3 {
   }
 
   @Override
-  public Object d(Object receiver, Object composer, Object changed) {
+  public Object invoke(Object receiver, Object composer, Object changed) {
 
     renderContent((RowScope) receiver, (Composer) composer, ((Number) changed).intValue());
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -2,7 +2,7 @@ package app.ui.common;
 
 import k1.Color;
 
-import pd.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds one packed color; equality and hashing go through the color helpers so they match the

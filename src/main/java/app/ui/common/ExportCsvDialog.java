@@ -5,14 +5,14 @@ import android.widget.Toast;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import bd.NoWhenBranchMatchedException;
-import bd.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import app.ui.common.ExportDialogViewModel.ExportState;
 
 import h2.StringResources_androidKt;
 
-import od.Function0;
+import kotlin.jvm.functions.Function0;
 
 import q0.Composer;
 import q0.ComposerKt;
@@ -137,17 +137,17 @@ public abstract class ExportCsvDialog {
   }
 
   private static Unit unitAction() {
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   private static Unit exportCsvAction(ExportDialogViewModel exportViewModel, Context context) {
     exportViewModel.startExport(context);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   private static Unit showExportCsvWrapper(boolean debug, Function0 closeDialogHandler,
                                            int changed, int defaults, Composer composer, int ignored) {
     showExportCsv(debug, closeDialogHandler, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier;
 
 import app.navigation.NavigationHostKt;
 
-import bd.Unit;
+import kotlin.Unit;
 
 import c2.ComposeUiNode;
 
@@ -24,11 +24,11 @@ import landador.ui.theme.ColorsKt;
 
 import n0.MaterialTheme;
 
-import od.Function0;
-import od.Function2;
-import od.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import q0.ComposablesKt;
 import q0.Composer;
@@ -57,7 +57,7 @@ public abstract class FullScreenKt {
         // Change flags of the arguments, filled in below
         int dirty = changed;
         // navigation is the only argument with no default, and it must not be null.
-        Intrinsics.f(navigation, "navigation");
+        Intrinsics.checkNotNullParameter(navigation, "navigation");
         Composer current = composer.t(-174737413);
         int titleDefault = defaults & 1;
         String titleText;
@@ -253,7 +253,7 @@ public abstract class FullScreenKt {
             Updater.b(screenUpdater, screenPolicy, nodeFactory.e());
             Updater.b(screenUpdater, localMap, nodeFactory.g());
             Function2 setScreenHash = nodeFactory.b();
-            if (screenUpdater.p() || !Intrinsics.a(screenUpdater.h(), compositeKeyHash)) {
+            if (screenUpdater.p() || !Intrinsics.areEqual(screenUpdater.h(), compositeKeyHash)) {
                 screenUpdater.N(compositeKeyHash);
                 screenUpdater.O(compositeKeyHash, setScreenHash);
             }
@@ -270,7 +270,7 @@ public abstract class FullScreenKt {
                 // Shifting by 21 moves topContent's slot (bits 22 to 24) into the lambda's slot at
                 // bits 1 to 3.
                 topSlot.invoke(current, dirty >> 21 & 0xe);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
             }
             current.M();
             current.X(-976051022);
@@ -299,7 +299,7 @@ public abstract class FullScreenKt {
             Updater.b(contentUpdater, contentPolicy, nodeFactory.e());
             Updater.b(contentUpdater, contentLocalMap, nodeFactory.g());
             Function2 setContentHash = nodeFactory.b();
-            if (contentUpdater.p() || !Intrinsics.a(contentUpdater.h(), contentKeyHash)) {
+            if (contentUpdater.p() || !Intrinsics.areEqual(contentUpdater.h(), contentKeyHash)) {
                 contentUpdater.N(contentKeyHash);
                 contentUpdater.O(contentKeyHash, setContentHash);
             }
@@ -308,7 +308,7 @@ public abstract class FullScreenKt {
             if (contentSlot != null) {
                 // Shifting by 24 moves content's slot (bits 28 to 30) into parameter slot 2; 6
                 // marks the column scope as static.
-                contentSlot.d(columnScope, current, dirty >> 24 & 0x70 | 6);
+                contentSlot.invoke(columnScope, current, dirty >> 24 & 0x70 | 6);
             }
             current.M();
             current.U();
@@ -340,16 +340,16 @@ public abstract class FullScreenKt {
      */
     private static final Unit defaultNavigateUp(u_2 navigation) {
         NavigationHostKt.refreshOnResume(navigation);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit emptyIconAction() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit invokeFullScreen(String title, u_2 navigation, long backgroundColor, boolean scrollable, Function0 onNavigateUp, Integer icon, Function0 onIconClick, Function2 topContent,
             float horizontalPadding, Function3 content, int changed, int defaults, Composer composer, int unusedChanged) {
         FullScreen(title, navigation, backgroundColor, scrollable, onNavigateUp, icon, onIconClick, topContent, horizontalPadding, content, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.common;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -7,7 +8,7 @@ import android.text.style.CharacterStyle;
 
 import androidx.compose.ui.Modifier;
 
-import bd.a0_2;
+import kotlin.Unit;
 
 import m2.d_2;
 
@@ -28,7 +29,7 @@ import w2.s_2;
 
 import x2.v_2;
 
-import yd.h_2;
+import kotlin.text.StringsKt;
 
 /* compiled from: HtmlText.kt */
 public abstract class HtmlTextKt {
@@ -39,7 +40,7 @@ public abstract class HtmlTextKt {
             String html, Modifier modifier, long fontSize, int maxLines, long color, long lineHeight, long letterSpacing,
             m_2 composer, final int changed, final int defaults) {
         int dirty = changed;
-        pd.p_2.f(html, "html");
+        Intrinsics.checkNotNullParameter(html, "html");
         m_2 restartComposer = composer.t(2065947077);
         // For each parameter, a value that is still defaulted counts as static. Otherwise it is
         // compared with the value remembered last time, and the result is recorded in its own
@@ -122,11 +123,11 @@ public abstract class HtmlTextKt {
             Object annotatedText = restartComposer.h();
             if (htmlChanged || annotatedText == m_2.a.a()) {
                 Spanned spanned = b_2.a(html, 0);
-                pd.p_2.e(spanned, "fromHtml(...)");
+                Intrinsics.checkNotNullExpressionValue(spanned, "fromHtml(...)");
                 // The second argument is removed from the end of the parsed text, so the paragraph
                 // break that the parser adds after the last paragraph does not leave a blank gap.
                 // The color is also passed so that links can be tinted.
-                annotatedText = toAnnotatedString(SpannableString.valueOf(h_2.r0(spanned, "\n\n")), color);
+                annotatedText = toAnnotatedString(SpannableString.valueOf(StringsKt.removeSuffix(spanned, "\n\n")), color);
                 restartComposer.N(annotatedText);
             }
             restartComposer.M();
@@ -154,7 +155,7 @@ public abstract class HtmlTextKt {
         }
     }
 
-    private static final a0_2 HtmlText$lambda$1(
+    private static final Unit HtmlText$lambda$1(
             String html,
             Modifier modifier,
             long fontSize,
@@ -167,7 +168,7 @@ public abstract class HtmlTextKt {
             m_2 composer,
             int force) {
         HtmlText(html, modifier, fontSize, maxLines, color, lineHeight, letterSpacing, composer, e3_2.a(changed | 1), defaults);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /** Copies the spans of every supported kind onto an annotated string builder. */
@@ -178,10 +179,10 @@ public abstract class HtmlTextKt {
         // copied.
         for (SpanKind spanKind : (Iterable<SpanKind>) SpanKind.getEntries()) {
             Object[] spans = spannable.getSpans(0, spannable.length(), spanKind.getSpanClass());
-            pd.p_2.e(spans, "getSpans(...)");
+            Intrinsics.checkNotNullExpressionValue(spans, "getSpans(...)");
             for (Object obj : spans) {
                 CharacterStyle style = (CharacterStyle) obj;
-                pd.p_2.c(style);
+                Intrinsics.checkNotNull(style);
                 spanKind.applySpan(style, spannable.getSpanStart(style), spannable.getSpanEnd(style), builder, copierContext);
             }
         }

@@ -1,5 +1,7 @@
 package app.ui.common;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import a2.z_2;
 
 import androidx.compose.foundation.layout.f_2;
@@ -8,13 +10,13 @@ import androidx.compose.ui.c_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.d_2;
 
-import bd.a0_2;
+import kotlin.Unit;
 
 import g0.g_2;
 
 import n0.b0_2;
 
-import od.a_2;
+import kotlin.jvm.functions.Function0;
 
 import q0.e3_2;
 import q0.i0_2;
@@ -29,7 +31,7 @@ import x2.h_2;
 /* compiled from: Icon.kt */
 public abstract class IconKt {
     /** Tinted icon inside a circular clip; it becomes clickable when onClick is given. */
-    public static final void Icon(final int icon, Modifier modifier, long color, float size, float padding, float rotation, a_2 onClick, m_2 composer, final int changed, final int defaults) {
+    public static final void Icon(final int icon, Modifier modifier, long color, float size, float padding, float rotation, Function0 onClick, m_2 composer, final int changed, final int defaults) {
         int dirty;
         m_2 restartComposer = composer.t(-1623870459);
         if ((defaults & 1) != 0) {
@@ -119,12 +121,12 @@ public abstract class IconKt {
                 boolean onClickChanged = (dirty & 3670016) == 1048576;
                 Object clickHandler = restartComposer.h();
                 if (onClickChanged || clickHandler == m_2.a.a()) {
-                    a_2 action = onClick;
-                    clickHandler = (a_2) () -> Icon$lambda$2$lambda$1(action);
+                    Function0 action = onClick;
+                    clickHandler = (Function0) () -> Icon$lambda$2$lambda$1(action);
                     restartComposer.N(clickHandler);
                 }
                 restartComposer.M();
-                Modifier clickableModifier = androidx.compose.foundation.e_2.j(clippedModifier, false, null, null, null, (a_2) clickHandler, 15, null);
+                Modifier clickableModifier = androidx.compose.foundation.e_2.j(clippedModifier, false, null, null, null, (Function0) clickHandler, 15, null);
                 restartComposer.M();
                 clippedModifier = clickableModifier;
             } else {
@@ -137,7 +139,7 @@ public abstract class IconKt {
             i0_2 localMap = restartComposer.J();
             Modifier materializedModifier = c_2.f(restartComposer, sizedModifier);
             c2.g_2.a_2 node = c2.g_2.H8;
-            a_2 nodeFactory = node.a();
+            Function0 nodeFactory = node.a();
             if (restartComposer.x() == null) {
                 q0.h_2.c();
             }
@@ -152,9 +154,9 @@ public abstract class IconKt {
             m_2 updater = j5_2.a(restartComposer);
             j5_2.b(updater, measurePolicy, node.e());
             j5_2.b(updater, localMap, node.g());
-            od.p_2 setCompositeKeyHash = node.b();
+            Function2 setCompositeKeyHash = node.b();
             // The composite key hash is written only when it has changed, or when the node is new.
-            if (updater.p() || !pd.p_2.a(updater.h(), Integer.valueOf(compositeKeyHash))) {
+            if (updater.p() || !Intrinsics.areEqual(updater.h(), Integer.valueOf(compositeKeyHash))) {
                 updater.N(Integer.valueOf(compositeKeyHash));
                 updater.O(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
@@ -181,18 +183,18 @@ public abstract class IconKt {
             final float finalSize = size;
             final float finalPadding = padding;
             final float finalRotation = rotation;
-            final a_2 finalOnClick = onClick;
+            final Function0 finalOnClick = onClick;
             updateScope.a((nextComposer, force) -> Icon$lambda$4(icon, finalModifier, finalColor, finalSize, finalPadding, finalRotation, finalOnClick, changed, defaults, (m_2) nextComposer, (Integer) force));
         }
     }
 
-    private static final a0_2 Icon$lambda$2$lambda$1(a_2 onClick) {
+    private static final Unit Icon$lambda$2$lambda$1(Function0 onClick) {
         onClick.invoke();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final a0_2 Icon$lambda$4(int icon, Modifier modifier, long color, float size, float padding, float rotation, a_2 onClick, int changed, int defaults, m_2 composer, int force) {
+    private static final Unit Icon$lambda$4(int icon, Modifier modifier, long color, float size, float padding, float rotation, Function0 onClick, int changed, int defaults, m_2 composer, int force) {
         Icon(icon, modifier, color, size, padding, rotation, onClick, composer, e3_2.a(changed | 1), defaults);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

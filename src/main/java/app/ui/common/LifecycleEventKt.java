@@ -5,11 +5,11 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import bd.Unit;
+import kotlin.Unit;
 
-import od.Function1;
+import kotlin.jvm.functions.Function1;
 
-import pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import q0.Composer;
 import q0.ComposerKt;
@@ -27,7 +27,7 @@ public abstract class LifecycleEventKt {
      * stays in the composition.
      */
     public static final void LifecycleEvent(Function1 onEvent, Composer composer, int changed) {
-        Intrinsics.f(onEvent, "onEvent");
+        Intrinsics.checkNotNullParameter(onEvent, "onEvent");
         Composer startedComposer = composer.t(-1044569643);
         int dirty;
         if ((changed & 6) == 0) {
@@ -69,7 +69,7 @@ public abstract class LifecycleEventKt {
 
     private static final DisposableEffectResult LifecycleEvent$lambda$2$lambda$1(State currentOwner, State currentOnEvent,
             DisposableEffectScope $this$DisposableEffect) {
-        Intrinsics.f($this$DisposableEffect, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
         // The owner is read from state when the effect runs, so the current owner's lifecycle is
         // observed.
         Lifecycle lifecycle = ((LifecycleOwner) currentOwner.getValue()).getLifecycle();
@@ -79,14 +79,14 @@ public abstract class LifecycleEventKt {
     }
 
     private static final void LifecycleEvent$lambda$2$lambda$1$lambda$0(State currentOnEvent, LifecycleOwner source, Lifecycle.Event event) {
-        Intrinsics.f(source, "<unused var>");
+        Intrinsics.checkNotNullParameter(source, "<unused var>");
         // The source is ignored; the event alone is forwarded, through the newest callback.
-        Intrinsics.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         ((Function1) currentOnEvent.getValue()).invoke(event);
     }
 
     private static final Unit LifecycleEvent$lambda$3(Function1 onEvent, int changed, Composer composer, int force) {
         LifecycleEvent(onEvent, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.ui.common;
 
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 
-import bd.Unit;
+import kotlin.Unit;
 
-import od.Function0;
+import kotlin.jvm.functions.Function0;
 
 import q0.Composer;
 import q0.ComposerKt;
@@ -49,12 +49,12 @@ public abstract class ProgressDialog {
   }
 
   private static Unit unitAction() {
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   private static Unit showProgressDialogWrapper(final int changed, final Composer composer,
       final int ignored) {
     showProgressDialog(composer, RecomposeScopeImplKt.a(changed | 1));
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,13 +1,13 @@
 package app.ui.common;
 
-import bd.Unit;
+import kotlin.Unit;
 
 import landador.ui.theme.ColorsKt;
 
 import n0.MaterialTheme;
 import n0.ProgressIndicatorKt;
 
-import od.Function2;
+import kotlin.jvm.functions.Function2;
 
 import q0.Composer;
 import q0.ComposerKt;
@@ -40,6 +40,6 @@ final class ProgressDialogContent implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

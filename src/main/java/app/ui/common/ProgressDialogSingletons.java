@@ -1,6 +1,6 @@
 package app.ui.common;
 
-import od.Function2;
+import kotlin.jvm.functions.Function2;
 
 import y0.ComposableLambdaKt;
 

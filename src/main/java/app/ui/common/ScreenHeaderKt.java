@@ -18,7 +18,7 @@ import analytics.Analytics;
 import analytics.AnalyticsEvent;
 import app.navigation.DrawableResourceIds;
 
-import bd.Unit;
+import kotlin.Unit;
 
 import c2.ComposeUiNode;
 
@@ -29,12 +29,12 @@ import landador.ui.theme.ColorsKt;
 import n0.MaterialTheme;
 import n0.TextKt;
 
-import od.Function0;
-import od.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import p2.TextOverflow;
 
-import pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import q0.ComposablesKt;
 import q0.Composer;
@@ -59,7 +59,7 @@ public abstract class ScreenHeaderKt {
     public static final void ScreenHeader(String text, Function0 onBackClick, Integer icon, Function0 onIconClick, long backgroundColor, Composer composer, int changed, int defaults) {
         // Change flags of the arguments, filled in below
         int dirty = changed;
-        Intrinsics.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         Composer current = composer.t(1192069857);
         // An omitted argument is marked static (6 in its slot), so it is never compared against
         // the previous composition.
@@ -190,7 +190,7 @@ public abstract class ScreenHeaderKt {
             Function2 setColumnHash = nodeFactory.b();
             // The composite key hash is written only on first insertion or when it differs from
             // the stored one, which avoids pointless node updates.
-            if (columnUpdater.p() || !Intrinsics.a(columnUpdater.h(), compositeKeyHash)) {
+            if (columnUpdater.p() || !Intrinsics.areEqual(columnUpdater.h(), compositeKeyHash)) {
                 columnUpdater.N(compositeKeyHash);
                 columnUpdater.O(compositeKeyHash, setColumnHash);
             }
@@ -216,7 +216,7 @@ public abstract class ScreenHeaderKt {
             Updater.b(rowUpdater, rowPolicy, nodeFactory.e());
             Updater.b(rowUpdater, rowLocalMap, nodeFactory.g());
             Function2 setRowHash = nodeFactory.b();
-            if (rowUpdater.p() || !Intrinsics.a(rowUpdater.h(), rowKeyHash)) {
+            if (rowUpdater.p() || !Intrinsics.areEqual(rowUpdater.h(), rowKeyHash)) {
                 rowUpdater.N(rowKeyHash);
                 rowUpdater.O(rowKeyHash, setRowHash);
             }
@@ -308,18 +308,18 @@ public abstract class ScreenHeaderKt {
     }
 
     private static final Unit defaultAction() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit invokeScreenHeader(String text, Function0 onBackClick, Integer icon, Function0 onIconClick, long backgroundColor, int changed, int defaults, Composer composer, int unusedChanged) {
         // Setting bit 0 of changed tells the replayed call that it comes from its own scope; see
         // the check above on re-resolving defaults.
         ScreenHeader(text, onBackClick, icon, onIconClick, backgroundColor, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit emptyAction() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -329,11 +329,11 @@ public abstract class ScreenHeaderKt {
     private static final Unit handleBackClick(Function0 onBackClick) {
         Analytics.logEvent$default(Analytics.Companion.getInstance(), "back_button", AnalyticsEvent.CLICK, null, 4, null);
         onBackClick.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit handleIconClick(Function0 onIconClick) {
         onIconClick.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.common;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Typeface;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
@@ -33,9 +36,9 @@ enum SpanKind {
                 int end,
                 m2.d_2.b_2 destination,
                 CopierContext context) {
-            pd.p_2.f(span, "span");
-            pd.p_2.f(destination, "destination");
-            pd.p_2.f(context, "context");
+            Intrinsics.checkNotNullParameter(span, "span");
+            Intrinsics.checkNotNullParameter(destination, "destination");
+            Intrinsics.checkNotNullParameter(context, "context");
             URLSpan span2 = (URLSpan) span;
             // the link target is kept as an annotation tagged with this kind's name
             destination.a(name(), span2.getURL(), start, end);
@@ -61,9 +64,9 @@ enum SpanKind {
                 int end,
                 m2.d_2.b_2 destination,
                 CopierContext context) {
-            pd.p_2.f(span, "span");
-            pd.p_2.f(destination, "destination");
-            pd.p_2.f(context, "context");
+            Intrinsics.checkNotNullParameter(span, "span");
+            Intrinsics.checkNotNullParameter(destination, "destination");
+            Intrinsics.checkNotNullParameter(context, "context");
             destination.b(new h2_2(r1_2.b(((ForegroundColorSpan) span).getForegroundColor()), 0, null, null, null, null, null, 0, null, null, null, 0, null, null, null, null, 65534, null), start, end);
         }
     },
@@ -86,9 +89,9 @@ enum SpanKind {
                 int end,
                 m2.d_2.b_2 destination,
                 CopierContext context) {
-            pd.p_2.f(span, "span");
-            pd.p_2.f(destination, "destination");
-            pd.p_2.f(context, "context");
+            Intrinsics.checkNotNullParameter(span, "span");
+            Intrinsics.checkNotNullParameter(destination, "destination");
+            Intrinsics.checkNotNullParameter(context, "context");
             destination.b(new h2_2(0, 0, null, null, null, null, null, 0, null, null, null, 0, w2.j_2.b.c(), null, null, null, 61439, null), start, end);
         }
     },
@@ -111,9 +114,9 @@ enum SpanKind {
                 int end,
                 m2.d_2.b_2 destination,
                 CopierContext context) {
-            pd.p_2.f(span, "span");
-            pd.p_2.f(destination, "destination");
-            pd.p_2.f(context, "context");
+            Intrinsics.checkNotNullParameter(span, "span");
+            Intrinsics.checkNotNullParameter(destination, "destination");
+            Intrinsics.checkNotNullParameter(context, "context");
             h2_2 style;
             // BOLD_ITALIC sets both the weight and the slant that the separate BOLD and ITALIC
             // cases set one at a time.
@@ -138,7 +141,7 @@ enum SpanKind {
      * The entries follow declaration order, so spans are copied URL first and STYLE last, and
      * later styles are layered on earlier ones.
      */
-    private static final hd.a_2 entries = hd.b_2.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     /**
      * Each kind reports the Android span class it reads, which is used as the filter for
@@ -157,7 +160,7 @@ enum SpanKind {
             m2.d_2.b_2 destination,
             CopierContext context);
 
-    public static hd.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import bd.Unit;
+import kotlin.Unit;
 
 import c2.ComposeUiNode;
 
@@ -30,11 +30,11 @@ import m1.DrawScope;
 
 import n0.MaterialTheme;
 
-import od.Function0;
-import od.Function1;
-import od.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import q0.ComposablesKt;
 import q0.Composer;
@@ -179,7 +179,7 @@ public abstract class SwitchKt {
             Updater.b(updater, measurePolicy, nodeCompanion.e());
             Updater.b(updater, localMap, nodeCompanion.g());
             Function2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.p() || !Intrinsics.a(updater.h(), compositeKeyHash)) {
+            if (updater.p() || !Intrinsics.areEqual(updater.h(), compositeKeyHash)) {
                 updater.N(compositeKeyHash);
                 updater.O(compositeKeyHash, setCompositeKeyHash);
             }
@@ -223,20 +223,20 @@ public abstract class SwitchKt {
     }
 
     private static final Unit Switch$lambda$0(boolean value) {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit Switch$lambda$3$lambda$2(Function1 onCheckedChange, boolean checked) {
         // Only requests the inverted value; the switch redraws once the caller passes the new
         // checked state.
         onCheckedChange.invoke(!checked);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit drawSwitch$lambda$6$lambda$5$lambda$4(boolean checked, long trackActive, long trackInactive, float trackWidth,
             float trackHeight, float contentHeight, long thumbActive, long thumbInactive, float thumbRadius, State thumbPosition,
             DrawScope $this$Canvas) {
-        Intrinsics.f($this$Canvas, "$this$Canvas");
+        Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
         long trackColor = checked ? trackActive : trackInactive;
         float cornerDp = 10;
         float cornerX = $this$Canvas.T0(Dp.f(cornerDp));
@@ -256,12 +256,12 @@ public abstract class SwitchKt {
         // of the drawing area.
         DrawScope.p0($this$Canvas, thumbColor, thumbRadius, Offset.e(Float.floatToRawIntBits(contentHeight / half) & 0xffffffffL | thumbX << 32), 0.0F, null,
                 null, 0, 120, null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit drawSwitch$lambda$6(boolean checked, Function1 onCheckedChange, float width, float height, int changed,
             int defaults, Composer composer, int force) {
         Switch(checked, onCheckedChange, width, height, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.home;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import a2.z_2;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -10,11 +12,11 @@ import androidx.compose.ui.Modifier;
 
 import landador.ui.theme.ColorsKt;
 
-import bd.a0_2;
+import kotlin.Unit;
 
 import c2.g_2;
 
-import od.p_2;
+import kotlin.jvm.functions.Function2;
 
 import q0.h_2;
 import q0.j5_2;
@@ -24,7 +26,7 @@ import q0.m_2;
  * Body content that fills a box with the screen background and shows the dashboard with no
  * navigation callbacks.
  */
-final class DashboardBodyLambda implements p_2 {
+final class DashboardBodyLambda implements Function2 {
     public static final DashboardBodyLambda INSTANCE = new DashboardBodyLambda();
 
     public final void content(m_2 $composer, int $changed) {
@@ -43,7 +45,7 @@ final class DashboardBodyLambda implements p_2 {
         q0.i0_2 localMap = $composer.J();
         Modifier mod2 = ComposedModifierKt.f($composer, mod);
         g_2.a_2 companion = g_2.H8;
-        od.a_2 constructor = companion.a();
+        Function0 constructor = companion.a();
         if ($composer.x() == null) {
             h_2.c();
         }
@@ -59,8 +61,8 @@ final class DashboardBodyLambda implements p_2 {
 
         j5_2.b(composer2, boxPolicy, companion.e());
         j5_2.b(composer2, localMap, companion.g());
-        p_2 setKeyHash = companion.b();
-        if (composer2.p() || !pd.p_2.a(composer2.h(), keyHash)) {
+        Function2 setKeyHash = companion.b();
+        if (composer2.p() || !Intrinsics.areEqual(composer2.h(), keyHash)) {
             composer2.N(keyHash);
             composer2.O(keyHash, setKeyHash);
         }
@@ -80,6 +82,6 @@ final class DashboardBodyLambda implements p_2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         content((m_2) p1, ((Number) p2).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

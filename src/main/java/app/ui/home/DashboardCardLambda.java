@@ -1,5 +1,8 @@
 package app.ui.home;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import a0.c_2;
 import a0.f_2;
 import a0.g1_2;
@@ -25,9 +28,9 @@ import c2.g_2;
 
 import n0.e1_2;
 
-import od.q_2;
+import kotlin.jvm.functions.Function3;
 
-import pd.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import q0.h_2;
 import q0.j5_2;
@@ -39,11 +42,11 @@ import v.n0_2;
  * Card content for the dashboard: a row with the title and text on the left and an image on the
  * right.
  */
-final class DashboardCardLambda implements q_2 {
+final class DashboardCardLambda implements Function3 {
     public static final DashboardCardLambda INSTANCE = new DashboardCardLambda();
 
     public final void content(i_2 Card, m_2 $composer, int $changed) {
-        p_2.f(Card, "$this$Card");
+        Intrinsics.checkNotNullParameter(Card, "$this$Card");
         // Skips the whole body when no input changed and the composer allows skipping; the row and
         // column nodes are then left as they were.
         if (($changed & 0x11) == 16 && $composer.w()) {
@@ -66,7 +69,7 @@ final class DashboardCardLambda implements q_2 {
 
         Modifier mod2 = ComposedModifierKt.f($composer, row$default);
         g_2.a_2 companion = g_2.H8;
-        od.a_2 constructor = companion.a();
+        Function0 constructor = companion.a();
         if ($composer.x() == null) {
             h_2.c();
         }
@@ -83,10 +86,10 @@ final class DashboardCardLambda implements q_2 {
 
         j5_2.b(composer2, rowPolicy, companion.e());
         j5_2.b(composer2, localMap, companion.g());
-        od.p_2 setKeyHash = companion.b();
+        Function2 setKeyHash = companion.b();
         // The key hash is written only on insertion or when it changed, to avoid redundant updates
         // on recomposition.
-        if (composer2.p() || !p_2.a(composer2.h(), keyHash)) {
+        if (composer2.p() || !Intrinsics.areEqual(composer2.h(), keyHash)) {
             composer2.N(keyHash);
             composer2.O(keyHash, setKeyHash);
         }
@@ -102,7 +105,7 @@ final class DashboardCardLambda implements q_2 {
         q0.i0_2 localMap2 = $composer.J();
 
         Modifier mod3 = ComposedModifierKt.f($composer, column$default);
-        od.a_2 constructor2 = companion.a();
+        Function0 constructor2 = companion.a();
         if ($composer.x() == null) {
             h_2.c();
         }
@@ -117,8 +120,8 @@ final class DashboardCardLambda implements q_2 {
 
         j5_2.b(composer3, centeredColumn, companion.e());
         j5_2.b(composer3, localMap2, companion.g());
-        od.p_2 setKeyHash2 = companion.b();
-        if (composer3.p() || !p_2.a(composer3.h(), keyHash2)) {
+        Function2 setKeyHash2 = companion.b();
+        if (composer3.p() || !Intrinsics.areEqual(composer3.h(), keyHash2)) {
             composer3.N(keyHash2);
             composer3.O(keyHash2, setKeyHash2);
         }
@@ -164,8 +167,8 @@ final class DashboardCardLambda implements q_2 {
     }
 
     @Override
-    public Object d(Object p1, Object p2, Object p3) {
+    public Object invoke(Object p1, Object p2, Object p3) {
         content((i_2) p1, (m_2) p2, ((Number) p3).intValue());
-        return bd.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.home;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import a0.a1_2;
 import a0.c_2;
 import a0.g1_2;
@@ -16,7 +19,7 @@ import androidx.compose.ui.e_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.i2_2;
 
-import bd.a0_2;
+import kotlin.Unit;
 
 import c2.g_2;
 
@@ -39,7 +42,7 @@ import n0.e1_2;
 
 import org.joda.time.LocalDate;
 
-import pd.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.locale.AppPrefs;
 
@@ -71,9 +74,9 @@ public abstract class DashboardScreenKt {
      * recomposition. The low bit is forced on so the callee treats the call as a forced
      * recomposition.
      */
-    private static final a0_2 exerciseAt(String label, String value, int changed, m_2 composer, int unused) {
+    private static final Unit exerciseAt(String label, String value, int changed, m_2 composer, int unused) {
         exercise(label, value, composer, e3_2.a(changed | 1));
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -131,17 +134,17 @@ public abstract class DashboardScreenKt {
      * Restart lambda for the early-return path of goodJob. It matches goodJobStep, but it is kept
      * separate because each scope.a call site takes its own lambda.
      */
-    private static final a0_2 goodJobCall(DashboardUiState state, int changed, m_2 composer, int unused) {
+    private static final Unit goodJobCall(DashboardUiState state, int changed, m_2 composer, int unused) {
         goodJob(state, composer, e3_2.a(changed | 1));
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Restart lambda for the normal path of goodJob.
      */
-    private static final a0_2 goodJobStep(DashboardUiState state, int changed, m_2 composer, int unused) {
+    private static final Unit goodJobStep(DashboardUiState state, int changed, m_2 composer, int unused) {
         goodJob(state, composer, e3_2.a(changed | 1));
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -149,7 +152,7 @@ public abstract class DashboardScreenKt {
      * and the action buttons. Bits 1, 2, 4 and 8 of "defaults" mark state, onStartTraining,
      * onLevelClick and onInfoClick as omitted.
      */
-    private static final void trainingInfo(DashboardUiState state, od.a_2 onStartTraining, od.a_2 onLevelClick, od.a_2 onInfoClick,
+    private static final void trainingInfo(DashboardUiState state, Function0 onStartTraining, Function0 onLevelClick, Function0 onInfoClick,
             m_2 composer, int changed, int defaults) {
         int dirty = changed;
         m_2 current = composer.t(-8440915);
@@ -161,7 +164,7 @@ public abstract class DashboardScreenKt {
             dirty = (current.W(state) ? 4 : 2) | changed;
         }
         int startDefault = defaults & 2;
-        od.a_2 startClick;
+        Function0 startClick;
         if (startDefault != 0) {
             dirty |= 0x30;
             startClick = onStartTraining;
@@ -172,7 +175,7 @@ public abstract class DashboardScreenKt {
             startClick = onStartTraining;
         }
         int levelDefault = defaults & 4;
-        od.a_2 levelClick;
+        Function0 levelClick;
         if (levelDefault != 0) {
             dirty |= 0x180;
             levelClick = onLevelClick;
@@ -183,7 +186,7 @@ public abstract class DashboardScreenKt {
             levelClick = onLevelClick;
         }
         int infoDefault = defaults & 8;
-        od.a_2 infoClick;
+        Function0 infoClick;
         if (infoDefault != 0) {
             dirty |= 0xc00;
             infoClick = onInfoClick;
@@ -204,30 +207,30 @@ public abstract class DashboardScreenKt {
                 current.X(443612738);
                 Object remembered = current.h();
                 if (remembered == m_2.a.a()) {
-                    remembered = (od.a_2) () -> ignoreFirst();
+                    remembered = (Function0) () -> ignoreFirst();
                     current.N(remembered);
                 }
-                startClick = (od.a_2) remembered;
+                startClick = (Function0) remembered;
                 current.M();
             }
             if (levelDefault != 0) {
                 current.X(443613794);
                 Object remembered = current.h();
                 if (remembered == m_2.a.a()) {
-                    remembered = (od.a_2) () -> ignoreSecond();
+                    remembered = (Function0) () -> ignoreSecond();
                     current.N(remembered);
                 }
-                levelClick = (od.a_2) remembered;
+                levelClick = (Function0) remembered;
                 current.M();
             }
             if (infoDefault != 0) {
                 current.X(443614786);
                 Object remembered = current.h();
                 if (remembered == m_2.a.a()) {
-                    remembered = (od.a_2) () -> ignoreThird();
+                    remembered = (Function0) () -> ignoreThird();
                     current.N(remembered);
                 }
-                infoClick = (od.a_2) remembered;
+                infoClick = (Function0) remembered;
                 current.M();
             }
             if (q0.w_2.L()) {
@@ -239,19 +242,19 @@ public abstract class DashboardScreenKt {
             float left = h_2.f(sixteen);
             float right = h_2.f(sixteen);
             a1_2 contentPadding = v_2.h(left, h_2.f(sixteen), right, h_2.f(12));
-            od.a_2 levelAction = levelClick;
-            od.a_2 startAction = startClick;
-            od.a_2 infoAction = infoClick;
+            Function0 levelAction = levelClick;
+            Function0 startAction = startClick;
+            Function0 infoAction = infoClick;
             // Card content is a remembered composable lambda keyed by a fixed group key. The flag
             // 54 tells the wrapper that the captured values are tracked.
-            Card.showCard(null, title, null, 0L, null, contentPadding, null, false, y0.f_2.e(1477410584, true, new od.q_2() {
-                private static final a0_2 runClick(od.a_2 onClick) {
+            Card.showCard(null, title, null, 0L, null, contentPadding, null, false, y0.f_2.e(1477410584, true, new Function3() {
+                private static final Unit runClick(Function0 onClick) {
                     onClick.invoke();
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void content(a0.i_2 cardScope, m_2 cardComposer, int cardChanged) {
-                    p_2.f(cardScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     // 0x11 masks the slot of the card scope plus the force bit. The value 16 means
                     // nothing changed, which allows the skip.
                     if ((cardChanged & 0x11) == 16 && cardComposer.w()) {
@@ -264,10 +267,10 @@ public abstract class DashboardScreenKt {
                     }
                     e_2.a_2 modifierCompanion = e_2.a_5;
                     e_2 columnModifier = v_2.r(modifierCompanion, 0.0F, h_2.f(16), 0.0F, 0.0F, 13, null);
-                    od.a_2 rowAction = levelAction;
+                    Function0 rowAction = levelAction;
                     DashboardUiState uiState = state;
-                    od.a_2 buttonAction = startAction;
-                    od.a_2 linkAction = infoAction;
+                    Function0 buttonAction = startAction;
+                    Function0 linkAction = infoAction;
                     c_2 arrangement = c_2.a;
                     c_2.m_2 top = arrangement.f();
                     d1.e_2.a_2 alignment = d1.e_2.a;
@@ -279,7 +282,7 @@ public abstract class DashboardScreenKt {
                     q0.i0_2 columnLocals = cardComposer.J();
                     e_2 columnMaterialized = androidx.compose.ui.c_2.f(cardComposer, columnModifier);
                     g_2.a_2 node = g_2.H8;
-                    od.a_2 columnFactory = node.a();
+                    Function0 columnFactory = node.a();
                     // The layout node has to be emitted into a node applier. Without one, the
                     // helper raises an error instead of building a broken tree.
                     if (cardComposer.x() == null) {
@@ -294,10 +297,10 @@ public abstract class DashboardScreenKt {
                     m_2 columnUpdater = j5_2.a(cardComposer);
                     j5_2.b(columnUpdater, columnPolicy, node.e());
                     j5_2.b(columnUpdater, columnLocals, node.g());
-                    od.p_2 setColumnKeyHash = node.b();
+                    Function2 setColumnKeyHash = node.b();
                     // The key hash is written only on insert or when it changed. This avoids a
                     // node update on every recomposition.
-                    if (columnUpdater.p() || !p_2.a(columnUpdater.h(), columnKeyHash)) {
+                    if (columnUpdater.p() || !Intrinsics.areEqual(columnUpdater.h(), columnKeyHash)) {
                         columnUpdater.N(columnKeyHash);
                         columnUpdater.O(columnKeyHash, setColumnKeyHash);
                     }
@@ -317,10 +320,10 @@ public abstract class DashboardScreenKt {
                     boolean actionChanged = cardComposer.W(rowAction);
                     Object remembered = cardComposer.h();
                     if (actionChanged || remembered == m_2.a.a()) {
-                        remembered = (od.a_2) () -> runClick(rowAction);
+                        remembered = (Function0) () -> runClick(rowAction);
                         cardComposer.N(remembered);
                     }
-                    od.a_2 onRowClick = (od.a_2) remembered;
+                    Function0 onRowClick = (Function0) remembered;
                     cardComposer.M();
                     // The clickable modifier uses only the click handler and keeps the defaults
                     // for everything else. The 15 in the mask marks the first four optional
@@ -331,7 +334,7 @@ public abstract class DashboardScreenKt {
                     int rowKeyHash = Long.hashCode(q0.h_2.b(cardComposer, 0));
                     q0.i0_2 rowLocals = cardComposer.J();
                     e_2 rowMaterialized = androidx.compose.ui.c_2.f(cardComposer, rowModifier);
-                    od.a_2 rowFactory = node.a();
+                    Function0 rowFactory = node.a();
                     if (cardComposer.x() == null) {
                         q0.h_2.c();
                     }
@@ -344,8 +347,8 @@ public abstract class DashboardScreenKt {
                     m_2 rowUpdater = j5_2.a(cardComposer);
                     j5_2.b(rowUpdater, rowPolicy, node.e());
                     j5_2.b(rowUpdater, rowLocals, node.g());
-                    od.p_2 setRowKeyHash = node.b();
-                    if (rowUpdater.p() || !p_2.a(rowUpdater.h(), rowKeyHash)) {
+                    Function2 setRowKeyHash = node.b();
+                    if (rowUpdater.p() || !Intrinsics.areEqual(rowUpdater.h(), rowKeyHash)) {
                         rowUpdater.N(rowKeyHash);
                         rowUpdater.O(rowKeyHash, setRowKeyHash);
                     }
@@ -371,9 +374,9 @@ public abstract class DashboardScreenKt {
                 }
 
                 @Override
-                public Object d(Object o, Object o2, Object o3) {
+                public Object invoke(Object o, Object o2, Object o3) {
                     content((a0.i_2) o, (m_2) o2, ((Number) o3).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
             }, current, 54), current, 100663296, 221);
             if (q0.w_2.L()) {
@@ -382,9 +385,9 @@ public abstract class DashboardScreenKt {
         }
         z3_2 scope = current.z();
         if (scope != null) {
-            od.a_2 finalStart = startClick;
-            od.a_2 finalLevel = levelClick;
-            od.a_2 finalInfo = infoClick;
+            Function0 finalStart = startClick;
+            Function0 finalLevel = levelClick;
+            Function0 finalInfo = infoClick;
             scope.a((nextComposer, nextChanged) -> trainingInfoCall(state, finalStart, finalLevel, finalInfo, changed, defaults,
                     (m_2) nextComposer, (Integer) nextChanged));
         }
@@ -393,22 +396,22 @@ public abstract class DashboardScreenKt {
     /**
      * The three no-op callbacks are used when trainingInfo is called without its handlers.
      */
-    private static final a0_2 ignoreFirst() {
-        return a0_2.a;
+    private static final Unit ignoreFirst() {
+        return Unit.INSTANCE;
     }
 
-    private static final a0_2 ignoreSecond() {
-        return a0_2.a;
+    private static final Unit ignoreSecond() {
+        return Unit.INSTANCE;
     }
 
-    private static final a0_2 ignoreThird() {
-        return a0_2.a;
+    private static final Unit ignoreThird() {
+        return Unit.INSTANCE;
     }
 
-    private static final a0_2 trainingInfoCall(DashboardUiState state, od.a_2 onStartTraining, od.a_2 onLevelClick, od.a_2 onInfoClick,
+    private static final Unit trainingInfoCall(DashboardUiState state, Function0 onStartTraining, Function0 onLevelClick, Function0 onInfoClick,
             int changed, int defaults, m_2 composer, int unused) {
         trainingInfo(state, onStartTraining, onLevelClick, onInfoClick, composer, e3_2.a(changed | 1), defaults);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -441,7 +444,7 @@ public abstract class DashboardScreenKt {
         levelDayArgs[0] = String.valueOf(level);
         levelDayArgs[1] = String.valueOf(day);
         String levelDayText = context.getString(levelDayRes, levelDayArgs);
-        p_2.e(levelDayText, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(levelDayText, "getString(...)");
         int classicRes = R.string.classic_format;
         classicArgs[0] = classic[0];
         classicArgs[1] = classic[1];
@@ -458,7 +461,7 @@ public abstract class DashboardScreenKt {
         pulsesArgs[1] = pulses[1];
         pulsesArgs[2] = pulses[2];
         String pulsesText = context.getString(pulsesRes, pulsesArgs);
-        p_2.e(pulsesText, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(pulsesText, "getString(...)");
         // Training counts as done when any workout row exists for today's local date, whatever its
         // content.
         boolean trainingDone = workoutDao.findByDate(new LocalDate()) != null;
@@ -469,7 +472,7 @@ public abstract class DashboardScreenKt {
      * Draws the full-width start button and the info link below it. Both callbacks are compared by
      * instance (n) instead of by equals.
      */
-    private static final void buttons(od.a_2 onStartTraining, od.a_2 onInfoClick, m_2 composer, int changed) {
+    private static final void buttons(Function0 onStartTraining, Function0 onInfoClick, m_2 composer, int changed) {
         int dirty = changed;
         m_2 current = composer.t(1562896573);
         if ((changed & 6) == 0) {
@@ -502,10 +505,10 @@ public abstract class DashboardScreenKt {
             int startChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object remembered = current.h();
             if (startChanged != 0 || remembered == m_2.a.a()) {
-                remembered = (od.a_2) () -> runStartClick(onStartTraining);
+                remembered = (Function0) () -> runStartClick(onStartTraining);
                 current.N(remembered);
             }
-            od.a_2 onClick = (od.a_2) remembered;
+            Function0 onClick = (Function0) remembered;
             current.M();
             ButtonKt.Button(startText, buttonModifier, 0.0F, 0L, buttonColor, 0L, 0.0F, true, buttonPadding, onClick, current, 12582912, 108);
             String linkText = f_2.c(R.string.info_link, current, 0);
@@ -525,25 +528,25 @@ public abstract class DashboardScreenKt {
         }
     }
 
-    private static final a0_2 runStartClick(od.a_2 onStartTraining) {
+    private static final Unit runStartClick(Function0 onStartTraining) {
         onStartTraining.invoke();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final a0_2 buttonsCall(od.a_2 onStartTraining, od.a_2 onInfoClick, int changed, m_2 composer, int unused) {
+    private static final Unit buttonsCall(Function0 onStartTraining, Function0 onInfoClick, int changed, m_2 composer, int unused) {
         buttons(onStartTraining, onInfoClick, composer, e3_2.a(changed | 1));
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Public entry of the dashboard. Both callbacks are optional, as defaults bits 1 and 2 show,
      * and fall back to no-ops.
      */
-    public static final void DashboardScreen(od.a_2 onLevelClick, od.a_2 onStartTraining, m_2 composer, int changed, int defaults) {
+    public static final void DashboardScreen(Function0 onLevelClick, Function0 onStartTraining, m_2 composer, int changed, int defaults) {
         int dirty = changed;
         m_2 current = composer.t(2082174078);
         int levelDefault = defaults & 1;
-        od.a_2 levelClick;
+        Function0 levelClick;
         if (levelDefault != 0) {
             dirty = changed | 6;
             levelClick = onLevelClick;
@@ -554,7 +557,7 @@ public abstract class DashboardScreenKt {
             levelClick = onLevelClick;
         }
         int startDefault = defaults & 2;
-        od.a_2 startClick;
+        Function0 startClick;
         if (startDefault != 0) {
             dirty |= 0x30;
             startClick = onStartTraining;
@@ -571,20 +574,20 @@ public abstract class DashboardScreenKt {
                 current.X(1928694698);
                 Object remembered = current.h();
                 if (remembered == m_2.a.a()) {
-                    remembered = (od.a_2) () -> ignoreLevelClick();
+                    remembered = (Function0) () -> ignoreLevelClick();
                     current.N(remembered);
                 }
-                levelClick = (od.a_2) remembered;
+                levelClick = (Function0) remembered;
                 current.M();
             }
             if (startDefault != 0) {
                 current.X(1928695690);
                 Object remembered = current.h();
                 if (remembered == m_2.a.a()) {
-                    remembered = (od.a_2) () -> ignoreStartClick();
+                    remembered = (Function0) () -> ignoreStartClick();
                     current.N(remembered);
                 }
-                startClick = (od.a_2) remembered;
+                startClick = (Function0) remembered;
                 current.M();
             }
             if (q0.w_2.L()) {
@@ -623,7 +626,7 @@ public abstract class DashboardScreenKt {
             q0.i0_2 locals = current.J();
             e_2 materialized = androidx.compose.ui.c_2.f(current, columnModifier);
             g_2.a_2 node = g_2.H8;
-            od.a_2 factory = node.a();
+            Function0 factory = node.a();
             if (current.x() == null) {
                 q0.h_2.c();
             }
@@ -636,8 +639,8 @@ public abstract class DashboardScreenKt {
             m_2 updater = j5_2.a(current);
             j5_2.b(updater, columnPolicy, node.e());
             j5_2.b(updater, locals, node.g());
-            od.p_2 setKeyHash = node.b();
-            if (updater.p() || !p_2.a(updater.h(), keyHash)) {
+            Function2 setKeyHash = node.b();
+            if (updater.p() || !Intrinsics.areEqual(updater.h(), keyHash)) {
                 updater.N(keyHash);
                 updater.O(keyHash, setKeyHash);
             }
@@ -649,10 +652,10 @@ public abstract class DashboardScreenKt {
             current.X(-1939868740);
             Object rememberedOpen = current.h();
             if (rememberedOpen == composerCompanion.a()) {
-                rememberedOpen = (od.a_2) () -> showDialog(dialogShown);
+                rememberedOpen = (Function0) () -> showDialog(dialogShown);
                 current.N(rememberedOpen);
             }
-            od.a_2 openDialog = (od.a_2) rememberedOpen;
+            Function0 openDialog = (Function0) rememberedOpen;
             current.M();
             // This remaps the two callback slots: levelClick moves from bits 1-2 to 7-8, and
             // startClick keeps bits 4-5. 0xC06 marks state and the opener as static.
@@ -663,10 +666,10 @@ public abstract class DashboardScreenKt {
                 current.X(1928714396);
                 Object rememberedClose = current.h();
                 if (rememberedClose == composerCompanion.a()) {
-                    rememberedClose = (od.a_2) () -> hideDialog(dialogShown);
+                    rememberedClose = (Function0) () -> hideDialog(dialogShown);
                     current.N(rememberedClose);
                 }
-                od.a_2 closeDialog = (od.a_2) rememberedClose;
+                Function0 closeDialog = (Function0) rememberedClose;
                 current.M();
                 // The close lambda is remembered once, so the dialog always receives the same
                 // instance.
@@ -678,35 +681,35 @@ public abstract class DashboardScreenKt {
         }
         z3_2 scope = current.z();
         if (scope != null) {
-            od.a_2 finalLevel = levelClick;
-            od.a_2 finalStart = startClick;
+            Function0 finalLevel = levelClick;
+            Function0 finalStart = startClick;
             scope.a((nextComposer, nextChanged) -> dashboardScreenCall(finalLevel, finalStart, changed, defaults, (m_2) nextComposer,
                     (Integer) nextChanged));
         }
     }
 
-    private static final a0_2 ignoreLevelClick() {
-        return a0_2.a;
+    private static final Unit ignoreLevelClick() {
+        return Unit.INSTANCE;
     }
 
-    private static final a0_2 showDialog(a2_2 dialogShown) {
+    private static final Unit showDialog(a2_2 dialogShown) {
         setDialogShown(dialogShown, true);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final a0_2 hideDialog(a2_2 dialogShown) {
+    private static final Unit hideDialog(a2_2 dialogShown) {
         setDialogShown(dialogShown, false);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final a0_2 dashboardScreenCall(od.a_2 onLevelClick, od.a_2 onStartTraining, int changed, int defaults, m_2 composer,
+    private static final Unit dashboardScreenCall(Function0 onLevelClick, Function0 onStartTraining, int changed, int defaults, m_2 composer,
             int unused) {
         DashboardScreen(onLevelClick, onStartTraining, composer, e3_2.a(changed | 1), defaults);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final a0_2 ignoreStartClick() {
-        return a0_2.a;
+    private static final Unit ignoreStartClick() {
+        return Unit.INSTANCE;
     }
 
     /**
@@ -753,7 +756,7 @@ public abstract class DashboardScreenKt {
             q0.i0_2 rowLocals = current.J();
             e_2 rowMaterialized = androidx.compose.ui.c_2.f(current, rowModifier);
             g_2.a_2 node = g_2.H8;
-            od.a_2 rowFactory = node.a();
+            Function0 rowFactory = node.a();
             if (current.x() == null) {
                 q0.h_2.c();
             }
@@ -766,8 +769,8 @@ public abstract class DashboardScreenKt {
             m_2 rowUpdater = j5_2.a(current);
             j5_2.b(rowUpdater, rowPolicy, node.e());
             j5_2.b(rowUpdater, rowLocals, node.g());
-            od.p_2 setRowKeyHash = node.b();
-            if (rowUpdater.p() || !p_2.a(rowUpdater.h(), rowKeyHash)) {
+            Function2 setRowKeyHash = node.b();
+            if (rowUpdater.p() || !Intrinsics.areEqual(rowUpdater.h(), rowKeyHash)) {
                 rowUpdater.N(rowKeyHash);
                 rowUpdater.O(rowKeyHash, setRowKeyHash);
             }
@@ -781,7 +784,7 @@ public abstract class DashboardScreenKt {
             int columnKeyHash = Long.hashCode(q0.h_2.b(current, 0));
             q0.i0_2 columnLocals = current.J();
             e_2 columnMaterialized = androidx.compose.ui.c_2.f(current, columnModifier);
-            od.a_2 columnFactory = node.a();
+            Function0 columnFactory = node.a();
             if (current.x() == null) {
                 q0.h_2.c();
             }
@@ -794,8 +797,8 @@ public abstract class DashboardScreenKt {
             m_2 columnUpdater = j5_2.a(current);
             j5_2.b(columnUpdater, columnPolicy, node.e());
             j5_2.b(columnUpdater, columnLocals, node.g());
-            od.p_2 setColumnKeyHash = node.b();
-            if (columnUpdater.p() || !p_2.a(columnUpdater.h(), columnKeyHash)) {
+            Function2 setColumnKeyHash = node.b();
+            if (columnUpdater.p() || !Intrinsics.areEqual(columnUpdater.h(), columnKeyHash)) {
                 columnUpdater.N(columnKeyHash);
                 columnUpdater.O(columnKeyHash, setColumnKeyHash);
             }

@@ -1,7 +1,7 @@
 package app.ui.home;
 
-import od.p_2;
-import od.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import y0.f_2;
 
@@ -12,11 +12,11 @@ import y0.f_2;
 public final class DashboardSingletons {
     public static final DashboardSingletons instance = new DashboardSingletons();
 
-    public static q_2 cardContent = f_2.c(1582851330, false, DashboardCardLambda.INSTANCE);
+    public static Function3 cardContent = f_2.c(1582851330, false, DashboardCardLambda.INSTANCE);
 
-    public static p_2 bodyContent = f_2.c(-585852700, false, DashboardBodyLambda.INSTANCE);
+    public static Function2 bodyContent = f_2.c(-585852700, false, DashboardBodyLambda.INSTANCE);
 
-    public final q_2 getCardContent() {
+    public final Function3 getCardContent() {
         return cardContent;
     }
 }

@@ -1,12 +1,12 @@
 package app.ui.home;
 
-import bd.a0_2;
+import kotlin.Unit;
 
-import od.p_2;
+import kotlin.jvm.functions.Function2;
 
 import q0.m_2;
 
-final class HelpSheetLambda implements p_2 {
+final class HelpSheetLambda implements Function2 {
     public static final HelpSheetLambda INSTANCE = new HelpSheetLambda();
 
     /**
@@ -28,6 +28,6 @@ final class HelpSheetLambda implements p_2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         content((m_2) p1, ((Number) p2).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

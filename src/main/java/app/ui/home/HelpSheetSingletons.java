@@ -1,6 +1,6 @@
 package app.ui.home;
 
-import od.p_2;
+import kotlin.jvm.functions.Function2;
 
 import y0.f_2;
 
@@ -10,9 +10,9 @@ import y0.f_2;
 public final class HelpSheetSingletons {
     public static final HelpSheetSingletons instance = new HelpSheetSingletons();
 
-    public static p_2 helpSheetContent = f_2.c(-358334045, false, HelpSheetLambda.INSTANCE);
+    public static Function2 helpSheetContent = f_2.c(-358334045, false, HelpSheetLambda.INSTANCE);
 
-    public final p_2 getHelpSheetContent() {
+    public final Function2 getHelpSheetContent() {
         return helpSheetContent;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui.home;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import a0.j_2;
 
 import a2.z_2;
@@ -21,7 +25,7 @@ import app.ui.common.RateUsDialogKt;
 import statistics.StatisticsScreenKt;
 import landador.ui.theme.ColorsKt;
 
-import bd.a0_2;
+import kotlin.Unit;
 
 import c2.g_2;
 
@@ -32,7 +36,7 @@ import h2.f_2;
 
 import java.util.List;
 
-import pd.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import q0.a2_2;
 import q0.e3_2;
@@ -51,7 +55,7 @@ import x4.u_2;
 public abstract class HomeScreenKt {
     public static final void HomeScreen(u_2 navigation, m_2 composer, final int changed) {
         int i;
-        p_2.f(navigation, "navigation");
+        Intrinsics.checkNotNullParameter(navigation, "navigation");
         m_2 $composer = composer.t(-718016497);
         // Adds the navigation argument's change bits only when the caller did not supply them
         // already.
@@ -68,19 +72,19 @@ public abstract class HomeScreenKt {
             }
             // Tabs, analytics entries and icons must keep the same length and order, since each
             // page index selects one of each.
-            final List tabs = cd.s_2.m(new String[]{f_2.c(StringResourceIds.tabHome, $composer, 0), f_2.c(StringResourceIds.tabStatistics, $composer, 0)});
-            final List analyticsScreens = cd.s_2.m(new AnalyticsScreen[]{AnalyticsScreen.HOME, AnalyticsScreen.STATISTICS});
-            List icons = cd.s_2.m(new Integer[]{DrawableResourceIds.iconHome, DrawableResourceIds.iconStatistics});
+            final List tabs = CollectionsKt.listOf(new String[]{f_2.c(StringResourceIds.tabHome, $composer, 0), f_2.c(StringResourceIds.tabStatistics, $composer, 0)});
+            final List analyticsScreens = CollectionsKt.listOf(new AnalyticsScreen[]{AnalyticsScreen.HOME, AnalyticsScreen.STATISTICS});
+            List icons = CollectionsKt.listOf(new Integer[]{DrawableResourceIds.iconHome, DrawableResourceIds.iconStatistics});
 
             $composer.X(182890736);
             boolean changedKey = $composer.W(tabs);
             Object it = $composer.h();
             // The page count lambda is cached and rebuilt only when the tab list changes.
             if (changedKey || it == m_2.a.a()) {
-                it = (od.a_2) () -> pageCount(tabs);
+                it = (Function0) () -> pageCount(tabs);
                 $composer.N(it);
             }
-            od.a_2 pageCount = (od.a_2) it;
+            Function0 pageCount = (Function0) it;
             $composer.M();
             c1_2 pagerState = g1_2.n(0, 0.0F, pageCount, $composer, 6, 2);
 
@@ -105,7 +109,7 @@ public abstract class HomeScreenKt {
             q0.i0_2 localMap = $composer.J();
             Modifier mod2 = ComposedModifierKt.f($composer, size);
             g_2.a_2 companion = g_2.H8;
-            od.a_2 constructor = companion.a();
+            Function0 constructor = companion.a();
             if ($composer.x() == null) {
                 h_2.c();
             }
@@ -120,8 +124,8 @@ public abstract class HomeScreenKt {
 
             j5_2.b(composer2, columnPolicy, companion.e());
             j5_2.b(composer2, localMap, companion.g());
-            od.p_2 setKeyHash = companion.b();
-            if (composer2.p() || !p_2.a(composer2.h(), keyHash)) {
+            Function2 setKeyHash = companion.b();
+            if (composer2.p() || !Intrinsics.areEqual(composer2.h(), keyHash)) {
                 composer2.N(keyHash);
                 composer2.O(keyHash, setKeyHash);
             }
@@ -140,7 +144,7 @@ public abstract class HomeScreenKt {
             int keyHash2 = Long.hashCode(h_2.b($composer, 0));
             q0.i0_2 localMap2 = $composer.J();
             Modifier mod3 = ComposedModifierKt.f($composer, size2);
-            od.a_2 constructor2 = companion.a();
+            Function0 constructor2 = companion.a();
             if ($composer.x() == null) {
                 h_2.c();
             }
@@ -155,8 +159,8 @@ public abstract class HomeScreenKt {
 
             j5_2.b(composer3, columnPolicy2, companion.e());
             j5_2.b(composer3, localMap2, companion.g());
-            od.p_2 setKeyHash2 = companion.b();
-            if (composer3.p() || !p_2.a(composer3.h(), keyHash2)) {
+            Function2 setKeyHash2 = companion.b();
+            if (composer3.p() || !Intrinsics.areEqual(composer3.h(), keyHash2)) {
                 composer3.N(keyHash2);
                 composer3.O(keyHash2, setKeyHash2);
             }
@@ -164,19 +168,19 @@ public abstract class HomeScreenKt {
             j5_2.b(composer3, mod3, companion.f());
             // The pager content is a restartable lambda, so a page can recompose without
             // rebuilding the whole screen.
-            e0.b0_2.g(pagerState, null, null, null, 0, 0.0F, null, null, false, false, null, null, null, null, y0.f_2.e(-1121837438, true, new od.r_2() {
-                private static final a0_2 navigateToLevels(u_2 navigation) {
+            e0.b0_2.g(pagerState, null, null, null, 0, 0.0F, null, null, false, false, null, null, null, null, y0.f_2.e(-1121837438, true, new Function4() {
+                private static final Unit navigateToLevels(u_2 navigation) {
                     x4.j_2.Q(navigation, "landador_levels", null, null, 6, null);
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
-                private static final a0_2 navigateToTraining(u_2 navigation) {
+                private static final Unit navigateToTraining(u_2 navigation) {
                     x4.j_2.Q(navigation, "landador_training", null, null, 6, null);
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void content(e0.q0_2 HorizontalPager, int page, m_2 $composer, int $changed) {
-                    p_2.f(HorizontalPager, "$this$HorizontalPager");
+                    Intrinsics.checkNotNullParameter(HorizontalPager, "$this$HorizontalPager");
                     if (q0.w_2.L()) {
                         q0.w_2.U(-1121837438, $changed, -1, "com.example.landador.ui.home.HomeScreen.<anonymous>.<anonymous>.<anonymous> (HomeScreen.kt:40)");
                     }
@@ -188,7 +192,7 @@ public abstract class HomeScreenKt {
                     q0.i0_2 localMap = $composer.J();
                     Modifier mod2 = ComposedModifierKt.f($composer, mod);
                     g_2.a_2 companion = g_2.H8;
-                    od.a_2 constructor = companion.a();
+                    Function0 constructor = companion.a();
                     if ($composer.x() == null) {
                         h_2.c();
                     }
@@ -203,8 +207,8 @@ public abstract class HomeScreenKt {
 
                     j5_2.b(composer2, boxPolicy, companion.e());
                     j5_2.b(composer2, localMap, companion.g());
-                    od.p_2 setKeyHash = companion.b();
-                    if (composer2.p() || !p_2.a(composer2.h(), keyHash)) {
+                    Function2 setKeyHash = companion.b();
+                    if (composer2.p() || !Intrinsics.areEqual(composer2.h(), keyHash)) {
                         composer2.N(keyHash);
                         composer2.O(keyHash, setKeyHash);
                     }
@@ -221,19 +225,19 @@ public abstract class HomeScreenKt {
                         // The navigation callbacks are rebuilt only when the navigation object
                         // changes.
                         if (levelsChanged || holder == m_2.a.a()) {
-                            holder = (od.a_2) () -> navigateToLevels(navigation2);
+                            holder = (Function0) () -> navigateToLevels(navigation2);
                             $composer.N(holder);
                         }
-                        od.a_2 onLevels = (od.a_2) holder;
+                        Function0 onLevels = (Function0) holder;
                         $composer.M();
                         $composer.X(789180008);
                         boolean trainingChanged = $composer.n(navigation2);
                         Object holder2 = $composer.h();
                         if (trainingChanged || holder2 == m_2.a.a()) {
-                            holder2 = (od.a_2) () -> navigateToTraining(navigation2);
+                            holder2 = (Function0) () -> navigateToTraining(navigation2);
                             $composer.N(holder2);
                         }
-                        od.a_2 onTraining = (od.a_2) holder2;
+                        Function0 onTraining = (Function0) holder2;
                         $composer.M();
                         DashboardScreenKt.DashboardScreen(onLevels, onTraining, $composer, 0, 0);
                         $composer.M();
@@ -253,9 +257,9 @@ public abstract class HomeScreenKt {
                 }
 
                 @Override
-                public Object g(Object pagerScope, Object page, Object composer2, Object changed) {
+                public Object invoke(Object pagerScope, Object page, Object composer2, Object changed) {
                     content((e0.q0_2) pagerScope, ((Number) page).intValue(), (m_2) composer2, ((Number) changed).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
             }, $composer, 54), $composer, 0, 24576, 16382);
 
@@ -292,10 +296,10 @@ public abstract class HomeScreenKt {
         mutableState.setValue(visible);
     }
 
-    private static final a0_2 homeScreenRecomposed(u_2 navigation, int changed, m_2 composer, int changed1) {
+    private static final Unit homeScreenRecomposed(u_2 navigation, int changed, m_2 composer, int changed1) {
         // Setting bit 1 forces a recomposition when the screen restarts on its own.
         HomeScreen(navigation, composer, e3_2.a(changed | 1));
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final void setSheetVisible(a2_2 state, boolean value) {

@@ -374,7 +374,7 @@ public abstract class LandadorHelpSheetKt {
             float iconSize = Dp.f(18);
             // Shifting $dirty by 18 moves close's change bits into the slot this IconButton call
             // uses for its click lambda (mask 0x380000).
-            IconKt.Icon(DrawableResourceIds.close, null, ColorsKt.getSecondaryText(theme.getColorScheme(composer, themeStable), (q0.Composer) composer, 0), buttonSize, iconSize, 0.0F, (od.a_2) close, (q0.m_2) composer,
+            IconKt.Icon(DrawableResourceIds.close, null, ColorsKt.getSecondaryText(theme.getColorScheme(composer, themeStable), (q0.Composer) composer, 0), buttonSize, iconSize, 0.0F, (Function0) close, (q0.m_2) composer,
                     $dirty << 18 & 0x380000 | 0x6c00, 34);
             // Closes the title row only. The outer column stays open so the divider and list
             // become its children.

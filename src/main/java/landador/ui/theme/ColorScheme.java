@@ -2,7 +2,7 @@ package landador.ui.theme;
 
 import k1.r1_2;
 
-import pd.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Sealed-style hierarchy of fixed palettes. The private constructor means only the nested Light

@@ -5,7 +5,7 @@ import k1.r1_2;
 
 import n0.l_2;
 
-import pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import q0.Composer;
 import q0.ComposerKt;

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import org.joda.time.LocalDate;
 
-import pd.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import x6.Record;
 
