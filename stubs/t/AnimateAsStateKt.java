@@ -10,9 +10,9 @@ public final class AnimateAsStateKt {
     private AnimateAsStateKt() {
     }
 
-    public static q0.State d(float targetValue, androidx.compose.animation.core.AnimationSpec animationSpec, float visibilityThreshold,
+    public static androidx.compose.runtime.State d(float targetValue, androidx.compose.animation.core.AnimationSpec animationSpec, float visibilityThreshold,
             String label, Function1 finishedListener, Composer composer, int changed, int defaults) {
-        return (q0.State) androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(targetValue, animationSpec,
+        return androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(targetValue, animationSpec,
                 visibilityThreshold, label, finishedListener, composer, changed, defaults);
     }
 }

@@ -239,7 +239,7 @@ private fun DeleteDataDialog(
             stringResource(R.string.consent_delete_data), {
                 clearAppData(ctx); onDeleted()
             },
-            onDeleted, true, null, colors.background, null, currentComposer as q0.Composer, 0, 0, 2 or 128 or 256 or 1024
+            onDeleted, true, null, colors.background, null, currentComposer, 0, 0, 2 or 128 or 256 or 1024
         )
     else
         MaterialDialogKt.MaterialDialog(
@@ -248,7 +248,7 @@ private fun DeleteDataDialog(
                 dlg = true
             },
             stringResource(R.string.consent_cancel), onDeleted,
-            onDeleted, false, null, colors.background, null, currentComposer as q0.Composer, 0, 0, 2 or 256 or 1024
+            onDeleted, false, null, colors.background, null, currentComposer, 0, 0, 2 or 256 or 1024
         )
 }
 

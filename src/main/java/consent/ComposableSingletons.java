@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function3;
 
-import y0.f_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposableSingletons {
     public static final ComposableSingletons INSTANCE = new ComposableSingletons();
@@ -12,8 +12,8 @@ public final class ComposableSingletons {
      * Each composable lambda is created once and shared. Its numeric key matches the trace key
      * used inside that lambda.
      */
-    private static Function3 buttonContent = f_2.c(-1013701675, false, ButtonTextLambda.INSTANCE);
-    private static Function2 dialogContent = f_2.c(-1624769486, false, DialogBodyLambda.INSTANCE);
+    private static Function3 buttonContent = ComposableLambdaKt.composableLambdaInstance(-1013701675, false, ButtonTextLambda.INSTANCE);
+    private static Function2 dialogContent = ComposableLambdaKt.composableLambdaInstance(-1624769486, false, DialogBodyLambda.INSTANCE);
 
     public final Function3 getButtonContent() {
         return buttonContent;

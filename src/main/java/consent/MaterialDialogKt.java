@@ -38,18 +38,18 @@ import p2.FontWeight;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q0.ComposablesKt;
-import q0.Composer;
-import q0.ComposerKt;
-import q0.CompositionLocalMap;
-import q0.RecomposeScopeImplKt;
-import q0.ScopeUpdateScope;
-import q0.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 
 import x2.Dp;
 import x2.TextUnitKt;
 
-import y0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class MaterialDialogKt {
     /**
@@ -60,7 +60,7 @@ public abstract class MaterialDialogKt {
      */
     public static final void MaterialDialog(String title, String message, String dismissText, Function0 dismissAction, String confirmText, Function0 confirmAction, Function0 onDismiss, boolean dismissOnConfirm, PaddingValues padding, long color, Function2 content, Composer $composer, final int $changed, final int $changed1, final int $default) {
         int $dirty = $changed;
-        Composer $this$MaterialDialog_u24lambda_u244 = $composer.t(-596033602);
+        Composer $this$MaterialDialog_u24lambda_u244 = $composer.startRestartGroup(-596033602);
         int defaultTitle = $default & 1;
         String title2;
         if (defaultTitle != 0) {
@@ -68,7 +68,7 @@ public abstract class MaterialDialogKt {
             title2 = title;
         } else if (($changed & 6) == 0) {
             title2 = title;
-            $dirty = ($this$MaterialDialog_u24lambda_u244.W(title) ? 4 : 2) | $changed;
+            $dirty = ($this$MaterialDialog_u24lambda_u244.changed(title) ? 4 : 2) | $changed;
         } else {
             title2 = title;
         }
@@ -79,7 +79,7 @@ public abstract class MaterialDialogKt {
             message2 = message;
         } else if (($changed & 48) == 0) {
             message2 = message;
-            $dirty |= $this$MaterialDialog_u24lambda_u244.W(message) ? 32 : 16;
+            $dirty |= $this$MaterialDialog_u24lambda_u244.changed(message) ? 32 : 16;
         } else {
             message2 = message;
         }
@@ -90,7 +90,7 @@ public abstract class MaterialDialogKt {
             dismissText2 = dismissText;
         } else if (($changed & 384) == 0) {
             dismissText2 = dismissText;
-            $dirty |= $this$MaterialDialog_u24lambda_u244.W(dismissText) ? 256 : 128;
+            $dirty |= $this$MaterialDialog_u24lambda_u244.changed(dismissText) ? 256 : 128;
         } else {
             dismissText2 = dismissText;
         }
@@ -101,7 +101,7 @@ public abstract class MaterialDialogKt {
             dismissAction2 = dismissAction;
         } else if (($changed & 3072) == 0) {
             dismissAction2 = dismissAction;
-            $dirty |= $this$MaterialDialog_u24lambda_u244.n(dismissAction) ? 2048 : 1024;
+            $dirty |= $this$MaterialDialog_u24lambda_u244.changedInstance(dismissAction) ? 2048 : 1024;
         } else {
             dismissAction2 = dismissAction;
         }
@@ -109,13 +109,13 @@ public abstract class MaterialDialogKt {
         if (defaultConfirmText != 0) {
             $dirty |= 24576;
         } else if (($changed & 24576) == 0) {
-            $dirty |= $this$MaterialDialog_u24lambda_u244.W(confirmText) ? 16384 : 8192;
+            $dirty |= $this$MaterialDialog_u24lambda_u244.changed(confirmText) ? 16384 : 8192;
         }
         int defaultConfirmAction = $default & 32;
         if (defaultConfirmAction != 0) {
             $dirty |= 196608;
         } else if (($changed & 196608) == 0) {
-            $dirty |= $this$MaterialDialog_u24lambda_u244.n(confirmAction) ? 131072 : 65536;
+            $dirty |= $this$MaterialDialog_u24lambda_u244.changedInstance(confirmAction) ? 131072 : 65536;
         }
         int defaultOnDismiss = $default & 64;
         Function0 onDismiss2;
@@ -125,32 +125,32 @@ public abstract class MaterialDialogKt {
         } else {
             onDismiss2 = onDismiss;
             if (($changed & 1572864) == 0) {
-                $dirty |= $this$MaterialDialog_u24lambda_u244.n(onDismiss) ? 1048576 : 524288;
+                $dirty |= $this$MaterialDialog_u24lambda_u244.changedInstance(onDismiss) ? 1048576 : 524288;
             }
         }
         int defaultDismissOnConfirm = $default & 128;
         if (defaultDismissOnConfirm != 0) {
             $dirty |= 12582912;
         } else if (($changed & 12582912) == 0) {
-            $dirty |= $this$MaterialDialog_u24lambda_u244.d(dismissOnConfirm) ? 8388608 : 4194304;
+            $dirty |= $this$MaterialDialog_u24lambda_u244.changed(dismissOnConfirm) ? 8388608 : 4194304;
         }
         if (($changed & 100663296) == 0) {
             // padding can only be treated as unchanged when the caller supplied it. When it is
             // defaulted, it is always marked uncertain, because its default is built fresh below.
-            $dirty |= ($default & 256) == 0 && $this$MaterialDialog_u24lambda_u244.W(padding) ? 67108864 : 33554432;
+            $dirty |= ($default & 256) == 0 && $this$MaterialDialog_u24lambda_u244.changed(padding) ? 67108864 : 33554432;
         }
         int defaultColor = $default & 512;
         if (defaultColor != 0) {
             $dirty |= 805306368;
         } else if (($changed & 805306368) == 0) {
-            $dirty |= $this$MaterialDialog_u24lambda_u244.l(color) ? 536870912 : 268435456;
+            $dirty |= $this$MaterialDialog_u24lambda_u244.changed(color) ? 536870912 : 268435456;
         }
         int defaultContent = $default & 1024;
         int $dirty2;
         if (defaultContent != 0) {
             $dirty2 = $changed1 | 6;
         } else if (($changed1 & 6) == 0) {
-            $dirty2 = $changed1 | ($this$MaterialDialog_u24lambda_u244.n(content) ? 4 : 2);
+            $dirty2 = $changed1 | ($this$MaterialDialog_u24lambda_u244.changedInstance(content) ? 4 : 2);
         } else {
             $dirty2 = $changed1;
         }
@@ -160,19 +160,19 @@ public abstract class MaterialDialogKt {
         Function2 content2;
         // The whole body is skipped only when every parameter is known unchanged and the composer
         // permits skipping. The mask checks the low "unchanged" bit of every 3-bit slot in $dirty.
-        if (($dirty & 306783379) == 306783378 && ($dirty2 & 3) == 2 && $this$MaterialDialog_u24lambda_u244.w()) {
-            $this$MaterialDialog_u24lambda_u244.C();
+        if (($dirty & 306783379) == 306783378 && ($dirty2 & 3) == 2 && $this$MaterialDialog_u24lambda_u244.getSkipping()) {
+            $this$MaterialDialog_u24lambda_u244.skipToGroupEnd();
             confirmAction2 = confirmAction;
             padding2 = padding;
             confirmText2 = confirmText;
             content2 = content;
         } else {
-            $this$MaterialDialog_u24lambda_u244.s();
+            $this$MaterialDialog_u24lambda_u244.startDefaults();
             // This path runs when the composable restarts with defaults already resolved. Default
             // lambdas are not rebuilt here; the cleared padding bits keep the change info
             // consistent with the first pass.
-            if (($changed & 1) != 0 && !$this$MaterialDialog_u24lambda_u244.K()) {
-                $this$MaterialDialog_u24lambda_u244.C();
+            if (($changed & 1) != 0 && !$this$MaterialDialog_u24lambda_u244.getDefaultsInvalid()) {
+                $this$MaterialDialog_u24lambda_u244.skipToGroupEnd();
                 if (($default & 256) != 0) {
                     // This clears the padding slot (bits 25 to 27), so a padding built internally
                     // is never reported as stable.
@@ -195,14 +195,14 @@ public abstract class MaterialDialogKt {
                 if (defaultDismissAction != 0) {
                     // Each no-op default callback is remembered in a slot, so the same instance
                     // survives recompositions and does not invalidate children.
-                    $this$MaterialDialog_u24lambda_u244.X(1849434622);
-                    Object value$iv = $this$MaterialDialog_u24lambda_u244.h();
-                    if (value$iv == Composer.a.a()) {
+                    $this$MaterialDialog_u24lambda_u244.startReplaceGroup(1849434622);
+                    Object value$iv = $this$MaterialDialog_u24lambda_u244.rememberedValue();
+                    if (value$iv == Composer.Companion.getEmpty()) {
                         value$iv = (Function0) () -> MaterialDialog$lambda$4$lambda$3$lambda$2();
-                        $this$MaterialDialog_u24lambda_u244.N(value$iv);
+                        $this$MaterialDialog_u24lambda_u244.updateRememberedValue(value$iv);
                     }
                     dismissAction2 = (Function0) value$iv;
-                    $this$MaterialDialog_u24lambda_u244.M();
+                    $this$MaterialDialog_u24lambda_u244.endReplaceGroup();
                 }
                 if (defaultConfirmText != 0) {
                     confirmText2 = "";
@@ -210,26 +210,26 @@ public abstract class MaterialDialogKt {
                     confirmText2 = confirmText;
                 }
                 if (defaultConfirmAction != 0) {
-                    $this$MaterialDialog_u24lambda_u244.X(1849434622);
-                    Object value$iv2 = $this$MaterialDialog_u24lambda_u244.h();
-                    if (value$iv2 == Composer.a.a()) {
+                    $this$MaterialDialog_u24lambda_u244.startReplaceGroup(1849434622);
+                    Object value$iv2 = $this$MaterialDialog_u24lambda_u244.rememberedValue();
+                    if (value$iv2 == Composer.Companion.getEmpty()) {
                         value$iv2 = (Function0) () -> MaterialDialog$lambda$7$lambda$6$lambda$5();
-                        $this$MaterialDialog_u24lambda_u244.N(value$iv2);
+                        $this$MaterialDialog_u24lambda_u244.updateRememberedValue(value$iv2);
                     }
                     confirmAction2 = (Function0) value$iv2;
-                    $this$MaterialDialog_u24lambda_u244.M();
+                    $this$MaterialDialog_u24lambda_u244.endReplaceGroup();
                 } else {
                     confirmAction2 = confirmAction;
                 }
                 if (defaultOnDismiss != 0) {
-                    $this$MaterialDialog_u24lambda_u244.X(1849434622);
-                    Object value$iv3 = $this$MaterialDialog_u24lambda_u244.h();
-                    if (value$iv3 == Composer.a.a()) {
+                    $this$MaterialDialog_u24lambda_u244.startReplaceGroup(1849434622);
+                    Object value$iv3 = $this$MaterialDialog_u24lambda_u244.rememberedValue();
+                    if (value$iv3 == Composer.Companion.getEmpty()) {
                         value$iv3 = (Function0) () -> MaterialDialog$lambda$10$lambda$9$lambda$8();
-                        $this$MaterialDialog_u24lambda_u244.N(value$iv3);
+                        $this$MaterialDialog_u24lambda_u244.updateRememberedValue(value$iv3);
                     }
                     onDismiss2 = (Function0) value$iv3;
-                    $this$MaterialDialog_u24lambda_u244.M();
+                    $this$MaterialDialog_u24lambda_u244.endReplaceGroup();
                 }
                 if (defaultDismissOnConfirm != 0) {
                     dismissOnConfirm = true;
@@ -255,22 +255,22 @@ public abstract class MaterialDialogKt {
                     content2 = content;
                 }
             }
-            $this$MaterialDialog_u24lambda_u244.V();
-            if (ComposerKt.L()) {
-                ComposerKt.U(-596033602, $dirty, $dirty2, "com.selvator.consent.MaterialDialog (MaterialDialog.kt:36)");
+            $this$MaterialDialog_u24lambda_u244.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-596033602, $dirty, $dirty2, "com.selvator.consent.MaterialDialog (MaterialDialog.kt:36)");
             }
-            $this$MaterialDialog_u24lambda_u244.X(5004770);
+            $this$MaterialDialog_u24lambda_u244.startReplaceGroup(5004770);
             // The onDismiss slot is bits 19 to 21, and a value of 1048576 means "known changed".
             // Only then, or on the first composition, is the dismiss wrapper rebuilt.
             boolean invalid$iv = (3670016 & $dirty) == 1048576;
-            Object value$iv7 = $this$MaterialDialog_u24lambda_u244.h();
-            if (invalid$iv || value$iv7 == Composer.a.a()) {
+            Object value$iv7 = $this$MaterialDialog_u24lambda_u244.rememberedValue();
+            if (invalid$iv || value$iv7 == Composer.Companion.getEmpty()) {
                 Function0 onDismissCallback = onDismiss2;
                 value$iv7 = (Function0) () -> MaterialDialog$lambda$13$lambda$12$lambda$11(onDismissCallback);
-                $this$MaterialDialog_u24lambda_u244.N(value$iv7);
+                $this$MaterialDialog_u24lambda_u244.updateRememberedValue(value$iv7);
             }
             Function0 onDismissRequest = (Function0) value$iv7;
-            $this$MaterialDialog_u24lambda_u244.M();
+            $this$MaterialDialog_u24lambda_u244.endReplaceGroup();
             final Function0 dialogOnDismiss = onDismiss2;
             final long dialogColor = color;
             final PaddingValues dialogPadding = padding2;
@@ -284,7 +284,7 @@ public abstract class MaterialDialogKt {
             final Function0 dialogDismissAction = dismissAction2;
             // The platform dialog calls onDismissRequest on back press or an outside tap. The
             // lambda below supplies the dialog's body.
-            AndroidDialog_androidKt.a(onDismissRequest, null, ComposableLambdaKt.e(2110612999, true, new Function2() {
+            AndroidDialog_androidKt.a(onDismissRequest, null, ComposableLambdaKt.rememberComposableLambda(2110612999, true, new Function2() {
                 // This runs the confirm action first, then closes the dialog only when
                 // dismissOnConfirm is set.
                 private static Unit confirmAndFollowUp(Function0 action, boolean dismiss, Function0 onDismiss) {
@@ -308,12 +308,12 @@ public abstract class MaterialDialogKt {
                 public final void renderContent(Composer composer, int i3) {
                     // A skip is allowed only when the changed bits say unchanged and the composer
                     // permits skipping.
-                    if ((i3 & 3) == 2 && composer.w()) {
-                        composer.C();
+                    if ((i3 & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
-                    if (ComposerKt.L()) {
-                        ComposerKt.U(2110612999, i3, -1, "com.selvator.consent.MaterialDialog.<anonymous> (MaterialDialog.kt:38)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(2110612999, i3, -1, "com.selvator.consent.MaterialDialog.<anonymous> (MaterialDialog.kt:38)");
                     }
                     Modifier.Companion modifier = Modifier.Companion;
                     // The outer column fills the width and has a background of dialogColor clipped
@@ -333,180 +333,180 @@ public abstract class MaterialDialogKt {
                     Arrangement.Vertical top = arrangement.f();
                     Alignment.Companion alignment = Alignment.a;
                     MeasurePolicy columnPolicy = ColumnKt.a(top, alignment.k(), composer, 0);
-                    int columnHash = ComposablesKt.a(composer, 0);
-                    CompositionLocalMap columnLocals = composer.J();
+                    int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.f(composer, background);
                     ComposeUiNode.Companion node = ComposeUiNode.Companion;
                     Function0 columnFactory = node.a();
                     // A composer with no applier cannot host layout nodes, so this call fails
                     // fast.
-                    if (composer.x() == null) {
-                        ComposablesKt.c();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                     }
-                    composer.v();
-                    if (composer.p()) {
-                        composer.i(columnFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(columnFactory);
                     } else {
-                        composer.L();
+                        composer.useNode();
                     }
-                    Composer columnUpdater = Updater.a(composer);
-                    Updater.b(columnUpdater, columnPolicy, node.e());
-                    Updater.b(columnUpdater, columnLocals, node.g());
+                    Composer columnUpdater = Updater.constructorImpl(composer);
+                    Updater.setImpl(columnUpdater, columnPolicy, node.e());
+                    Updater.setImpl(columnUpdater, columnLocals, node.g());
                     Function2 columnSetHash = node.b();
                     // The composite hash is written only on insert or when it differs, which
                     // avoids redundant node updates.
-                    if (columnUpdater.p() || !Intrinsics.areEqual(columnUpdater.h(), Integer.valueOf(columnHash))) {
-                        columnUpdater.N(Integer.valueOf(columnHash));
-                        columnUpdater.O(Integer.valueOf(columnHash), columnSetHash);
+                    if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnHash))) {
+                        columnUpdater.updateRememberedValue(Integer.valueOf(columnHash));
+                        columnUpdater.apply(Integer.valueOf(columnHash), columnSetHash);
                     }
-                    Updater.b(columnUpdater, columnModifier, node.f());
+                    Updater.setImpl(columnUpdater, columnModifier, node.f());
                     ColumnScopeInstance column = ColumnScopeInstance.a;
                     Modifier paddedModifier = PaddingKt.l(modifier, padding3);
                     MeasurePolicy innerPolicy = ColumnKt.a(arrangement.f(), alignment.k(), composer, 0);
-                    int innerHash = ComposablesKt.a(composer, 0);
-                    CompositionLocalMap innerLocals = composer.J();
+                    int innerHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier innerModifier = ComposedModifierKt.f(composer, paddedModifier);
                     Function0 innerFactory = node.a();
-                    if (composer.x() == null) {
-                        ComposablesKt.c();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                     }
-                    composer.v();
-                    if (composer.p()) {
-                        composer.i(innerFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(innerFactory);
                     } else {
-                        composer.L();
+                        composer.useNode();
                     }
-                    Composer innerUpdater = Updater.a(composer);
-                    Updater.b(innerUpdater, innerPolicy, node.e());
-                    Updater.b(innerUpdater, innerLocals, node.g());
+                    Composer innerUpdater = Updater.constructorImpl(composer);
+                    Updater.setImpl(innerUpdater, innerPolicy, node.e());
+                    Updater.setImpl(innerUpdater, innerLocals, node.g());
                     Function2 innerSetHash = node.b();
-                    if (innerUpdater.p() || !Intrinsics.areEqual(innerUpdater.h(), Integer.valueOf(innerHash))) {
-                        innerUpdater.N(Integer.valueOf(innerHash));
-                        innerUpdater.O(Integer.valueOf(innerHash), innerSetHash);
+                    if (innerUpdater.getInserting() || !Intrinsics.areEqual(innerUpdater.rememberedValue(), Integer.valueOf(innerHash))) {
+                        innerUpdater.updateRememberedValue(Integer.valueOf(innerHash));
+                        innerUpdater.apply(Integer.valueOf(innerHash), innerSetHash);
                     }
-                    Updater.b(innerUpdater, innerModifier, node.f());
-                    composer.X(-753520268);
+                    Updater.setImpl(innerUpdater, innerModifier, node.f());
+                    composer.startReplaceGroup(-753520268);
                     // A null title is simply omitted.
                     if (title3 != null) {
                         TextKt.b(title3, null, 0L, TextUnitKt.f(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                     }
-                    composer.M();
+                    composer.endReplaceGroup();
                     // A message and custom content are mutually exclusive: when a message is
                     // present, content is never shown.
                     if (message3 != null) {
-                        composer.X(-1884162928);
+                        composer.startReplaceGroup(-1884162928);
                         // The 16dp top gap is applied only when a title sits above. The message
                         // uses an 18sp line height.
                         TextKt.b(message3, PaddingKt.r(modifier, 0.0f, title3 != null ? Dp.f(16) : Dp.f(0), 0.0f, 0.0f, 13, null), 0L, TextUnitKt.f(16), null, null, null, 0L, null, null, TextUnitKt.f(18), 0, false, 0, 0, null, null, composer, 3072, 6, 130036);
-                        composer.M();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X(-1884006626);
+                        composer.startReplaceGroup(-1884006626);
                         Modifier boxPadding = PaddingKt.r(modifier, 0.0f, Dp.f(title3 != null ? (float) 16 : 0), 0.0f, 0.0f, 13, null);
                         MeasurePolicy boxPolicy = BoxKt.i(alignment.o(), false);
-                        int boxHash = ComposablesKt.a(composer, 0);
-                        CompositionLocalMap boxLocals = composer.J();
+                        int boxHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposedModifierKt.f(composer, boxPadding);
                         Function0 boxFactory = node.a();
-                        if (composer.x() == null) {
-                            ComposablesKt.c();
+                        if (composer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                         }
-                        composer.v();
-                        if (composer.p()) {
-                            composer.i(boxFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(boxFactory);
                         } else {
-                            composer.L();
+                            composer.useNode();
                         }
-                        Composer boxUpdater = Updater.a(composer);
-                        Updater.b(boxUpdater, boxPolicy, node.e());
-                        Updater.b(boxUpdater, boxLocals, node.g());
+                        Composer boxUpdater = Updater.constructorImpl(composer);
+                        Updater.setImpl(boxUpdater, boxPolicy, node.e());
+                        Updater.setImpl(boxUpdater, boxLocals, node.g());
                         Function2 boxSetHash = node.b();
-                        if (boxUpdater.p() || !Intrinsics.areEqual(boxUpdater.h(), Integer.valueOf(boxHash))) {
-                            boxUpdater.N(Integer.valueOf(boxHash));
-                            boxUpdater.O(Integer.valueOf(boxHash), boxSetHash);
+                        if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), Integer.valueOf(boxHash))) {
+                            boxUpdater.updateRememberedValue(Integer.valueOf(boxHash));
+                            boxUpdater.apply(Integer.valueOf(boxHash), boxSetHash);
                         }
-                        Updater.b(boxUpdater, boxModifier, node.f());
+                        Updater.setImpl(boxUpdater, boxModifier, node.f());
                         BoxScopeInstance box = BoxScopeInstance.a;
-                        composer.X(1384065090);
+                        composer.startReplaceGroup(1384065090);
                         // Null content leaves an empty box that still keeps the top gap.
                         if (content3 != null) {
                             content3.invoke(composer, 0);
                         }
-                        composer.M();
-                        composer.U();
-                        composer.M();
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
-                    composer.U();
+                    composer.endNode();
                     // The button row is end-aligned, with 12dp of padding on the right and 8dp on
                     // the bottom.
                     Modifier rowPadding = PaddingKt.r(SizeKt.h(modifier, 0.0f, 1, null), 0.0f, 0.0f, Dp.f(12), Dp.f(8), 3, null);
                     MeasurePolicy rowPolicy = RowKt.b(arrangement.d(), alignment.l(), composer, 6);
-                    int rowHash = ComposablesKt.a(composer, 0);
-                    CompositionLocalMap rowLocals = composer.J();
+                    int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.f(composer, rowPadding);
                     Function0 rowFactory = node.a();
-                    if (composer.x() == null) {
-                        ComposablesKt.c();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                     }
-                    composer.v();
-                    if (composer.p()) {
-                        composer.i(rowFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(rowFactory);
                     } else {
-                        composer.L();
+                        composer.useNode();
                     }
-                    Composer rowUpdater = Updater.a(composer);
-                    Updater.b(rowUpdater, rowPolicy, node.e());
-                    Updater.b(rowUpdater, rowLocals, node.g());
+                    Composer rowUpdater = Updater.constructorImpl(composer);
+                    Updater.setImpl(rowUpdater, rowPolicy, node.e());
+                    Updater.setImpl(rowUpdater, rowLocals, node.g());
                     Function2 rowSetHash = node.b();
-                    if (rowUpdater.p() || !Intrinsics.areEqual(rowUpdater.h(), Integer.valueOf(rowHash))) {
-                        rowUpdater.N(Integer.valueOf(rowHash));
-                        rowUpdater.O(Integer.valueOf(rowHash), rowSetHash);
+                    if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowHash))) {
+                        rowUpdater.updateRememberedValue(Integer.valueOf(rowHash));
+                        rowUpdater.apply(Integer.valueOf(rowHash), rowSetHash);
                     }
-                    Updater.b(rowUpdater, rowModifier, node.f());
+                    Updater.setImpl(rowUpdater, rowModifier, node.f());
                     RowScopeInstance row = RowScopeInstance.a;
-                    composer.X(1062033489);
+                    composer.startReplaceGroup(1062033489);
                     // An empty confirm label hides the confirm button entirely. The default label
                     // is "".
                     if (confirmText3.length() > 0) {
-                        composer.X(-1746271574);
+                        composer.startReplaceGroup(-1746271574);
                         Function0 action = confirmAction3;
                         // The click handler is rebuilt whenever the action, the flag or the
                         // dismiss callback changes, so a stale closure is never used.
-                        boolean invalid = composer.W(action) | composer.d(dismissOnConfirm3) | composer.W(onDismiss3);
-                        Object value = composer.h();
-                        if (invalid || value == Composer.a.a()) {
+                        boolean invalid = composer.changed(action) | composer.changed(dismissOnConfirm3) | composer.changed(onDismiss3);
+                        Object value = composer.rememberedValue();
+                        if (invalid || value == Composer.Companion.getEmpty()) {
                             boolean dismiss = dismissOnConfirm3;
                             Function0 followUp = onDismiss3;
                             value = (Function0) () -> confirmAndFollowUp(action, dismiss, followUp);
-                            composer.N(value);
+                            composer.updateRememberedValue(value);
                         }
                         Function0 onClick = (Function0) value;
-                        composer.M();
+                        composer.endReplaceGroup();
                         MaterialDialogKt.DialogButton(confirmText3, onClick, composer, 0);
                     }
-                    composer.M();
-                    composer.X(1062041360);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1062041360);
                     // An empty dismiss label hides the dismiss button. When both labels are empty,
                     // the row has no buttons.
                     if (dismissText3.length() > 0) {
-                        composer.X(-1746271574);
+                        composer.startReplaceGroup(-1746271574);
                         Function0 action = dismissAction3;
-                        boolean invalid = composer.W(action) | composer.d(dismissOnConfirm3) | composer.W(onDismiss3);
-                        Object value = composer.h();
-                        if (invalid || value == Composer.a.a()) {
+                        boolean invalid = composer.changed(action) | composer.changed(dismissOnConfirm3) | composer.changed(onDismiss3);
+                        Object value = composer.rememberedValue();
+                        if (invalid || value == Composer.Companion.getEmpty()) {
                             boolean dismiss = dismissOnConfirm3;
                             Function0 followUp = onDismiss3;
                             value = (Function0) () -> dismissAndFollowUp(action, dismiss, followUp);
-                            composer.N(value);
+                            composer.updateRememberedValue(value);
                         }
                         Function0 onClick = (Function0) value;
-                        composer.M();
+                        composer.endReplaceGroup();
                         MaterialDialogKt.DialogButton(dismissText3, onClick, composer, 0);
                     }
-                    composer.M();
-                    composer.U();
-                    composer.U();
-                    if (ComposerKt.L()) {
-                        ComposerKt.T();
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endNode();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
 
@@ -516,13 +516,13 @@ public abstract class MaterialDialogKt {
                     return Unit.INSTANCE;
                 }
             }, $this$MaterialDialog_u24lambda_u244, 54), $this$MaterialDialog_u24lambda_u244, 384, 2);
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // A restart lambda is registered with the resolved values so that recomposition can replay
         // this call.
-        ScopeUpdateScope recomposeScopeZ = $this$MaterialDialog_u24lambda_u244.z();
+        ScopeUpdateScope recomposeScopeZ = $this$MaterialDialog_u24lambda_u244.endRestartGroup();
         if (recomposeScopeZ != null) {
             final String title4 = title2;
             final String message4 = message2;
@@ -535,7 +535,7 @@ public abstract class MaterialDialogKt {
             final PaddingValues padding4 = padding2;
             final long color4 = color;
             final Function2 content4 = content2;
-            recomposeScopeZ.a((obj2, obj3) -> restartMaterialDialog(title4, message4, dismissText4, dismissAction4, confirmText4, confirmAction4, onDismiss4, dismissOnConfirm4, padding4, color4, content4, $changed, $changed1, $default, (Composer) obj2, (Integer) obj3));
+            recomposeScopeZ.updateScope((obj2, obj3) -> restartMaterialDialog(title4, message4, dismissText4, dismissAction4, confirmText4, confirmAction4, onDismiss4, dismissOnConfirm4, padding4, color4, content4, $changed, $changed1, $default, (Composer) obj2, (Integer) obj3));
         }
     }
 
@@ -562,7 +562,7 @@ public abstract class MaterialDialogKt {
 
     private static final Unit MaterialDialog$lambda$14(String title, String message, String dismissText, Function0 dismissAction, String confirmText, Function0 confirmAction, Function0 onDismiss, boolean dismissOnConfirm, PaddingValues padding, long color, Function2 content, int changed, int changed1, int defaults, Composer composer, int force) {
         // OR-ing in 1 marks this as a forced restart, so defaults are not re-resolved.
-        MaterialDialog(title, message, dismissText, dismissAction, confirmText, confirmAction, onDismiss, dismissOnConfirm, padding, color, content, composer, RecomposeScopeImplKt.a(changed | 1), RecomposeScopeImplKt.a(changed1), defaults);
+        MaterialDialog(title, message, dismissText, dismissAction, confirmText, confirmAction, onDismiss, dismissOnConfirm, padding, color, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -574,30 +574,30 @@ public abstract class MaterialDialogKt {
         int $dirty = $changed;
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer $this$DialogButton_u24lambda_u2417 = $composer.t(-137382123);
+        Composer $this$DialogButton_u24lambda_u2417 = $composer.startRestartGroup(-137382123);
         if (($changed & 6) == 0) {
-            $dirty = ($this$DialogButton_u24lambda_u2417.W(text) ? 4 : 2) | $changed;
+            $dirty = ($this$DialogButton_u24lambda_u2417.changed(text) ? 4 : 2) | $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $this$DialogButton_u24lambda_u2417.n(onClick) ? 32 : 16;
+            $dirty |= $this$DialogButton_u24lambda_u2417.changedInstance(onClick) ? 32 : 16;
         }
-        if (($dirty & 19) == 18 && $this$DialogButton_u24lambda_u2417.w()) {
-            $this$DialogButton_u24lambda_u2417.C();
+        if (($dirty & 19) == 18 && $this$DialogButton_u24lambda_u2417.getSkipping()) {
+            $this$DialogButton_u24lambda_u2417.skipToGroupEnd();
         } else {
-            if (ComposerKt.L()) {
-                ComposerKt.U(-137382123, $dirty, -1, "com.selvator.consent.DialogButton (MaterialDialog.kt:77)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-137382123, $dirty, -1, "com.selvator.consent.DialogButton (MaterialDialog.kt:77)");
             }
             long fontSize = TextUnitKt.f(16);
             // The dirty bits for text and onClick are shifted into the slots that TextButton
             // expects for those parameters.
             TextButtonKt.TextButton(SizeKt.s(Modifier.Companion, Dp.f(60), 0.0f, 2, null), text, FontWeight.b.b(), fontSize, MaterialTheme.a.a($this$DialogButton_u24lambda_u2417, MaterialTheme.b).w(), null, false, 0.0f, onClick, $this$DialogButton_u24lambda_u2417, $dirty << 3 & 0x70 | 0x180d86 | $dirty << 21 & 0xe000000, 160);
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope recomposeScopeZ = $this$DialogButton_u24lambda_u2417.z();
+        ScopeUpdateScope recomposeScopeZ = $this$DialogButton_u24lambda_u2417.endRestartGroup();
         if (recomposeScopeZ != null) {
-            recomposeScopeZ.a((obj, obj2) -> restartDialogButton(text, onClick, $changed, (Composer) obj, (Integer) obj2));
+            recomposeScopeZ.updateScope((obj, obj2) -> restartDialogButton(text, onClick, $changed, (Composer) obj, (Integer) obj2));
         }
     }
 
@@ -606,7 +606,7 @@ public abstract class MaterialDialogKt {
     }
 
     private static final Unit DialogButton$lambda$18(String $text, Function0 $onClick, int $changed, Composer $composer, int $force) {
-        DialogButton($text, $onClick, $composer, RecomposeScopeImplKt.a($changed | 1));
+        DialogButton($text, $onClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import m1.f_2;
 
-import q0.j5_2;
+import androidx.compose.runtime.Updater;
 
 import x2.d_2;
 import x2.h_2;
@@ -211,15 +211,15 @@ public abstract class SwitchKt {
             } else {
                 restarted.useNode();
             }
-            Composer updater = j5_2.a(restarted);
-            j5_2.b(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
-            j5_2.b(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+            Composer updater = Updater.constructorImpl(restarted);
+            Updater.setImpl(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+            Updater.setImpl(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
             Function2 setKeyHash = nodeFactory.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                 updater.updateRememberedValue(keyHash);
                 updater.apply(keyHash, setKeyHash);
             }
-            j5_2.b(updater, materialized, nodeFactory.getSetModifier());
+            Updater.setImpl(updater, materialized, nodeFactory.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier canvasModifier = androidx.compose.foundation.layout.a0_2.f(companion, 0.0F, 1, null);
             restarted.startReplaceGroup(-1224400529);

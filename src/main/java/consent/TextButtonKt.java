@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import p2.r_2;
 
-import q0.j5_2;
+import androidx.compose.runtime.Updater;
 
 import w2.i_2;
 
@@ -243,15 +243,15 @@ public abstract class TextButtonKt {
             } else {
                 restarted.useNode();
             }
-            Composer updater = j5_2.a(restarted);
-            j5_2.b(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
-            j5_2.b(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+            Composer updater = Updater.constructorImpl(restarted);
+            Updater.setImpl(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+            Updater.setImpl(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
             Function2 setKeyHash = nodeFactory.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                 updater.updateRememberedValue(keyHash);
                 updater.apply(keyHash, setKeyHash);
             }
-            j5_2.b(updater, materialized, nodeFactory.getSetModifier());
+            Updater.setImpl(updater, materialized, nodeFactory.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             String shownText;
             if (allCaps) {

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q0.m_2;
-import q0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * One lazy list entry; it looks up its item by index when composed and reports that index on
@@ -33,40 +33,40 @@ final class LevelItem implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public final void Content(d_2 $this$item, m_2 composer, int $changed) {
+    public final void Content(d_2 $this$item, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
-        if (($changed & 17) == 16 && composer.w()) {
-            composer.C();
+        if (($changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (w_2.L()) {
-            w_2.U(-1739148758, $changed, -1, "com.example.landador.ui.levels.LandadorLevelsScreenInternal.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LevelsScreen.kt:112)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1739148758, $changed, -1, "com.example.landador.ui.levels.LandadorLevelsScreenInternal.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LevelsScreen.kt:112)");
         }
         // The index must stay within the list size; the caller only creates entries for indexes 0
         // to size minus 1.
         LevelsViewModel.Item item1 = (LevelsViewModel.Item) levels.get(index);
-        composer.X(-1113074347);
+        composer.startReplaceGroup(-1113074347);
         // The click lambda is rebuilt when either the handler or the index changes, so a recycled
         // entry reports its own row.
-        boolean invalid$iv = composer.W(onClick) | composer.k(index);
+        boolean invalid$iv = composer.changed(onClick) | composer.changed(index);
         Function1 clickHandler = onClick;
         int clickedIndex = index;
-        Object value$iv = composer.h();
-        if (invalid$iv || value$iv == m_2.a.a()) {
+        Object value$iv = composer.rememberedValue();
+        if (invalid$iv || value$iv == Composer.Companion.getEmpty()) {
             value$iv = (Function0) () -> invoke$lambda$2$lambda$1(clickHandler, clickedIndex);
-            composer.N(value$iv);
+            composer.updateRememberedValue(value$iv);
         }
         Function0 item = (Function0) value$iv;
-        composer.M();
+        composer.endReplaceGroup();
         LevelsScreen.access$showTableItem(item1, item, composer, 0, 0);
-        if (w_2.L()) {
-            w_2.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        Content((d_2) obj, (m_2) obj2, ((Number) obj3).intValue());
+        Content((d_2) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package levels;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
@@ -48,14 +50,14 @@ import p2.r_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q0.a2_2;
-import q0.e3_2;
-import q0.i0_2;
-import q0.j5_2;
-import q0.m_2;
-import q0.s4_2;
-import q0.w_2;
-import q0.z3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import landador.ui.theme.ColorsKt;
 
@@ -76,68 +78,68 @@ public abstract class LevelsScreen {
     public static final void LandadorLevelsScreen(
             final u_2 navigation,
             final Integer dayOfWeek,
-            m_2 composer,
+            Composer composer,
             int changed,
             int default$mask0
     ) {
         int changed2 = changed;
         Intrinsics.checkNotNullParameter(navigation, "navigation");
-        m_2 composer2 = composer.t(1426191002);
+        Composer composer2 = composer.startRestartGroup(1426191002);
         if ((default$mask0 & 1) != 0) {
             changed2 |= 6;
         } else if ((changed & 6) == 0) {
-            changed2 |= composer2.n(navigation) ? 4 : 2;
+            changed2 |= composer2.changedInstance(navigation) ? 4 : 2;
         }
         int effectiveDayMask = default$mask0 & 2;
         if (effectiveDayMask != 0) {
             changed2 |= 48;
         } else if ((changed & 48) == 0) {
-            changed2 |= composer2.W(dayOfWeek) ? 32 : 16;
+            changed2 |= composer2.changed(dayOfWeek) ? 32 : 16;
         }
         Integer effectiveDay = dayOfWeek;
         // The whole body is skipped only when dayOfWeek is known unchanged (bits 18 of 19) and the
         // composer allows skipping.
-        if ((changed2 & 19) == 18 && composer2.w()) {
-            composer2.C();
+        if ((changed2 & 19) == 18 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             if (effectiveDayMask != 0) {
                 effectiveDay = null;
             }
-            if (w_2.L()) {
-                w_2.U(1426191002, changed2, -1, "com.example.landador.ui.levels.LandadorLevelsScreen (LevelsScreen.kt:57)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1426191002, changed2, -1, "com.example.landador.ui.levels.LandadorLevelsScreen (LevelsScreen.kt:57)");
             }
-            Context context = (Context) composer2.G(AndroidCompositionLocals_androidKt.g());
-            composer2.X(1782255931);
-            Object rememberedViewModel = composer2.h();
-            m_2.a_2 $this$cache$iv$iv2 = m_2.a;
+            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.g());
+            composer2.startReplaceGroup(1782255931);
+            Object rememberedViewModel = composer2.rememberedValue();
+            Composer.Companion $this$cache$iv$iv2 = Composer.Companion;
             // The view model is built once per composition slot, so a later dayOfWeek value does
             // not reach an existing view model.
-            if (rememberedViewModel == $this$cache$iv$iv2.a()) {
+            if (rememberedViewModel == $this$cache$iv$iv2.getEmpty()) {
                 rememberedViewModel = new LevelsViewModel(context, effectiveDay);
-                composer2.N(rememberedViewModel);
+                composer2.updateRememberedValue(rememberedViewModel);
             }
             LevelsViewModel levelsViewModel = (LevelsViewModel) rememberedViewModel;
-            composer2.M();
+            composer2.endReplaceGroup();
             LevelsViewModel.State state = levelsViewModel.getState();
-            composer2.X(1782259800);
-            Object value$iv = composer2.h();
+            composer2.startReplaceGroup(1782259800);
+            Object value$iv = composer2.rememberedValue();
             // Holds the level picked for confirmation; null means no dialog is shown.
-            if (value$iv == $this$cache$iv$iv2.a()) {
-                value$iv = s4_2.i(null, null, 2, null);
-                composer2.N(value$iv);
+            if (value$iv == $this$cache$iv$iv2.getEmpty()) {
+                value$iv = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                composer2.updateRememberedValue(value$iv);
             }
             boolean dayChanged = false;
-            final a2_2 selectedLevelState = (a2_2) value$iv;
-            composer2.M();
-            composer2.X(1782265253);
+            final MutableState selectedLevelState = (MutableState) value$iv;
+            composer2.endReplaceGroup();
+            composer2.startReplaceGroup(1782265253);
             // A value of 32 in bits 112 means dayOfWeek was reported changed, which forces a new
             // click lambda capturing the new day.
             if ((changed2 & 112) == 32) {
                 dayChanged = true;
             }
-            boolean invalid$iv = dayChanged | composer2.n(navigation);
-            Object value$iv2 = composer2.h();
-            if (invalid$iv || value$iv2 == $this$cache$iv$iv2.a()) {
+            boolean invalid$iv = dayChanged | composer2.changedInstance(navigation);
+            Object value$iv2 = composer2.rememberedValue();
+            if (invalid$iv || value$iv2 == $this$cache$iv$iv2.getEmpty()) {
                 final Integer clickedDay = effectiveDay;
                 value$iv2 = new Function1() {
                     @Override
@@ -147,9 +149,9 @@ public abstract class LevelsScreen {
                         return onDayClicked$lambda$3;
                     }
                 };
-                composer2.N(value$iv2);
+                composer2.updateRememberedValue(value$iv2);
             }
-            composer2.M();
+            composer2.endReplaceGroup();
             // Shifting left by 3 moves navigation's change bits from slot 0 (mask 6) into slot 1
             // (mask 48), where the internal screen expects them; the mask 112 keeps only that
             // slot.
@@ -160,62 +162,62 @@ public abstract class LevelsScreen {
                 String stringResource = f_2.c(R.string.change_level_title, composer2, 0);
                 String stringResource2 = f_2.c(R.string.change_level_text, composer2, 0);
                 String stringResource3 = f_2.c(R.string.change_level_confirm, composer2, 0);
-                composer2.X(1782287617);
+                composer2.startReplaceGroup(1782287617);
                 // The start action is rebuilt when the view model, the selection or navigation
                 // changes, so it never starts a stale level.
-                boolean invalid$iv2 = composer2.n(levelsViewModel) | composer2.W(local) | composer2.n(navigation);
-                Object value$iv3 = composer2.h();
-                if (invalid$iv2 || value$iv3 == $this$cache$iv$iv2.a()) {
+                boolean invalid$iv2 = composer2.changedInstance(levelsViewModel) | composer2.changed(local) | composer2.changedInstance(navigation);
+                Object value$iv3 = composer2.rememberedValue();
+                if (invalid$iv2 || value$iv3 == $this$cache$iv$iv2.getEmpty()) {
                     value$iv3 = (Function0) () -> startLevel(levelsViewModel, local, navigation);
-                    composer2.N(value$iv3);
+                    composer2.updateRememberedValue(value$iv3);
                 }
                 Function0 onStart = (Function0) value$iv3;
-                composer2.M();
-                composer2.X(1782297222);
-                Object value$iv4 = composer2.h();
-                if (value$iv4 == $this$cache$iv$iv2.a()) {
+                composer2.endReplaceGroup();
+                composer2.startReplaceGroup(1782297222);
+                Object value$iv4 = composer2.rememberedValue();
+                if (value$iv4 == $this$cache$iv$iv2.getEmpty()) {
                     value$iv4 = (Function0) () -> clearSelectedLevel(selectedLevelState);
-                    composer2.N(value$iv4);
+                    composer2.updateRememberedValue(value$iv4);
                 }
                 Function0 onDismiss = (Function0) value$iv4;
-                composer2.M();
+                composer2.endReplaceGroup();
                 // Dismissing the dialog clears the selection, which removes the dialog on the next
                 // composition.
                 MaterialDialogKt.materialDialog(stringResource, stringResource2, null, null, stringResource3, onStart, onDismiss, false, null, null, null, null, composer2, 1572864, 0, 3980);
             }
-            if (w_2.L()) {
-                w_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // Registers a restart so this screen can recompose on its own with the same arguments.
-        z3_2 endRestartGroup = composer2.z();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             final Integer recomposeDay = effectiveDay;
-            endRestartGroup.a((composer3, forceRecomposition) -> {
-                return recomposeLevelsScreen(navigation, recomposeDay, changed, default$mask0, (m_2) composer3, ((Number) forceRecomposition).intValue());
+            endRestartGroup.updateScope((composer3, forceRecomposition) -> {
+                return recomposeLevelsScreen(navigation, recomposeDay, changed, default$mask0, (Composer) composer3, ((Number) forceRecomposition).intValue());
             });
         }
     }
 
-    private static final Unit recomposeLevelsScreen(u_2 navigation, Integer dayOfWeek, int changed, int default$mask0, m_2 composer, int changedForEffect) {
+    private static final Unit recomposeLevelsScreen(u_2 navigation, Integer dayOfWeek, int changed, int default$mask0, Composer composer, int changedForEffect) {
         // Setting bit 1 in the changed flags tells the restarted call that its arguments are
         // already known.
-        LandadorLevelsScreen(navigation, dayOfWeek, composer, e3_2.a(changed | 1), default$mask0);
+        LandadorLevelsScreen(navigation, dayOfWeek, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), default$mask0);
         return Unit.INSTANCE;
     }
 
-    private static final Pair getSelectedLevel(a2_2 selectedLevelState) {
+    private static final Pair getSelectedLevel(MutableState selectedLevelState) {
         return (Pair) selectedLevelState.getValue();
     }
 
-    private static final void setSelectedLevel(a2_2 selectedLevelState, Pair selection) {
+    private static final void setSelectedLevel(MutableState selectedLevelState, Pair selection) {
         selectedLevelState.setValue(selection);
     }
 
     private static final Unit onDayClicked$lambda$3(
             Integer effectiveDayOfWeek,
             u_2 navigation,
-            a2_2 selectedLevelState,
+            MutableState selectedLevelState,
             int index
     ) {
         // with a value given, the change is confirmed in a dialog; otherwise the day is opened
@@ -241,7 +243,7 @@ public abstract class LevelsScreen {
         return Unit.INSTANCE;
     }
 
-    private static final Unit clearSelectedLevel(a2_2 selectedLevelState) {
+    private static final Unit clearSelectedLevel(MutableState selectedLevelState) {
         setSelectedLevel(selectedLevelState, null);
         return Unit.INSTANCE;
     }
@@ -254,57 +256,57 @@ public abstract class LevelsScreen {
             final LevelsViewModel.State state,
             final u_2 navigation,
             final Function1 onDayClicked,
-            m_2 composer,
+            Composer composer,
             int changed,
             int default$mask0
     ) {
         int changed2 = changed;
-        m_2 composer2 = composer.t(-338822542);
+        Composer composer2 = composer.startRestartGroup(-338822542);
         if ((default$mask0 & 1) != 0) {
             changed2 |= 6;
         } else if ((changed & 6) == 0) {
-            changed2 |= composer2.W(state) ? 4 : 2;
+            changed2 |= composer2.changed(state) ? 4 : 2;
         }
         if ((default$mask0 & 2) != 0) {
             changed2 |= 48;
         } else if ((changed & 48) == 0) {
-            changed2 |= composer2.n(navigation) ? 32 : 16;
+            changed2 |= composer2.changedInstance(navigation) ? 32 : 16;
         }
         int effectiveOnDayClickedMask = default$mask0 & 4;
         Function1 effectiveOnDayClick = onDayClicked;
         if (effectiveOnDayClickedMask != 0) {
             changed2 |= 384;
         } else if ((changed & 384) == 0) {
-            changed2 |= composer2.n(onDayClicked) ? 256 : 128;
+            changed2 |= composer2.changedInstance(onDayClicked) ? 256 : 128;
         }
         // Mask 147 covers the three arguments' "same" bits; a value of 146 means none changed, so
         // the body can be skipped.
-        if ((changed2 & 147) == 146 && composer2.w()) {
-            composer2.C();
+        if ((changed2 & 147) == 146 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             // When no handler was passed, a remembered no-op stands in so rows always have
             // something to call.
             if (effectiveOnDayClickedMask != 0) {
-                composer2.X(-317760858);
-                Object value$iv = composer2.h();
-                if (value$iv == m_2.a.a()) {
+                composer2.startReplaceGroup(-317760858);
+                Object value$iv = composer2.rememberedValue();
+                if (value$iv == Composer.Companion.getEmpty()) {
                     value$iv = new Function1() {
                         @Override
                         public final Object invoke(Object it) {
                             return LevelsScreen.ignoreDay(((Number) it).intValue());
                         }
                     };
-                    composer2.N(value$iv);
+                    composer2.updateRememberedValue(value$iv);
                 }
                 effectiveOnDayClick = (Function1) value$iv;
-                composer2.M();
+                composer2.endReplaceGroup();
             }
             final Function1 callback = effectiveOnDayClick;
-            if (w_2.L()) {
-                w_2.U(-338822542, changed2, -1, "com.example.landador.ui.levels.LandadorLevelsScreenInternal (LevelsScreen.kt:102)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-338822542, changed2, -1, "com.example.landador.ui.levels.LandadorLevelsScreenInternal (LevelsScreen.kt:102)");
             }
             String stringResource = state.getTitle();
-            FullScreenKt.FullScreen(stringResource, navigation, 0L, false, null, null, null, null, 0.0f, y0.f_2.e(1969895731, true, new Function3() {
+            FullScreenKt.FullScreen(stringResource, navigation, 0L, false, null, null, null, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(1969895731, true, new Function3() {
                 private static final Unit invoke$lambda$1$lambda$0(LevelsViewModel.State state, Function1 onDayClicked, k0_2 LazyColumn) {
                     Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                     final ae.b_2 items = state.getItems();
@@ -312,27 +314,27 @@ public abstract class LevelsScreen {
                     // Each row is a separate lazy item that reads its element by index from the
                     // shared list.
                     for (int index = 0; index < size; index++) {
-                        k0_2.a(LazyColumn, null, null, y0.f_2.c(-1739148758, true, new LevelItem(items, index, onDayClicked)), 3, null);
+                        k0_2.a(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(-1739148758, true, new LevelItem(items, index, onDayClicked)), 3, null);
                     }
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(i_2 FullScreen, m_2 composer3, int it) {
+                public final void invoke(i_2 FullScreen, Composer composer3, int it) {
                     Intrinsics.checkNotNullParameter(FullScreen, "$this$FullScreen");
-                    if ((it & 17) == 16 && composer3.w()) {
-                        composer3.C();
+                    if ((it & 17) == 16 && composer3.getSkipping()) {
+                        composer3.skipToGroupEnd();
                         return;
                     }
-                    if (w_2.L()) {
-                        w_2.U(1969895731, it, -1, "com.example.landador.ui.levels.LandadorLevelsScreenInternal.<anonymous> (LevelsScreen.kt:108)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1969895731, it, -1, "com.example.landador.ui.levels.LandadorLevelsScreenInternal.<anonymous> (LevelsScreen.kt:108)");
                     }
                     e_2 modifier$iv$iv = androidx.compose.foundation.b_2.d(androidx.compose.foundation.layout.a0_2.f(e_2.a_5, 0.0f, 1, null), b0_2.a.a(composer3, b0_2.b).B(), null, 2, null);
-                    composer3.X(640373244);
+                    composer3.startReplaceGroup(640373244);
                     // The list content is rebuilt when the state or the click handler changes, so
                     // rows never show old items.
-                    boolean invalid$iv = composer3.W(state) | composer3.W(callback);
-                    Object value$iv = composer3.h();
-                    if (invalid$iv || value$iv == m_2.a.a()) {
+                    boolean invalid$iv = composer3.changed(state) | composer3.changed(callback);
+                    Object value$iv = composer3.rememberedValue();
+                    if (invalid$iv || value$iv == Composer.Companion.getEmpty()) {
                         value$iv = new Function1() {
                             @Override
                             public final Object invoke(Object obj) {
@@ -341,31 +343,31 @@ public abstract class LevelsScreen {
                                 return invoke$lambda$1$lambda$0;
                             }
                         };
-                        composer3.N(value$iv);
+                        composer3.updateRememberedValue(value$iv);
                     }
                     Function1 content = (Function1) value$iv;
-                    composer3.M();
+                    composer3.endReplaceGroup();
                     c_2.b(modifier$iv$iv, null, null, false, null, null, null, false, null, content, composer3, 0, 510);
-                    if (w_2.L()) {
-                        w_2.T();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
 
                 @Override
                 public Object invoke(Object obj, Object obj2, Object obj3) {
-                    invoke((i_2) obj, (m_2) obj2, ((Number) obj3).intValue());
+                    invoke((i_2) obj, (Composer) obj2, ((Number) obj3).intValue());
                     return Unit.INSTANCE;
                 }
             }, composer2, 54), composer2, (changed2 & 112) | 805309440, 500);
-            if (w_2.L()) {
-                w_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        z3_2 endRestartGroup = composer2.z();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             final Function1 recomposeOnDayClick = effectiveOnDayClick;
-            endRestartGroup.a((composer3, forceRecomposition) -> {
-                return recomposeLevelsScreenInternal(state, navigation, recomposeOnDayClick, changed, default$mask0, (m_2) composer3, ((Number) forceRecomposition).intValue());
+            endRestartGroup.updateScope((composer3, forceRecomposition) -> {
+                return recomposeLevelsScreenInternal(state, navigation, recomposeOnDayClick, changed, default$mask0, (Composer) composer3, ((Number) forceRecomposition).intValue());
             });
         }
     }
@@ -380,10 +382,10 @@ public abstract class LevelsScreen {
             Function1 onDayClicked,
             int changed,
             int default$mask0,
-            m_2 composer,
+            Composer composer,
             int changedForEffect
     ) {
-        LandadorLevelsScreenInternal(state, navigation, onDayClicked, composer, e3_2.a(changed | 1), default$mask0);
+        LandadorLevelsScreenInternal(state, navigation, onDayClicked, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), default$mask0);
         return Unit.INSTANCE;
     }
 
@@ -394,18 +396,18 @@ public abstract class LevelsScreen {
     private static final void showTableItem(
             final LevelsViewModel.Item item,
             final Function0 onClick,
-            m_2 composer,
+            Composer composer,
             int changed,
             int default$mask0
     ) {
         int changed3;
         int onClickChanged;
-        m_2 composer2 = composer.t(951232004);
+        Composer composer2 = composer.startRestartGroup(951232004);
 
         if ((default$mask0 & 1) != 0) {
             changed3 = changed | 6;
         } else if ((changed & 6) == 0) {
-            changed3 = changed | (composer2.W(item) ? 4 : 2);
+            changed3 = changed | (composer2.changed(item) ? 4 : 2);
         } else {
             changed3 = changed;
         }
@@ -414,47 +416,47 @@ public abstract class LevelsScreen {
         if ((default$mask0 & 2) != 0) {
             onClickChanged = changed3 | 48;
         } else if ((changed & 48) == 0) {
-            onClickChanged = changed3 | (composer2.n(onClick) ? 32 : 16);
+            onClickChanged = changed3 | (composer2.changedInstance(onClick) ? 32 : 16);
         } else {
             onClickChanged = changed3;
         }
 
-        if ((onClickChanged & 19) == 18 && composer2.w()) {
-            composer2.C();
+        if ((onClickChanged & 19) == 18 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             if ((default$mask0 & 2) != 0) {
-                composer2.X(403210395);
-                Object value = composer2.h();
-                if (value == m_2.a.a()) {
+                composer2.startReplaceGroup(403210395);
+                Object value = composer2.rememberedValue();
+                if (value == Composer.Companion.getEmpty()) {
                     value = (Function0) () -> {
                         // do nothing
                         return Unit.INSTANCE;
                     };
-                    composer2.N(value);
+                    composer2.updateRememberedValue(value);
                 }
                 effectiveOnClick = (Function0) value;
-                composer2.M();
+                composer2.endReplaceGroup();
             }
 
-            if (w_2.L()) {
-                w_2.U(951232004, onClickChanged, -1, "com.example.landador.ui.levels.TableItem (LevelsScreen.kt:121)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(951232004, onClickChanged, -1, "com.example.landador.ui.levels.TableItem (LevelsScreen.kt:121)");
             }
 
             e_2 modifier = e_2.a_5;
-            composer2.X(403211462);
+            composer2.startReplaceGroup(403211462);
             // A value of 32 in bits 112 means onClick was reported changed, which forces the
             // wrapping click lambda to be rebuilt.
             boolean isClickable = (onClickChanged & 112) == 32;
-            Object rememberedClickLambda = composer2.h();
-            if (isClickable || rememberedClickLambda == m_2.a.a()) {
+            Object rememberedClickLambda = composer2.rememberedValue();
+            if (isClickable || rememberedClickLambda == Composer.Companion.getEmpty()) {
                 final Function0 clickTarget = effectiveOnClick;
                 rememberedClickLambda = (Function0) () -> {
                     clickTarget.invoke();
                     return Unit.INSTANCE;
                 };
-                composer2.N(rememberedClickLambda);
+                composer2.updateRememberedValue(rememberedClickLambda);
             }
-            composer2.M();
+            composer2.endReplaceGroup();
             Function0 clickCallback = (Function0) rememberedClickLambda;
 
             modifier = androidx.compose.foundation.e_2.j(modifier, false, null, null, null, clickCallback, 15, null);
@@ -464,37 +466,37 @@ public abstract class LevelsScreen {
 
             z_2 columnMeasurePolicy = g1_2.b(verticalArrangement, d1.e_2.a.l(), composer2, 0);
 
-            int columnHash = Long.hashCode(q0.h_2.b(composer2, 0));
-            i0_2 columnScope = composer2.J();
+            int columnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
+            CompositionLocalMap columnScope = composer2.getCurrentCompositionLocalMap();
 
             e_2 columnModifier = androidx.compose.ui.c_2.f(composer2, modifier);
             g_2.a_2 columnFactory = g_2.H8;
             Function0 columnConstructor = columnFactory.a();
 
             // Node creation needs an applier; without one the helper call fails.
-            if (composer2.x() == null) {
-                q0.h_2.c();
+            if (composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer2.v();
-            if (composer2.p()) {
-                composer2.i(columnConstructor);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(columnConstructor);
             } else {
-                composer2.L();
+                composer2.useNode();
             }
 
-            m_2 columnComposer = j5_2.a(composer2);
-            j5_2.b(columnComposer, columnMeasurePolicy, columnFactory.e());
-            j5_2.b(columnComposer, columnScope, columnFactory.g());
+            Composer columnComposer = Updater.constructorImpl(composer2);
+            Updater.setImpl(columnComposer, columnMeasurePolicy, columnFactory.e());
+            Updater.setImpl(columnComposer, columnScope, columnFactory.g());
 
             Function2 hash = columnFactory.b();
             // The composite hash is stored again only on first insert or when it differs from the
             // stored value.
-            if (columnComposer.p() || !Intrinsics.areEqual(columnComposer.h(), columnHash)) {
-                columnComposer.N(columnHash);
-                columnComposer.O(columnHash, hash);
+            if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), columnHash)) {
+                columnComposer.updateRememberedValue(columnHash);
+                columnComposer.apply(columnHash, hash);
             }
 
-            j5_2.b(columnComposer, columnModifier, columnFactory.f());
+            Updater.setImpl(columnComposer, columnModifier, columnFactory.f());
 
             int icon = R.drawable.ic_level;
             e_2 iconModifier = k1_2.a.b(
@@ -530,33 +532,33 @@ public abstract class LevelsScreen {
 
             z_2 centerColumnMeasurePolicy = a0.f_2.a(a0.c_2.a.f(), centerHorizontalAlignment, composer2, 0);
 
-            int centerColumnHash = Long.hashCode(q0.h_2.b(composer2, 0));
-            i0_2 centerColumnScope = composer2.J();
+            int centerColumnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
+            CompositionLocalMap centerColumnScope = composer2.getCurrentCompositionLocalMap();
 
             e_2 centerColumnModifier = androidx.compose.ui.c_2.f(composer2, centerModifier);
             Function0 centerColumnConstructor = columnFactory.a();
 
-            if (composer2.x() == null) {
-                q0.h_2.c();
+            if (composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer2.v();
-            if (composer2.p()) {
-                composer2.i(centerColumnConstructor);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(centerColumnConstructor);
             } else {
-                composer2.L();
+                composer2.useNode();
             }
 
-            m_2 centerColumnComposer = j5_2.a(composer2);
-            j5_2.b(centerColumnComposer, centerColumnMeasurePolicy, columnFactory.e());
-            j5_2.b(centerColumnComposer, centerColumnScope, columnFactory.g());
+            Composer centerColumnComposer = Updater.constructorImpl(composer2);
+            Updater.setImpl(centerColumnComposer, centerColumnMeasurePolicy, columnFactory.e());
+            Updater.setImpl(centerColumnComposer, centerColumnScope, columnFactory.g());
 
             Function2 centerColumnHashObj = columnFactory.b();
-            if (centerColumnComposer.p() || !Intrinsics.areEqual(centerColumnComposer.h(), centerColumnHash)) {
-                centerColumnComposer.N(centerColumnHash);
-                centerColumnComposer.O(centerColumnHash, centerColumnHashObj);
+            if (centerColumnComposer.getInserting() || !Intrinsics.areEqual(centerColumnComposer.rememberedValue(), centerColumnHash)) {
+                centerColumnComposer.updateRememberedValue(centerColumnHash);
+                centerColumnComposer.apply(centerColumnHash, centerColumnHashObj);
             }
 
-            j5_2.b(centerColumnComposer, centerColumnModifier, columnFactory.f());
+            Updater.setImpl(centerColumnComposer, centerColumnModifier, columnFactory.f());
 
             a0.j_2 centerColumnScope2 = a0.j_2.a;
 
@@ -578,39 +580,39 @@ public abstract class LevelsScreen {
                     composer2, 3072, 6, 130038);
 
             // Closes the centre column opened above; each U() must match one node start.
-            composer2.U();
+            composer2.endNode();
 
             d1.e_2.b_2 endAlignment = d1.e_2.a.j();
 
             z_2 rowMeasurePolicy = a0.f_2.a(a0.c_2.a.f(), endAlignment, composer2, 48);
 
-            int rowHash = Long.hashCode(q0.h_2.b(composer2, 0));
-            i0_2 rowScope = composer2.J();
+            int rowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
+            CompositionLocalMap rowScope = composer2.getCurrentCompositionLocalMap();
 
             e_2 rowModifier = androidx.compose.ui.c_2.f(composer2, e_2.a_5);
             Function0 rowConstructor = g_2.H8.a();
 
-            if (composer2.x() == null) {
-                q0.h_2.c();
+            if (composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer2.v();
-            if (composer2.p()) {
-                composer2.i(rowConstructor);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(rowConstructor);
             } else {
-                composer2.L();
+                composer2.useNode();
             }
 
-            m_2 rowComposer = j5_2.a(composer2);
-            j5_2.b(rowComposer, rowMeasurePolicy, g_2.H8.e());
-            j5_2.b(rowComposer, rowScope, g_2.H8.g());
+            Composer rowComposer = Updater.constructorImpl(composer2);
+            Updater.setImpl(rowComposer, rowMeasurePolicy, g_2.H8.e());
+            Updater.setImpl(rowComposer, rowScope, g_2.H8.g());
 
             Function2 setRowHash = g_2.H8.b();
-            if (rowComposer.p() || !Intrinsics.areEqual(rowComposer.h(), rowHash)) {
-                rowComposer.N(rowHash);
-                rowComposer.O(rowHash, setRowHash);
+            if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), rowHash)) {
+                rowComposer.updateRememberedValue(rowHash);
+                rowComposer.apply(rowHash, setRowHash);
             }
 
-            j5_2.b(rowComposer, rowModifier, g_2.H8.f());
+            Updater.setImpl(rowComposer, rowModifier, g_2.H8.f());
 
             long scoreTextColor;
             LevelsViewModel.Status status = item.getStatus();
@@ -618,15 +620,15 @@ public abstract class LevelsScreen {
             // Started and finished rows show their labels in the theme colour; rows not yet
             // started use the muted colour.
             if (status == LevelsViewModel.Status.IN_PROGRESS || status == LevelsViewModel.Status.COMPLETE) {
-                composer2.X(-2066273858);
+                composer2.startReplaceGroup(-2066273858);
                 b0_2 tokens = b0_2.a;
                 scoreTextColor = tokens.a(composer2, b0_2.b).w();
             } else {
-                composer2.X(-2066273051);
+                composer2.startReplaceGroup(-2066273051);
                 b0_2 tokens = b0_2.a;
                 scoreTextColor = ColorsKt.getSecondaryText(tokens.a(composer2, b0_2.b), composer2, 0);
             }
-            composer2.M();
+            composer2.endReplaceGroup();
 
             String statusLabel = statusText(status, composer2, 0).toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(statusLabel, "toUpperCase(...)");
@@ -645,7 +647,7 @@ public abstract class LevelsScreen {
                     false, 0, 0, null, null, composer2, 199680, 6, 130002);
 
             // Closes the end-aligned label column.
-            composer2.U();
+            composer2.endNode();
 
             IconKt.Icon(
                     R.drawable.ic_arrow,
@@ -661,19 +663,19 @@ public abstract class LevelsScreen {
             );
 
             // Closes the outer row node.
-            composer2.U();
+            composer2.endNode();
 
-            if (w_2.L()) {
-                w_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 
-        z3_2 endRestartGroup = composer2.z();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            z3_2 block = endRestartGroup;
+            ScopeUpdateScope block = endRestartGroup;
             final Function0 recomposeOnClick = effectiveOnClick;
-            block.a((composer3, forceRecomposition) -> {
-                return recomposeTableItem(item, recomposeOnClick, changed, default$mask0, (m_2) composer3, ((Number) forceRecomposition).intValue());
+            block.updateScope((composer3, forceRecomposition) -> {
+                return recomposeTableItem(item, recomposeOnClick, changed, default$mask0, (Composer) composer3, ((Number) forceRecomposition).intValue());
             });
         }
     }
@@ -683,17 +685,17 @@ public abstract class LevelsScreen {
             Function0 onClick,
             int changed,
             int default$mask0,
-            m_2 composer,
+            Composer composer,
             int changedForEffect
     ) {
-        showTableItem(item, onClick, composer, e3_2.a(changed | 1), default$mask0);
+        showTableItem(item, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), default$mask0);
         return Unit.INSTANCE;
     }
 
     /**
      * Lets the lazy-list row class call the private row composable.
      */
-    public static final void access$showTableItem(LevelsViewModel.Item item, Function0 onClick, m_2 composer3, int changed, int default$mask0) {
+    public static final void access$showTableItem(LevelsViewModel.Item item, Function0 onClick, Composer composer3, int changed, int default$mask0) {
         showTableItem(item, onClick, composer3, changed, default$mask0);
     }
 
@@ -701,80 +703,80 @@ public abstract class LevelsScreen {
      * Finished rows use the theme colour, rows in progress or available use the active colour, and
      * the rest use the inactive colour.
      */
-    private static final long statusColor(LevelsViewModel.Item item, m_2 composer, int changed) {
-        composer.X(-1003051829);
-        if (w_2.L()) {
-            w_2.U(-1003051829, changed, -1, "com.example.landador.ui.levels.color (LevelsScreen.kt:156)");
+    private static final long statusColor(LevelsViewModel.Item item, Composer composer, int changed) {
+        composer.startReplaceGroup(-1003051829);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1003051829, changed, -1, "com.example.landador.ui.levels.color (LevelsScreen.kt:156)");
         }
         LevelsViewModel.Item item2 = item;
         LevelsViewModel.Status status = item2.getStatus();
         long color;
         int isComplete = status == LevelsViewModel.Status.COMPLETE ? 1 : 0;
         if (isComplete != 0) {
-            composer.X(-129004222);
+            composer.startReplaceGroup(-129004222);
             b0_2 tokens$iv = b0_2.a;
             int changed$iv = b0_2.b;
             color = tokens$iv.a(composer, changed$iv).w();
-            composer.M();
+            composer.endReplaceGroup();
         } else {
             int i$iv3 = 0;
             // A row counts as active when it is in progress or marked available.
             int isActive = (status != LevelsViewModel.Status.IN_PROGRESS && !item2.isAvailable()) ? 0 : 1;
             if (isActive != 0) {
-                composer.X(-129001944);
+                composer.startReplaceGroup(-129001944);
                 b0_2 tokens$iv2 = b0_2.a;
                 int changed$iv2 = b0_2.b;
                 color = ColorsKt.getLandadorProgressActive(tokens$iv2.a(composer, changed$iv2), composer, i$iv3);
-                composer.M();
+                composer.endReplaceGroup();
             } else {
-                composer.X(-129000601);
+                composer.startReplaceGroup(-129000601);
                 b0_2 tokens$iv3 = b0_2.a;
                 int changed$iv3 = b0_2.b;
                 color = ColorsKt.getLandadorProgressInactive(tokens$iv3.a(composer, changed$iv3), composer, i$iv3);
-                composer.M();
+                composer.endReplaceGroup();
             }
         }
         long result = color;
-        if (w_2.L()) {
-            w_2.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.M();
+        composer.endReplaceGroup();
         return result;
     }
 
-    private static final String statusText(LevelsViewModel.Status status, m_2 composer, int changed) {
-        composer.X(1442383773);
-        if (w_2.L()) {
-            w_2.U(1442383773, changed, -1, "com.example.landador.ui.levels.status (LevelsScreen.kt:166)");
+    private static final String statusText(LevelsViewModel.Status status, Composer composer, int changed) {
+        composer.startReplaceGroup(1442383773);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1442383773, changed, -1, "com.example.landador.ui.levels.status (LevelsScreen.kt:166)");
         }
         String text;
         switch (status) {
             case NOT_STARTED:
-                composer.X(-2057741046);
+                composer.startReplaceGroup(-2057741046);
                 text = f_2.c(R.string.status_not_started, composer, 0);
-                composer.M();
+                composer.endReplaceGroup();
                 break;
             case IN_PROGRESS:
-                composer.X(-2057738742);
+                composer.startReplaceGroup(-2057738742);
                 text = f_2.c(R.string.status_in_progress, composer, 0);
-                composer.M();
+                composer.endReplaceGroup();
                 break;
             case COMPLETE:
-                composer.X(-2057736536);
+                composer.startReplaceGroup(-2057736536);
                 text = f_2.c(R.string.status_complete, composer, 0);
-                composer.M();
+                composer.endReplaceGroup();
                 break;
             default:
-                composer.X(-2057742110);
-                composer.M();
+                composer.startReplaceGroup(-2057742110);
+                composer.endReplaceGroup();
                 // Any status not listed above throws, so adding a status needs a new case here.
                 throw new NoWhenBranchMatchedException();
         }
         String text2 = text;
-        if (w_2.L()) {
-            w_2.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.M();
+        composer.endReplaceGroup();
         return text2;
     }
 }

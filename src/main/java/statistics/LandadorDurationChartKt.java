@@ -107,15 +107,15 @@ public abstract class LandadorDurationChartKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = Updater.a(composer);
-            Updater.b(updater, columnMeasurePolicy, uiNode.getSetMeasurePolicy());
-            Updater.b(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+            Composer updater = Updater.constructorImpl(composer);
+            Updater.setImpl(updater, columnMeasurePolicy, uiNode.getSetMeasurePolicy());
+            Updater.setImpl(updater, localMap, uiNode.getSetResolvedCompositionLocals());
             Function2 setKeyHash = uiNode.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                 updater.updateRememberedValue(keyHash);
                 updater.apply(keyHash, setKeyHash);
             }
-            Updater.b(updater, materialized, uiNode.getSetModifier());
+            Updater.setImpl(updater, materialized, uiNode.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             composer.startReplaceGroup(2083630109);
             String title = StringResources_androidKt.stringResource(StringResourceIds.durationChartTitle, composer, 0);
@@ -191,7 +191,7 @@ public abstract class LandadorDurationChartKt {
             Function1 yLabelFormatter = (Function1) rememberedYFormatter;
             composer.endReplaceGroup();
             YAxisData yAxis = new YAxisData(0.0F, yMax, ySteps, yUnitLabel, yLabelFormatter, 1, null);
-            ChartKt.drawChart(chartModifier, CollectionsKt.listOf(dataSet), xAxis, yAxis, null, 0L, (q0.Composer) composer, LineDataSet.STABILITY << 3 | 6, 48);
+            ChartKt.drawChart(chartModifier, CollectionsKt.listOf(dataSet), xAxis, yAxis, null, 0L, (Composer) composer, LineDataSet.STABILITY << 3 | 6, 48);
             composer.endReplaceGroup();
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -252,15 +252,15 @@ public abstract class LandadorDurationChartKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = Updater.a(composer);
-            Updater.b(updater, columnMeasurePolicy, uiNode.getSetMeasurePolicy());
-            Updater.b(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+            Composer updater = Updater.constructorImpl(composer);
+            Updater.setImpl(updater, columnMeasurePolicy, uiNode.getSetMeasurePolicy());
+            Updater.setImpl(updater, localMap, uiNode.getSetResolvedCompositionLocals());
             Function2 setKeyHash = uiNode.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                 updater.updateRememberedValue(keyHash);
                 updater.apply(keyHash, setKeyHash);
             }
-            Updater.b(updater, materialized, uiNode.getSetModifier());
+            Updater.setImpl(updater, materialized, uiNode.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The image has an empty content description, so it carries no text for accessibility
             // services.
@@ -332,15 +332,15 @@ public abstract class LandadorDurationChartKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = Updater.a(composer);
-            Updater.b(updater, columnMeasurePolicy, uiNode.getSetMeasurePolicy());
-            Updater.b(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+            Composer updater = Updater.constructorImpl(composer);
+            Updater.setImpl(updater, columnMeasurePolicy, uiNode.getSetMeasurePolicy());
+            Updater.setImpl(updater, localMap, uiNode.getSetResolvedCompositionLocals());
             Function2 setKeyHash = uiNode.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                 updater.updateRememberedValue(keyHash);
                 updater.apply(keyHash, setKeyHash);
             }
-            Updater.b(updater, materialized, uiNode.getSetModifier());
+            Updater.setImpl(updater, materialized, uiNode.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Minutes are converted back to whole seconds for formatting, rounded so the saved seconds
             // come back (4000 s is 66.666664 minutes). For example, 2.5 minutes gives 150.
@@ -349,7 +349,7 @@ public abstract class LandadorDurationChartKt {
             FontWeight fontWeight = FontWeight.Companion.b();
             b0_2 theme = b0_2.a;
             int themeStable = b0_2.b;
-            e1_2.b(durationStr, null, ColorsKt.getSecondaryText(theme.a(composer, themeStable), (q0.Composer) composer, 0), sp, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+            e1_2.b(durationStr, null, ColorsKt.getSecondaryText(theme.a(composer, themeStable), (Composer) composer, 0), sp, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199680, 0, 131026);
             SpacerKt.Spacer(SizeKt.m(companion, Dp.f(spacing)), composer, 6);
             InstallDates installDates = InstallDates.INSTANCE;
@@ -358,7 +358,7 @@ public abstract class LandadorDurationChartKt {
             LocalDate day = startDate.plusDays(dayIndex);
             String format = installDates.formatDate(day);
             long dateSp = TextUnitKt.getSp(15);
-            e1_2.b(format, null, ColorsKt.getSecondaryText(theme.a(composer, themeStable), (q0.Composer) composer, 0), dateSp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            e1_2.b(format, null, ColorsKt.getSecondaryText(theme.a(composer, themeStable), (Composer) composer, 0), dateSp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -424,7 +424,7 @@ public abstract class LandadorDurationChartKt {
         }
         // The fill colours are the primary chart colour at 20% and 5% alpha, drawn beneath the
         // line.
-        long primary = ColorsKt.getChartPrimary(b0_2.a.a($composer, b0_2.b), (q0.Composer) $composer, 0);
+        long primary = ColorsKt.getChartPrimary(b0_2.a.a($composer, b0_2.b), (Composer) $composer, 0);
         Fill.Gradient colors = new Fill.Gradient(Color.k(primary, 0.2F, 0.0F, 0.0F, 0.0F, 14, null),
                 Color.k(primary, 0.05F, 0.0F, 0.0F, 0.0F, 14, null), null);
         // The chart has 8 dp padding on one side and 2 dp on another, with the remaining sides

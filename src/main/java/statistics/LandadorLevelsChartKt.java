@@ -34,13 +34,13 @@ import p2.r_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q0.e3_2;
-import q0.h_2;
-import q0.i0_2;
-import q0.j5_2;
-import q0.m_2;
-import q0.w_2;
-import q0.z3_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import statistics.chart2.ChartKt;
 import statistics.chart2.LegendEntry;
@@ -61,15 +61,15 @@ public abstract class LandadorLevelsChartKt {
      * the filled series is the user's time per level. The x-axis uses 0-based level indexes, and
      * the list is read by the same 0-based index.
      */
-    public static final void LandadorLevelsChart(final List landadorTimeByLevel, m_2 parentComposer, final int changed) {
+    public static final void LandadorLevelsChart(final List landadorTimeByLevel, Composer parentComposer, final int changed) {
         Intrinsics.checkNotNullParameter(landadorTimeByLevel, "landadorTimeByLevel");
-        m_2 composer = parentComposer.t(-1452672736);
-        int dirty = (changed & 6) == 0 ? changed | (composer.n(landadorTimeByLevel) ? 4 : 2) : changed;
-        if ((dirty & 3) != 2 || !composer.w()) {
-            if (w_2.L()) {
-                w_2.U(-1452672736, dirty, -1, "com.selvator.landador.ui.statistics.LandadorLevelsChart (LandadorLevelsChart.kt:33)");
+        Composer composer = parentComposer.startRestartGroup(-1452672736);
+        int dirty = (changed & 6) == 0 ? changed | (composer.changedInstance(landadorTimeByLevel) ? 4 : 2) : changed;
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1452672736, dirty, -1, "com.selvator.landador.ui.statistics.LandadorLevelsChart (LandadorLevelsChart.kt:33)");
             }
-            Context context = (Context) composer.G(AndroidCompositionLocals_androidKt.g());
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.g());
             int dataSetsChanged = dirty & 14;
             List<? extends BarDataSet> dataSets = createDataSets(landadorTimeByLevel, composer, dataSetsChanged);
             // Index 0 is the level-duration series and index 1 is the user series, matching the
@@ -88,29 +88,29 @@ public abstract class LandadorLevelsChartKt {
             float maxTime = Math.max(levelMaxValue, userMax != null ? userMax.floatValue() : 0.0f);
             Modifier.a_2 modifierCompanion = Modifier.a_5;
             z_2 measurePolicy = f_2.a(c_2.a.f(), d1.e_2.a.k(), composer, 0);
-            int compositeKeyHash = Long.hashCode(h_2.b(composer, 0));
-            i0_2 localMap = composer.J();
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c_2.f(composer, modifierCompanion);
             c2.g_2.a_2 nodeCompanion = c2.g_2.H8;
             Function0 nodeConstructor = nodeCompanion.a();
-            if (composer.x() == null) {
-                h_2.c();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.v();
-            if (composer.p()) {
-                composer.i(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.L();
+                composer.useNode();
             }
-            m_2 updater = j5_2.a(composer);
-            j5_2.b(updater, measurePolicy, nodeCompanion.e());
-            j5_2.b(updater, localMap, nodeCompanion.g());
+            Composer updater = Updater.constructorImpl(composer);
+            Updater.setImpl(updater, measurePolicy, nodeCompanion.e());
+            Updater.setImpl(updater, localMap, nodeCompanion.g());
             Function2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.p() || !Intrinsics.areEqual(updater.h(), compositeKeyHash)) {
-                updater.N(compositeKeyHash);
-                updater.O(compositeKeyHash, setCompositeKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            j5_2.b(updater, materializedModifier, nodeCompanion.f());
+            Updater.setImpl(updater, materializedModifier, nodeCompanion.f());
             j_2 columnScope = j_2.a;
             String title = h2.f_2.c(StringResourceIds.levelsChartTitle, composer, 0).toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(title, "toUpperCase(...)");
@@ -118,43 +118,43 @@ public abstract class LandadorLevelsChartKt {
             Modifier chartModifier = androidx.compose.foundation.layout.a0_2.i(modifierCompanion, x2.h_2.f(400));
             String levelAxisTitle = h2.f_2.c(StringResourceIds.levelAxisTitle, composer, 0).toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(levelAxisTitle, "toUpperCase(...)");
-            composer.X(1907146203);
-            Object levelFormatter = composer.h();
-            if (levelFormatter == m_2.a.a()) {
+            composer.startReplaceGroup(1907146203);
+            Object levelFormatter = composer.rememberedValue();
+            if (levelFormatter == Composer.Companion.getEmpty()) {
                 // The formatter is built once and remembered across recompositions because it
                 // captures nothing.
                 levelFormatter = (Function1) level -> formatLevelLabel((Integer) level);
-                composer.N(levelFormatter);
+                composer.updateRememberedValue(levelFormatter);
             }
-            composer.M();
+            composer.endReplaceGroup();
             // Points are keyed 0..levelCount-1, so labels add one. For example, index 0 shows "1".
             final XAxisData xAxisData = new XAxisData(20, 0.5f, levelAxisTitle, 0.0f, (Function1) levelFormatter, 8, null);
             String timeAxisTitle = h2.f_2.c(StringResourceIds.timeAxisTitle, composer, 0).toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(timeAxisTitle, "toUpperCase(...)");
-            composer.X(1907153641);
-            boolean contextChanged = composer.n(context);
-            Object timeFormatter = composer.h();
+            composer.startReplaceGroup(1907153641);
+            boolean contextChanged = composer.changedInstance(context);
+            Object timeFormatter = composer.rememberedValue();
             // The formatter captures the context, so it is rebuilt whenever the context changes.
-            if (contextChanged || timeFormatter == m_2.a.a()) {
+            if (contextChanged || timeFormatter == Composer.Companion.getEmpty()) {
                 timeFormatter = (Function1) seconds -> formatMinutes(context, (Float) seconds);
-                composer.N(timeFormatter);
+                composer.updateRememberedValue(timeFormatter);
             }
-            composer.M();
+            composer.endReplaceGroup();
             // The data sets are rebuilt here rather than reusing the earlier list. The y-axis runs
             // from 0 to maxTime, and the 900-second value lines up with whole 15-minute steps.
             ChartKt.drawChart(chartModifier, createDataSets(landadorTimeByLevel, composer, dataSetsChanged), xAxisData, new YAxisData(0.0f, maxTime, 900.0f, timeAxisTitle, (Function1) timeFormatter, 1, null), CollectionsKt.listOf(new LegendEntry[]{new LegendEntry(h2.f_2.c(StringResourceIds.achievedLegend, composer, 0), ColorsKt.getChartPrimary(n0.b0_2.a.a(composer, n0.b0_2.b), composer, 0), null), new LegendEntry(h2.f_2.c(StringResourceIds.maximumLegend, composer, 0), ColorsKt.getChartGrey(n0.b0_2.a.a(composer, n0.b0_2.b), composer, 0), null)}), 0L, composer, 6, 32);
-            composer.U();
-            if (w_2.L()) {
-                w_2.T();
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.C();
+            composer.skipToGroupEnd();
         }
-        z3_2 restartScope = composer.z();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // On recomposition this re-enters with the original arguments. The low bit is forced
             // on so the call is treated as a forced restart.
-            restartScope.a((restartComposer, force) -> renderLevelsChart(landadorTimeByLevel, changed, (m_2) restartComposer, (Integer) force));
+            restartScope.updateScope((restartComposer, force) -> renderLevelsChart(landadorTimeByLevel, changed, (Composer) restartComposer, (Integer) force));
         }
     }
 
@@ -173,8 +173,8 @@ public abstract class LandadorLevelsChartKt {
         return VibrationHelper.INSTANCE.formatMinutes(context, (int) (seconds / 60));
     }
 
-    private static final Unit renderLevelsChart(List landadorTimeByLevel, int changed, m_2 composer, int force) {
-        LandadorLevelsChart(landadorTimeByLevel, composer, e3_2.a(changed | 1));
+    private static final Unit renderLevelsChart(List landadorTimeByLevel, int changed, Composer composer, int force) {
+        LandadorLevelsChart(landadorTimeByLevel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -182,10 +182,10 @@ public abstract class LandadorLevelsChartKt {
      * Builds exactly two series in a fixed order (level durations, then user times). Callers rely
      * on this order.
      */
-    private static final List<BarDataSet> createDataSets(List list, m_2 composer, int changed) {
-        composer.X(1771754250);
-        if (w_2.L()) {
-            w_2.U(1771754250, changed, -1, "com.selvator.landador.ui.statistics.createDataSets (LandadorLevelsChart.kt:70)");
+    private static final List<BarDataSet> createDataSets(List list, Composer composer, int changed) {
+        composer.startReplaceGroup(1771754250);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1771754250, changed, -1, "com.selvator.landador.ui.statistics.createDataSets (LandadorLevelsChart.kt:70)");
         }
         ArrayList dataSets = new ArrayList();
         LinkedHashMap levelTimes = new LinkedHashMap();
@@ -216,10 +216,10 @@ public abstract class LandadorLevelsChartKt {
         int gradientColorFlags = n0.b0_2.b;
         dataSets.add(new BarDataSet(levelTimes, new Fill.Solid(ColorsKt.getChartGrey(n0.b0_2.a.a(composer, lineColorFlags), composer, 0), null)));
         dataSets.add(new BarDataSet(userTimes, new Fill.Gradient(ColorsKt.getChartPrimary(n0.b0_2.a.a(composer, fillColorFlags), composer, 0), ColorsKt.getChartPrimaryGradient(n0.b0_2.a.a(composer, gradientColorFlags), composer, 0), null)));
-        if (w_2.L()) {
-            w_2.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.M();
+        composer.endReplaceGroup();
         return dataSets;
     }
 }

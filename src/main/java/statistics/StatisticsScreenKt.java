@@ -73,12 +73,12 @@ import levels.ExerciseProgram;
 import levels.ProgramCatalog;
 
 import androidx.compose.runtime.ComposablesKt;
-import q0.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import q0.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import q0.ScopeUpdateScope;
-import q0.Updater;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 
 import app.navigation.StringResourceIds;
 
@@ -218,9 +218,9 @@ public abstract class StatisticsScreenKt {
                     } else {
                         $composer4.useNode();
                     }
-                    Composer $this$constructor_u2dimpl$iv$iv = Updater.a($composer4);
-                    Updater.b($this$constructor_u2dimpl$iv$iv, measurePolicy$iv, companion$iv$iv.getSetMeasurePolicy());
-                    Updater.b($this$constructor_u2dimpl$iv$iv, localMap$iv$iv, companion$iv$iv.getSetResolvedCompositionLocals());
+                    Composer $this$constructor_u2dimpl$iv$iv = Updater.constructorImpl($composer4);
+                    Updater.setImpl($this$constructor_u2dimpl$iv$iv, measurePolicy$iv, companion$iv$iv.getSetMeasurePolicy());
+                    Updater.setImpl($this$constructor_u2dimpl$iv$iv, localMap$iv$iv, companion$iv$iv.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash$iv$iv = companion$iv$iv.getSetCompositeKeyHash();
                     // The composite key hash is pushed to the node only when it is inserted or the
                     // hash differs from the remembered one, which avoids redundant updates on
@@ -229,7 +229,7 @@ public abstract class StatisticsScreenKt {
                         $this$constructor_u2dimpl$iv$iv.updateRememberedValue(Integer.valueOf(compositeKeyHash$iv));
                         $this$constructor_u2dimpl$iv$iv.apply(Integer.valueOf(compositeKeyHash$iv), setCompositeKeyHash$iv$iv);
                     }
-                    Updater.b($this$constructor_u2dimpl$iv$iv, materialized$iv$iv, companion$iv$iv.getSetModifier());
+                    Updater.setImpl($this$constructor_u2dimpl$iv$iv, materialized$iv$iv, companion$iv$iv.getSetModifier());
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     StatisticsScreenKt.access$lifetimeItem(rowScope, StringResourceIds.lifetimeDuration, landadorStatisticsUiState.getLifetimeDuration(), $composer4, 6);
                     // A 1dp-wide vertical divider in the theme's divider colour separates the two
@@ -300,15 +300,15 @@ public abstract class StatisticsScreenKt {
             } else {
                 $composer3.useNode();
             }
-            Composer $this$Layout_u24lambda_u240 = Updater.a($composer3);
-            Updater.b($this$Layout_u24lambda_u240, columnMeasurePolicy, companion$iv.getSetMeasurePolicy());
-            Updater.b($this$Layout_u24lambda_u240, localMap$iv, companion$iv.getSetResolvedCompositionLocals());
+            Composer $this$Layout_u24lambda_u240 = Updater.constructorImpl($composer3);
+            Updater.setImpl($this$Layout_u24lambda_u240, columnMeasurePolicy, companion$iv.getSetMeasurePolicy());
+            Updater.setImpl($this$Layout_u24lambda_u240, localMap$iv, companion$iv.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash$iv$iv = companion$iv.getSetCompositeKeyHash();
             if ($this$Layout_u24lambda_u240.getInserting() || !Intrinsics.areEqual($this$Layout_u24lambda_u240.rememberedValue(), Integer.valueOf(compositeKeyHash$iv))) {
                 $this$Layout_u24lambda_u240.updateRememberedValue(Integer.valueOf(compositeKeyHash$iv));
                 $this$Layout_u24lambda_u240.apply(Integer.valueOf(compositeKeyHash$iv), setCompositeKeyHash$iv$iv);
             }
-            Updater.b($this$Layout_u24lambda_u240, materialized$iv, companion$iv.getSetModifier());
+            Updater.setImpl($this$Layout_u24lambda_u240, materialized$iv, companion$iv.getSetModifier());
             // scope of the column above; not used by its content
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Passes on the changed bits for labelId, shifted into the first parameter slot of
@@ -429,7 +429,7 @@ public abstract class StatisticsScreenKt {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-542302329, $dirty2, -1, "com.selvator.landador.ui.statistics.LevelsChart.<anonymous> (StatisticsScreen.kt:62)");
                     }
-                    LandadorLevelsChartKt.LandadorLevelsChart(state.getLevelsStatistics(), (q0.m_2) $composer4, 0);
+                    LandadorLevelsChartKt.LandadorLevelsChart(state.getLevelsStatistics(), (Composer) $composer4, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

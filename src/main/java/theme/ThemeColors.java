@@ -4,7 +4,7 @@ import landador.ui.theme.ColorsKt;
 
 import n0.l_2;
 
-import q0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * The settings screen's names for the theme's colours (landador.ui.theme.ColorsKt). The export row opens the privacy

@@ -12,6 +12,3 @@ fun invalidApplier(): Nothing = error("Invalid applier")
 /** The form Java calls with the composer passed in. */
 @JvmName("currentCompositeKeyHash")
 fun currentCompositeKeyHashOf(composer: Composer, changed: Int): Long = composer.compositeKeyHashCode
-
-/** The minified name of [currentCompositeKeyHashOf] that decompiled Java calls on this class. */
-fun b(composer: Composer, changed: Int): Long = currentCompositeKeyHashOf(composer, changed)

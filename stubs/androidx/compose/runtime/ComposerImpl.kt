@@ -7,7 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.compose.ui.node.LayoutNode
 
-class ComposerImpl internal constructor(val root: LayoutNode, private val rootLocals: LocalMap) : q0.m_2 {
+class ComposerImpl internal constructor(val root: LayoutNode, private val rootLocals: LocalMap) : Composer {
 
     private class Group(val key: Int, val dataKey: Any?, val hash: Long) {
         var children = ArrayList<Group>()
@@ -141,12 +141,12 @@ class ComposerImpl internal constructor(val root: LayoutNode, private val rootLo
         if (value is RememberObserver) forgotten.add(value)
     }
 
-    override fun startRestartGroup(key: Int): q0.m_2 {
+    override fun startRestartGroup(key: Int): Composer {
         start(key, null)
         return this
     }
 
-    override fun endRestartGroup(): q0.z3_2? {
+    override fun endRestartGroup(): ScopeUpdateScope? {
         end()
         return null
     }
@@ -187,7 +187,7 @@ class ComposerImpl internal constructor(val root: LayoutNode, private val rootLo
 
     override val applier: Any get() = root
 
-    override val currentCompositionLocalMap: q0.i0_2 get() = locals
+    override val currentCompositionLocalMap: CompositionLocalMap get() = locals
 
     override val compositeKeyHashCode: Long get() = groups.last().hash
 

@@ -18,7 +18,7 @@ interface CompositionLocalMap {
     operator fun <T> get(key: CompositionLocal<T>): T
 }
 
-internal class LocalMap(private val values: Map<CompositionLocal<*>, Any?>) : q0.i0_2 {
+internal class LocalMap(private val values: Map<CompositionLocal<*>, Any?>) : CompositionLocalMap {
     @Suppress("UNCHECKED_CAST")
     override fun <T> get(key: CompositionLocal<T>): T =
         if (values.containsKey(key)) values[key] as T else key.defaultValue()

@@ -40,7 +40,7 @@ fun LaunchedEffect(vararg keys: Any?, block: suspend CoroutineScope.() -> Unit) 
     remember(*keys) { LaunchedEffectImpl(block) }
 }
 
-open class DisposableEffectScope {
+class DisposableEffectScope {
     inline fun onDispose(crossinline onDisposeEffect: () -> Unit): DisposableEffectResult =
         object : DisposableEffectResult {
             override fun dispose() = onDisposeEffect()
@@ -56,7 +56,7 @@ internal class DisposableEffectImpl(private val effect: DisposableEffectScope.()
     private var result: DisposableEffectResult? = null
 
     override fun onRemembered() {
-        result = effect(q0.DisposableEffectScope())
+        result = effect(DisposableEffectScope())
     }
 
     override fun onForgotten() {

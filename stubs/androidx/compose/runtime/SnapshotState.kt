@@ -15,7 +15,7 @@ interface MutableState<T> : State<T> {
  * A state value. A write that changes it schedules a recomposition, on the main looper, of each composition that
  * read it; a write during a pass of that composition does so only if the pass read it before (else it sees it).
  */
-internal class SnapshotMutableState<T>(private var current: T) : q0.a2_2<T> {
+internal class SnapshotMutableState<T>(private var current: T) : MutableState<T> {
     private val readers = LinkedHashSet<ComposerImpl>()
     private var readInPass = -1L
 

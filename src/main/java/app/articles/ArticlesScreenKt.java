@@ -15,12 +15,12 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
-import q0.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import q0.Updater;
+import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -59,7 +59,7 @@ public abstract class ArticlesScreenKt {
         Intrinsics.checkNotNullParameter(navigation, "navigation");
         Composer startedComposer = composer.startRestartGroup(1671931185);
         if ((i & 6) == 0) {
-            i2 = (startedComposer.n(navigation) ? 4 : 2) | i;
+            i2 = (startedComposer.changedInstance(navigation) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
@@ -75,7 +75,7 @@ public abstract class ArticlesScreenKt {
             Context context = (Context) startedComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The start and end markers around remember blocks must stay paired; each X needs a
             // matching M or the group structure breaks.
-            startedComposer.X(720025716);
+            startedComposer.startReplaceGroup(720025716);
             Object objRememberedValue = startedComposer.rememberedValue();
             // The articles are loaded from assets only on first composition and kept across
             // recompositions; new article files are not picked up until the screen leaves
@@ -85,7 +85,7 @@ public abstract class ArticlesScreenKt {
                 startedComposer.updateRememberedValue(objRememberedValue);
             }
             final ae.c_2 immutableList = (ae.c_2) objRememberedValue;
-            startedComposer.M();
+            startedComposer.endReplaceGroup();
             // A single article is shown without the header and with a back button instead.
             final boolean isSingleArticle = immutableList.size() == 1;
             Modifier sizeModifier = SizeKt.f(Modifier.Companion, 0.0f, 1, null);
@@ -95,7 +95,7 @@ public abstract class ArticlesScreenKt {
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, companion.k(), startedComposer, 0);
             // Node key for this column; it is reapplied only when it differs from the remembered
             // value or the node is new.
-            int iHashCode = Long.hashCode(ComposablesKt.b(startedComposer, 0));
+            int iHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startedComposer, 0));
             CompositionLocalMap compositionLocalMap = startedComposer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.f(startedComposer, BackgroundKt.d(sizeModifier, backgroundYellow, null, 2, null));
             ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
@@ -111,22 +111,22 @@ public abstract class ArticlesScreenKt {
             } else {
                 startedComposer.useNode();
             }
-            Composer updater = Updater.a(startedComposer);
-            Updater.b(updater, columnMeasurePolicy, companion2.getSetMeasurePolicy());
-            Updater.b(updater, compositionLocalMap, companion2.getSetResolvedCompositionLocals());
+            Composer updater = Updater.constructorImpl(startedComposer);
+            Updater.setImpl(updater, columnMeasurePolicy, companion2.getSetMeasurePolicy());
+            Updater.setImpl(updater, compositionLocalMap, companion2.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setBlock = companion2.getSetCompositeKeyHash();
             // Avoids resetting the key hash on every recomposition when it has not changed.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(iHashCode))) {
                 updater.updateRememberedValue(Integer.valueOf(iHashCode));
                 updater.apply(Integer.valueOf(iHashCode), setBlock);
             }
-            Updater.b(updater, modifierMaterialize, companion2.getSetModifier());
+            Updater.setImpl(updater, modifierMaterialize, companion2.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            startedComposer.X(-1421027253);
+            startedComposer.startReplaceGroup(-1421027253);
             if (!isSingleArticle) {
                 String strStringResource = StringResources_androidKt.stringResource(StringResourceIds.articlesTitle, startedComposer, 0);
-                startedComposer.X(-1421024071);
-                boolean zChanged = startedComposer.n(navigation);
+                startedComposer.startReplaceGroup(-1421024071);
+                boolean zChanged = startedComposer.changedInstance(navigation);
                 Object objRememberedValue2 = startedComposer.rememberedValue();
                 // The click lambda is rebuilt only when navigation changes, so the header does not
                 // see a new callback on every pass.
@@ -139,14 +139,14 @@ public abstract class ArticlesScreenKt {
                     };
                     startedComposer.updateRememberedValue(objRememberedValue2);
                 }
-                startedComposer.M();
+                startedComposer.endReplaceGroup();
                 ScreenHeaderKt.ScreenHeader(strStringResource, (Function0) objRememberedValue2, null, null, 0L, startedComposer, 0, 28);
             }
-            startedComposer.M();
+            startedComposer.endReplaceGroup();
             // Outer box holds the list plus the overlaid back button; the inner box adds container
             // padding to the list only, so the button is not padded by it.
             MeasurePolicy outerBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(companion.o(), false);
-            int iHashCode2 = Long.hashCode(ComposablesKt.b(startedComposer, 0));
+            int iHashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startedComposer, 0));
             CompositionLocalMap compositionLocalMap2 = startedComposer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposedModifierKt.f(startedComposer, Modifier.Companion);
             Function0<ComposeUiNode> constructor2 = companion2.getConstructor();
@@ -159,19 +159,19 @@ public abstract class ArticlesScreenKt {
             } else {
                 startedComposer.useNode();
             }
-            Composer updater2 = Updater.a(startedComposer);
-            Updater.b(updater2, outerBoxMeasurePolicy, companion2.getSetMeasurePolicy());
-            Updater.b(updater2, compositionLocalMap2, companion2.getSetResolvedCompositionLocals());
+            Composer updater2 = Updater.constructorImpl(startedComposer);
+            Updater.setImpl(updater2, outerBoxMeasurePolicy, companion2.getSetMeasurePolicy());
+            Updater.setImpl(updater2, compositionLocalMap2, companion2.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setBlock2 = companion2.getSetCompositeKeyHash();
             if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), Integer.valueOf(iHashCode2))) {
                 updater2.updateRememberedValue(Integer.valueOf(iHashCode2));
                 updater2.apply(Integer.valueOf(iHashCode2), setBlock2);
             }
-            Updater.b(updater2, modifierMaterialize2, companion2.getSetModifier());
+            Updater.setImpl(updater2, modifierMaterialize2, companion2.getSetModifier());
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             Modifier modifierContainerPadding = ComposeUtilsKt.containerPadding(Modifier.Companion);
             MeasurePolicy innerBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(companion.o(), false);
-            int iHashCode3 = Long.hashCode(ComposablesKt.b(startedComposer, 0));
+            int iHashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startedComposer, 0));
             CompositionLocalMap compositionLocalMap3 = startedComposer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize3 = ComposedModifierKt.f(startedComposer, modifierContainerPadding);
             Function0<ComposeUiNode> constructor3 = companion2.getConstructor();
@@ -184,25 +184,25 @@ public abstract class ArticlesScreenKt {
             } else {
                 startedComposer.useNode();
             }
-            Composer updater3 = Updater.a(startedComposer);
-            Updater.b(updater3, innerBoxMeasurePolicy, companion2.getSetMeasurePolicy());
-            Updater.b(updater3, compositionLocalMap3, companion2.getSetResolvedCompositionLocals());
+            Composer updater3 = Updater.constructorImpl(startedComposer);
+            Updater.setImpl(updater3, innerBoxMeasurePolicy, companion2.getSetMeasurePolicy());
+            Updater.setImpl(updater3, compositionLocalMap3, companion2.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setBlock3 = companion2.getSetCompositeKeyHash();
             if (updater3.getInserting() || !Intrinsics.areEqual(updater3.rememberedValue(), Integer.valueOf(iHashCode3))) {
                 updater3.updateRememberedValue(Integer.valueOf(iHashCode3));
                 updater3.apply(Integer.valueOf(iHashCode3), setBlock3);
             }
-            Updater.b(updater3, modifierMaterialize3, companion2.getSetModifier());
+            Updater.setImpl(updater3, modifierMaterialize3, companion2.getSetModifier());
             // The same single-article flag goes to the list so it can lay out the lone article
             // differently.
             ArticlesListKt.ArticlesList(immutableList, isSingleArticle, startedComposer, 6, 0);
             // Closes the inner padded box; the button below is placed in the outer box on top of
             // the list.
             startedComposer.endNode();
-            startedComposer.X(-1966095454);
+            startedComposer.startReplaceGroup(-1966095454);
             if (isSingleArticle) {
-                startedComposer.X(-1966093608);
-                boolean zChanged2 = startedComposer.n(navigation);
+                startedComposer.startReplaceGroup(-1966093608);
+                boolean zChanged2 = startedComposer.changedInstance(navigation);
                 Object objRememberedValue3 = startedComposer.rememberedValue();
                 if (zChanged2 || objRememberedValue3 == Composer.Companion.getEmpty()) {
                     objRememberedValue3 = new Function0() {
@@ -213,10 +213,10 @@ public abstract class ArticlesScreenKt {
                     };
                     startedComposer.updateRememberedValue(objRememberedValue3);
                 }
-                startedComposer.M();
+                startedComposer.endReplaceGroup();
                 SingleArticleBackButton((Function0) objRememberedValue3, startedComposer, 0);
             }
-            startedComposer.M();
+            startedComposer.endReplaceGroup();
             // Two endNode calls close the outer box and then the column, matching the
             // startReusableNode order above.
             startedComposer.endNode();
@@ -263,7 +263,7 @@ public abstract class ArticlesScreenKt {
         Intrinsics.checkNotNullParameter(goBack, "goBack");
         Composer startedComposer = composer.startRestartGroup(1334490788);
         if ((i & 6) == 0) {
-            i2 = (startedComposer.n(goBack) ? 4 : 2) | i;
+            i2 = (startedComposer.changedInstance(goBack) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
@@ -280,7 +280,7 @@ public abstract class ArticlesScreenKt {
             Modifier.Companion companion = Modifier.Companion;
             float f = 8;
             Modifier buttonModifier = BackgroundKt.d(ClipKt.clip(PaddingKt.r(companion, Dp.f(f), Dp.f(f), 0.0f, 0.0f, 12, null), g0.g_2.e()), ColorsKt.getArticleBackButton(n0.b0_2.a.a(startedComposer, n0.b0_2.b), startedComposer, 0), null, 2, null);
-            startedComposer.X(85708918);
+            startedComposer.startReplaceGroup(85708918);
             // True only when the caller reported goBack as changed, so the remembered click
             // handler is rebuilt just then.
             boolean zChanged = (i2 & 14) == 4;
@@ -294,8 +294,8 @@ public abstract class ArticlesScreenKt {
                 };
                 startedComposer.updateRememberedValue(objRememberedValue);
             }
-            startedComposer.M();
-            IconKt.Icon(i3, buttonModifier, iconColor, dp48, dp12, 0.0f, (Function0) objRememberedValue, (q0.m_2) startedComposer, 28032, 32);
+            startedComposer.endReplaceGroup();
+            IconKt.Icon(i3, buttonModifier, iconColor, dp48, dp12, 0.0f, (Function0) objRememberedValue, (Composer) startedComposer, 28032, 32);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -37,11 +39,11 @@ import levels.LevelsScreen;
 import n0.b0_2;
 import n0.d1_2;
 
-import q0.e3_2;
-import q0.i0_2;
-import q0.j5_2;
-import q0.w_2;
-import q0.z3_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import s.b_2;
 
@@ -57,7 +59,7 @@ import landador.ui.theme.ColorsKt;
 import x4.s_2;
 import x4.u_2;
 
-import y0.f_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import y4.j_2;
 import y4.k_2;
@@ -71,13 +73,13 @@ public abstract class NavigationHostKt {
      * Draws one ad banner under the navigation host, and nothing when any of its three conditions
      * fails.
      */
-    private static void bannerContent(q0.m_2 $composer, final int $changed) {
-        q0.m_2 $composer2 = $composer.t(2001371775);
+    private static void bannerContent(Composer $composer, final int $changed) {
+        Composer $composer2 = $composer.startRestartGroup(2001371775);
         // Body runs when the caller passes a non-zero $changed or when $composer2.w() returns
         // false; otherwise $composer2.C() is called instead.
-        if ($changed != 0 || !$composer2.w()) {
-            if (w_2.L()) {
-                w_2.U(2001371775, $changed, -1, "com.example.landador.Banner (NavigationHost.kt:63)");
+        if ($changed != 0 || !$composer2.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2001371775, $changed, -1, "com.example.landador.Banner (NavigationHost.kt:63)");
             }
             // The banner is shown only when ads are allowed and more than three sessions were completed
             if (AppPrefs.Companion.getInstance().isAdsAllowed() && ConsentManager.INSTANCE.canShowAds()) {
@@ -90,31 +92,31 @@ public abstract class NavigationHostKt {
                         // Each branch is wrapped in its own X/M pair with a distinct key, so
                         // switching networks at runtime is treated as different content rather
                         // than an update of the same slot.
-                        $composer2.X(1620610483);
+                        $composer2.startReplaceGroup(1620610483);
                         ApplovinBannerKt.ApplovinBanner(null, $composer2, 0, 1);
-                        $composer2.M();
+                        $composer2.endReplaceGroup();
                     } else {
-                        $composer2.X(1620648086);
+                        $composer2.startReplaceGroup(1620648086);
                         AdmobBannerKt.AdmobBanner($composer2, 0);
-                        $composer2.M();
+                        $composer2.endReplaceGroup();
                     }
-                    if (w_2.L()) {
-                        w_2.T();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
-                } else if (w_2.L()) {
-                    w_2.T();
+                } else if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
-            } else if (w_2.L()) {
-                w_2.T();
+            } else if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer2.C();
+            $composer2.skipToGroupEnd();
         }
         // Registers a callback that re-runs this function with the same $changed, so it can be
         // redrawn on its own without redrawing navigationHost.
-        z3_2 updateCurrentScope$iv = $composer2.z();
+        ScopeUpdateScope updateCurrentScope$iv = $composer2.endRestartGroup();
         if (updateCurrentScope$iv != null) {
-            updateCurrentScope$iv.a((x, y) -> bannerUpdateScopeAlt($changed, (q0.m_2) x, (Integer) y));
+            updateCurrentScope$iv.updateScope((x, y) -> bannerUpdateScopeAlt($changed, (Composer) x, (Integer) y));
         }
     }
 
@@ -122,8 +124,8 @@ public abstract class NavigationHostKt {
      * Re-entry point for the banner; ORing 1 into $changed before passing it through e3_2.a makes
      * it non-zero, so the body runs again.
      */
-    private static Unit bannerUpdateScopeAlt(int $changed, q0.m_2 $composer, int $force) {
-        bannerContent($composer, e3_2.a($changed | 1));
+    private static Unit bannerUpdateScopeAlt(int $changed, Composer $composer, int $force) {
+        bannerContent($composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -131,31 +133,31 @@ public abstract class NavigationHostKt {
      * Root composable: builds the controller, a full-size background column holding the NavHost
      * with weight 1, the banner below it, and the terms dialog after the column.
      */
-    public static void navigationHost(q0.m_2 $composer, final int $changed) {
-        q0.m_2 $composer2 = $composer.t(-1807451185);
-        if ($changed != 0 || !$composer2.w()) {
-            if (w_2.L()) {
-                w_2.U(-1807451185, $changed, -1, "com.example.landador.NavigationHost (NavigationHost.kt:36)");
+    public static void navigationHost(Composer $composer, final int $changed) {
+        Composer $composer2 = $composer.startRestartGroup(-1807451185);
+        if ($changed != 0 || !$composer2.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1807451185, $changed, -1, "com.example.landador.NavigationHost (NavigationHost.kt:36)");
             }
             // Created once here and captured by the lambda below, so every screen in the graph
             // shares this one controller.
             final u_2 navController0 = j_2.d(new x4.a0_2[0], $composer2, 0);
-            d1_2.a(null, null, 0L, 0L, 0.0F, 0.0F, null, f_2.e(-782234838, true, new Function2() {
+            d1_2.a(null, null, 0L, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-782234838, true, new Function2() {
                 @Override  // kotlin.jvm.functions.Function2
                 public Object invoke(Object p1, Object p2) {
-                    this.invoke(((q0.m_2) p1), ((Number) p2).intValue());
+                    this.invoke(((Composer) p1), ((Number) p2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(q0.m_2 $composer, int $changed) {
+                public final void invoke(Composer $composer, int $changed) {
                     // Returns early only when the low two bits of $changed equal 2 and
                     // $composer.w() returns true.
-                    if ((3 & $changed) == 2 && $composer.w()) {
-                        $composer.C();
+                    if ((3 & $changed) == 2 && $composer.getSkipping()) {
+                        $composer.skipToGroupEnd();
                         return;
                     }
-                    if (w_2.L()) {
-                        w_2.U(-782234838, $changed, -1, "com.example.landador.NavigationHost.<anonymous> (NavigationHost.kt:40)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-782234838, $changed, -1, "com.example.landador.NavigationHost.<anonymous> (NavigationHost.kt:40)");
                     }
                     e_2.a_2 companion = e_2.a_5;
                     e_2 modifierBackground = x1_2.c(androidx.compose.foundation.b_2.d(companion,
@@ -165,89 +167,89 @@ public abstract class NavigationHostKt {
                     // added there.
                     String startDestination = "home";
                     z_2 measurePolicy$iv = a0.f_2.a(c_2.a.f(), d1.e_2.a.k(), $composer, 0);
-                    int currentCompositeKeyHash$iv = Long.hashCode(q0.h_2.b($composer, 0));
-                    i0_2 localMap$iv = $composer.J();
+                    int currentCompositeKeyHash$iv = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+                    CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
                     e_2 modifier$iv = androidx.compose.ui.c_2.f($composer, modifierBackground);
                     c2.g_2.a_2 uiNode = c2.g_2.H8;
                     Function0 factory$iv0 = uiNode.a();
-                    if ($composer.x() == null) {
-                        q0.h_2.c();
+                    if ($composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                     }
-                    $composer.v();
-                    if ($composer.p()) {
-                        $composer.i(factory$iv0);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(factory$iv0);
                     }
                     else {
-                        $composer.L();
+                        $composer.useNode();
                     }
-                    q0.m_2 composer$iv = j5_2.a($composer);
-                    j5_2.b(composer$iv, measurePolicy$iv, uiNode.e());
-                    j5_2.b(composer$iv, localMap$iv, uiNode.g());
+                    Composer composer$iv = Updater.constructorImpl($composer);
+                    Updater.setImpl(composer$iv, measurePolicy$iv, uiNode.e());
+                    Updater.setImpl(composer$iv, localMap$iv, uiNode.g());
                     Function2 block$iv$iv = uiNode.b();
-                    if (composer$iv.p() || !Intrinsics.areEqual(composer$iv.h(), currentCompositeKeyHash$iv)) {
-                        composer$iv.N(currentCompositeKeyHash$iv);
-                        composer$iv.O(currentCompositeKeyHash$iv, block$iv$iv);
+                    if (composer$iv.getInserting() || !Intrinsics.areEqual(composer$iv.rememberedValue(), currentCompositeKeyHash$iv)) {
+                        composer$iv.updateRememberedValue(currentCompositeKeyHash$iv);
+                        composer$iv.apply(currentCompositeKeyHash$iv, block$iv$iv);
                     }
-                    j5_2.b(composer$iv, modifier$iv, uiNode.f());
+                    Updater.setImpl(composer$iv, modifier$iv, uiNode.f());
                     // Weight 1 lets the NavHost take all height left after the banner, so the
                     // banner stays pinned at the bottom.
                     e_2 navHostModifier = a0.i_2.c(a0.j_2.a, companion, 1.0F, false, 2, null);
-                    $composer.X(-1033226443);
-                    Object object0 = $composer.h();
-                    q0.m_2.a_2 composerCompanion = q0.m_2.a;
+                    $composer.startReplaceGroup(-1033226443);
+                    Object object0 = $composer.rememberedValue();
+                    Composer.Companion composerCompanion = Composer.Companion;
                     // Transition lambdas are stored once and reused on later passes, keeping the
                     // same instances instead of new ones each time.
-                    if (object0 == composerCompanion.a()) {
+                    if (object0 == composerCompanion.getEmpty()) {
                         object0 = (Function1) given0 -> noEnterTransition((d_2) given0);
-                        $composer.N(object0);
+                        $composer.updateRememberedValue(object0);
                     }
                     Function1 function10 = (Function1) object0;
-                    $composer.M();
-                    $composer.X(-1033224556);
-                    Object object2 = $composer.h();
-                    if (object2 == composerCompanion.a()) {
+                    $composer.endReplaceGroup();
+                    $composer.startReplaceGroup(-1033224556);
+                    Object object2 = $composer.rememberedValue();
+                    if (object2 == composerCompanion.getEmpty()) {
                         object2 = (Function1) given0 -> noExitTransition((d_2) given0);
-                        $composer.N(object2);
+                        $composer.updateRememberedValue(object2);
                     }
                     Function1 function11 = (Function1) object2;
-                    $composer.M();
-                    $composer.X(-1033222714);
+                    $composer.endReplaceGroup();
+                    $composer.startReplaceGroup(-1033222714);
                     // The graph builder is rebuilt only when the controller changes, since the
                     // builder captures it.
-                    boolean z = $composer.n(navHostController0);
-                    Object object3 = $composer.h();
-                    if (z || object3 == composerCompanion.a()) {
+                    boolean z = $composer.changedInstance(navHostController0);
+                    Object object3 = $composer.rememberedValue();
+                    if (z || object3 == composerCompanion.getEmpty()) {
                         object3 = (Function1) given0 -> buildNavGraph(navHostController0, (s_2) given0);
-                        $composer.N(object3);
+                        $composer.updateRememberedValue(object3);
                     }
                     Function1 graphBuilder = (Function1) object3;
-                    $composer.M();
+                    $composer.endReplaceGroup();
                     // Both enter and exit transitions return the library's "none" values, so route
                     // changes happen without animation.
                     k_2.a(navHostController0, startDestination, navHostModifier, null, null, function10, function11, null, null, graphBuilder, $composer, 1769520, 408);
                     // Called inside the column after the NavHost, so the banner sits below the
                     // screen content.
                     bannerContent($composer, 0);
-                    $composer.U();
+                    $composer.endNode();
                     // Placed after the column is closed with U(), so the dialog is not laid out
                     // inside the column.
                     TermsDialogKt.TermsDialog($composer, 0);
-                    if (w_2.L()) {
-                        w_2.T();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }, $composer2, 54), $composer2, 12582912, 127);
-            if (w_2.L()) {
-                w_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer2.C();
+            $composer2.skipToGroupEnd();
         }
-        z3_2 updateCurrentScope$iv = $composer2.z();
+        ScopeUpdateScope updateCurrentScope$iv = $composer2.endRestartGroup();
         if (updateCurrentScope$iv != null) {
             // Same re-entry arrangement as the banner: the callback calls navigationHost again
             // with $changed | 1.
-            updateCurrentScope$iv.a((x, y) -> navigationHostUpdateScope($changed, (q0.m_2) x, (Integer) y));
+            updateCurrentScope$iv.updateScope((x, y) -> navigationHostUpdateScope($changed, (Composer) x, (Integer) y));
         }
     }
 
@@ -255,8 +257,8 @@ public abstract class NavigationHostKt {
      * Re-entry point for navigationHost; ORing 1 into $changed makes it non-zero, so the body runs
      * again.
      */
-    private static Unit navigationHostUpdateScope(int $changed, q0.m_2 $composer, int $force) {
-        navigationHost($composer, e3_2.a($changed | 1));
+    private static Unit navigationHostUpdateScope(int $changed, Composer $composer, int $force) {
+        navigationHost($composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -290,71 +292,71 @@ public abstract class NavigationHostKt {
     private static Unit buildNavGraph(final u_2 navController, s_2 $this$NavHost) {
         // "home" is the only route given a deep link, so links to that URI open the home screen.
         y4.i_2.b($this$NavHost, "home", null, CollectionsKt.listOf(x4.n_2.a(given0 -> homeDeepLink((x4.m_2) given0))),
-                null, null, null, null, f_2.c(28885846, true, new Function4() {
-                    public final void invoke(b_2 $this$composable, x4.g_2 it, q0.m_2 $composer, int $changed) {
-                        if (w_2.L()) {
-                            w_2.U(28885846, $changed, -1,
+                null, null, null, null, ComposableLambdaKt.composableLambdaInstance(28885846, true, new Function4() {
+                    public final void invoke(b_2 $this$composable, x4.g_2 it, Composer $composer, int $changed) {
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(28885846, $changed, -1,
                                     "com.example.landador.NavigationHost.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NavigationHost.kt:48)");
                         }
                         HomeScreenKt.HomeScreen(navController, $composer, 0);
-                        if (w_2.L()) {
-                            w_2.T();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
 
                     @Override
                     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-                        this.invoke((b_2) p1, (x4.g_2) p2, (q0.m_2) p3, ((Number) p4).intValue());
+                        this.invoke((b_2) p1, (x4.g_2) p2, (Composer) p3, ((Number) p4).intValue());
                         return Unit.INSTANCE;
                     }
                 }), 122, null);
         y4.i_2.b($this$NavHost, "landador_training", null, null, null, null, null, null,
-                f_2.c(466473549, true, new Function4() {
-                    public final void invoke(b_2 $this$composable, x4.g_2 it, q0.m_2 $composer, int $changed) {
-                        if (w_2.L()) {
-                            w_2.U(466473549, $changed, -1,
+                ComposableLambdaKt.composableLambdaInstance(466473549, true, new Function4() {
+                    public final void invoke(b_2 $this$composable, x4.g_2 it, Composer $composer, int $changed) {
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(466473549, $changed, -1,
                                     "com.example.landador.NavigationHost.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NavigationHost.kt:49)");
                         }
                         LandadorTrainingScreenKt.LandadorTrainingScreen(navController, $composer, 0);
-                        if (w_2.L()) {
-                            w_2.T();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
 
                     @Override
                     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-                        this.invoke((b_2) p1, (x4.g_2) p2, (q0.m_2) p3, ((Number) p4).intValue());
+                        this.invoke((b_2) p1, (x4.g_2) p2, (Composer) p3, ((Number) p4).intValue());
                         return Unit.INSTANCE;
                     }
                 }), 126, null);
         y4.i_2.b($this$NavHost, "landador_levels", null, null, null, null, null, null,
-                f_2.c(1684753166, true, new Function4() {
-                    public final void invoke(b_2 $this$composable, x4.g_2 it, q0.m_2 $composer, int $changed) {
-                        if (w_2.L()) {
-                            w_2.U(1684753166, $changed, -1,
+                ComposableLambdaKt.composableLambdaInstance(1684753166, true, new Function4() {
+                    public final void invoke(b_2 $this$composable, x4.g_2 it, Composer $composer, int $changed) {
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(1684753166, $changed, -1,
                                     "com.example.landador.NavigationHost.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NavigationHost.kt:50)");
                         }
                         // With no level argument, LandadorLevelsScreen gets null and flag 2, so it
                         // shows the level list rather than one level.
                         LevelsScreen.LandadorLevelsScreen(navController, null, $composer, 0, 2);
-                        if (w_2.L()) {
-                            w_2.T();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
 
                     @Override
                     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-                        this.invoke((b_2) p1, (x4.g_2) p2, (q0.m_2) p3, ((Number) p4).intValue());
+                        this.invoke((b_2) p1, (x4.g_2) p2, (Composer) p3, ((Number) p4).intValue());
                         return Unit.INSTANCE;
                     }
                 }), 126, null);
         // The {level} placeholder becomes the "level" argument read below; the path must contain
         // it or the lookup yields null.
         y4.i_2.b($this$NavHost, "landador_days/{level}", null, null, null, null, null, null,
-                f_2.c(-1391934513, true, new Function4() {
-                    public final void invoke(b_2 $this$composable, x4.g_2 it, q0.m_2 $composer, int $changed) {
-                        if (w_2.L()) {
-                            w_2.U(-1391934513, $changed, -1,
+                ComposableLambdaKt.composableLambdaInstance(-1391934513, true, new Function4() {
+                    public final void invoke(b_2 $this$composable, x4.g_2 it, Composer $composer, int $changed) {
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-1391934513, $changed, -1,
                                     "com.example.landador.NavigationHost.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NavigationHost.kt:51)");
                         }
                         // The bundle or the "level" value may be null, for example when this route
@@ -372,71 +374,71 @@ public abstract class NavigationHostKt {
                         // parseInt throws NumberFormatException on non-numeric text such as "abc";
                         // "3" becomes 3 and opens that level.
                         LevelsScreen.LandadorLevelsScreen(navController, Integer.parseInt(level), $composer, 0, 0);
-                        if (w_2.L()) {
-                            w_2.T();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
 
                     @Override
                     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-                        this.invoke((b_2) p1, (x4.g_2) p2, (q0.m_2) p3, ((Number) p4).intValue());
+                        this.invoke((b_2) p1, (x4.g_2) p2, (Composer) p3, ((Number) p4).intValue());
                         return Unit.INSTANCE;
                     }
                 }), 126, null);
         y4.i_2.b($this$NavHost, "reminders", null, null, null, null, null, null,
-                f_2.c(-173654896, true, new Function4() {
-                    public final void invoke(b_2 $this$composable, x4.g_2 it, q0.m_2 $composer, int $changed) {
-                        if (w_2.L()) {
-                            w_2.U(-173654896, $changed, -1,
+                ComposableLambdaKt.composableLambdaInstance(-173654896, true, new Function4() {
+                    public final void invoke(b_2 $this$composable, x4.g_2 it, Composer $composer, int $changed) {
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-173654896, $changed, -1,
                                     "com.example.landador.NavigationHost.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NavigationHost.kt:52)");
                         }
                         RemindersScreenKt.RemindersScreen(navController, $composer, 0);
-                        if (w_2.L()) {
-                            w_2.T();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
 
                     @Override
                     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-                        this.invoke((b_2) p1, (x4.g_2) p2, (q0.m_2) p3, ((Number) p4).intValue());
+                        this.invoke((b_2) p1, (x4.g_2) p2, (Composer) p3, ((Number) p4).intValue());
                         return Unit.INSTANCE;
                     }
                 }), 126, null);
         y4.i_2.b($this$NavHost, "articles", null, null, null, null, null, null,
-                f_2.c(1044624721, true, new Function4() {
-                    public final void invoke(b_2 $this$composable, x4.g_2 it, q0.m_2 $composer, int $changed) {
-                        if (w_2.L()) {
-                            w_2.U(1044624721, $changed, -1,
+                ComposableLambdaKt.composableLambdaInstance(1044624721, true, new Function4() {
+                    public final void invoke(b_2 $this$composable, x4.g_2 it, Composer $composer, int $changed) {
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(1044624721, $changed, -1,
                                     "com.example.landador.NavigationHost.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NavigationHost.kt:53)");
                         }
                         ArticlesScreenKt.ArticlesScreen(navController, $composer, 0);
-                        if (w_2.L()) {
-                            w_2.T();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
 
                     @Override
                     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-                        this.invoke((b_2) p1, (x4.g_2) p2, (q0.m_2) p3, ((Number) p4).intValue());
+                        this.invoke((b_2) p1, (x4.g_2) p2, (Composer) p3, ((Number) p4).intValue());
                         return Unit.INSTANCE;
                     }
                 }), 126, null);
         y4.i_2.b($this$NavHost, "settings", null, null, null, null, null, null,
-                f_2.c(-2032062958, true, new Function4() {
-                    public final void invoke(b_2 $this$composable, x4.g_2 it, q0.m_2 $composer, int $changed) {
-                        if (w_2.L()) {
-                            w_2.U(-2032062958, $changed, -1,
+                ComposableLambdaKt.composableLambdaInstance(-2032062958, true, new Function4() {
+                    public final void invoke(b_2 $this$composable, x4.g_2 it, Composer $composer, int $changed) {
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-2032062958, $changed, -1,
                                     "com.example.landador.NavigationHost.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NavigationHost.kt:54)");
                         }
                         SettingsScreenKt.settingsScreen(navController, $composer, 0);
-                        if (w_2.L()) {
-                            w_2.T();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
 
                     @Override
                     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-                        this.invoke((b_2) p1, (x4.g_2) p2, (q0.m_2) p3, ((Number) p4).intValue());
+                        this.invoke((b_2) p1, (x4.g_2) p2, (Composer) p3, ((Number) p4).intValue());
                         return Unit.INSTANCE;
                     }
                 }), 126, null);

@@ -73,15 +73,15 @@ import p2.FontWeight;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q0.ComposablesKt;
-import q0.Composer;
-import q0.ComposerKt;
-import q0.CompositionLocalMap;
-import q0.MutableState;
-import q0.RecomposeScopeImplKt;
-import q0.ScopeUpdateScope;
-import q0.SnapshotStateKt;
-import q0.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
 
 import res.ArrayResourceIds;
 import app.navigation.DrawableResourceIds;
@@ -100,8 +100,8 @@ import x2.TextUnitKt;
 import x4.NavController;
 import androidx.navigation.NavHostController;
 
-import y0.ComposableLambda;
-import y0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class SettingsScreenKt {
     private static final void setConsentDialogOpen(MutableState state, boolean open) {
@@ -168,7 +168,7 @@ public abstract class SettingsScreenKt {
     }
 
     private static final Unit recomposeDataCard(int changed, Composer composer, int scopeChanged) {
-        dataCard(composer, RecomposeScopeImplKt.a(changed | 1));
+        dataCard(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -176,34 +176,34 @@ public abstract class SettingsScreenKt {
      * The feedback card: a send-feedback row and a rate-us row that opens its own dialog.
      */
     private static final void feedbackCard(SettingsModel model, Composer composer, int changed) {
-        Composer composerT = composer.t(1533797195);
+        Composer composerT = composer.startRestartGroup(1533797195);
         int dirty;
         // Bits 1-2 hold the model argument. 4 means changed and 2 means the same; (dirty & 3) == 2
         // skips only when it is the same and bit 0 is clear.
         if ((changed & 6) == 0) {
-            dirty = (composerT.W(model) ? 4 : 2) | changed;
+            dirty = (composerT.changed(model) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 3) == 2 && composerT.w()) {
-            composerT.C();
+        if ((dirty & 3) == 2 && composerT.getSkipping()) {
+            composerT.skipToGroupEnd();
         } else {
-            if (ComposerKt.L()) {
-                ComposerKt.U(1533797195, dirty, -1, "com.example.landador.ui.settings.FeedbackCard (SettingsScreen.kt:257)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1533797195, dirty, -1, "com.example.landador.ui.settings.FeedbackCard (SettingsScreen.kt:257)");
             }
-            Context context = (Context) composerT.G(AndroidCompositionLocals_androidKt.g());
-            composerT.X(1865035755);
-            Object objH = composerT.h();
-            Composer.Companion empty = Composer.a;
-            if (objH == empty.a()) {
-                objH = SnapshotStateKt.i(Boolean.FALSE, null, 2, null);
-                composerT.N(objH);
+            Context context = (Context) composerT.consume(AndroidCompositionLocals_androidKt.g());
+            composerT.startReplaceGroup(1865035755);
+            Object objH = composerT.rememberedValue();
+            Composer.Companion empty = Composer.Companion;
+            if (objH == empty.getEmpty()) {
+                objH = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                composerT.updateRememberedValue(objH);
             }
             MutableState rateDialogOpen = (MutableState) objH;
-            composerT.M();
+            composerT.endReplaceGroup();
             // 48 marks the content lambda's group (bits 4-6) as static for settingsCard.
             settingsCard(StringResources_androidKt.c(StringResourceIds.feedback, composerT, 0),
-                    ComposableLambdaKt.e(1923213434, true, new Function3() {
+                    ComposableLambdaKt.rememberComposableLambda(1923213434, true, new Function3() {
                 private static final Unit sendFeedback(SettingsModel settingsModel, Context ctx) {
                     settingsModel.sendFeedback(ctx);
                     return Unit.INSTANCE;
@@ -222,12 +222,12 @@ public abstract class SettingsScreenKt {
 
                 public final void content(ColumnScope $this$SettingsCard, Composer composer2, int changed2) {
                     Intrinsics.checkNotNullParameter($this$SettingsCard, "$this$SettingsCard");
-                    if ((changed2 & 0x11) == 16 && composer2.w()) {
-                        composer2.C();
+                    if ((changed2 & 0x11) == 16 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                         return;
                     }
-                    if (ComposerKt.L()) {
-                        ComposerKt.U(1923213434, changed2, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1923213434, changed2, -1,
                                 "com.example.landador.ui.settings.FeedbackCard.<anonymous> (SettingsScreen.kt:261)");
                     }
                     String feedbackTitle = StringResources_androidKt.c(StringResourceIds.send_feedback, composer2, 0);
@@ -235,63 +235,63 @@ public abstract class SettingsScreenKt {
                     MaterialTheme theme = MaterialTheme.a;
                     int themeKey = MaterialTheme.b;
                     long feedbackColor = ThemeColors.feedbackIconColor(theme.a(composer2, themeKey), composer2, 0);
-                    composer2.X(883459177);
+                    composer2.startReplaceGroup(883459177);
                     // The feedback handler captures both the model and the context, so it is
                     // rebuilt when either one changes.
-                    boolean invalid = composer2.W(model) | composer2.n(context);
+                    boolean invalid = composer2.changed(model) | composer2.changedInstance(context);
                     SettingsModel settingsModel = model;
                     Context ctx = context;
-                    Object onFeedback = composer2.h();
-                    if (invalid || onFeedback == Composer.a.a()) {
+                    Object onFeedback = composer2.rememberedValue();
+                    if (invalid || onFeedback == Composer.Companion.getEmpty()) {
                         onFeedback = (Function0) () -> sendFeedback(settingsModel, ctx);
-                        composer2.N(onFeedback);
+                        composer2.updateRememberedValue(onFeedback);
                     }
                     Function0 onFeedbackClick = (Function0) onFeedback;
-                    composer2.M();
+                    composer2.endReplaceGroup();
                     SettingsScreenKt.access$settingsItem(feedbackTitle, feedbackIcon, feedbackColor, null, onFeedbackClick,
                             composer2, 0, 8);
                     String rateTitle = StringResources_androidKt.c(StringResourceIds.rate_us, composer2, 0);
                     int rateIcon = DrawableResourceIds.ic_rate;
                     long rateColor = ThemeColors.rateIconColor(theme.a(composer2, themeKey), composer2, 0);
-                    composer2.X(883467619);
+                    composer2.startReplaceGroup(883467619);
                     MutableState dialogState = rateDialogOpen;
-                    Object onRate = composer2.h();
+                    Object onRate = composer2.rememberedValue();
                     // The rate handler captures only the remembered flag, which is a stable
                     // object, so it is built once.
-                    if (onRate == Composer.a.a()) {
+                    if (onRate == Composer.Companion.getEmpty()) {
                         onRate = (Function0) () -> openRateDialog(dialogState);
-                        composer2.N(onRate);
+                        composer2.updateRememberedValue(onRate);
                     }
                     Function0 onRateClick = (Function0) onRate;
-                    composer2.M();
+                    composer2.endReplaceGroup();
                     // 24576 (0x6000) marks onClick as static for settingsItem, and defaults 8
                     // drops the trailing content.
                     SettingsScreenKt.access$settingsItem(rateTitle, rateIcon, rateColor, null, onRateClick, composer2, 24576, 8);
-                    if (ComposerKt.L()) {
-                        ComposerKt.T();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }, composerT, 54), composerT, 48);
             // The rate dialog is emitted after the card, so it is shown on top of it only while
             // the flag holds.
             if (isRateDialogOpen(rateDialogOpen)) {
-                composerT.X(1865057895);
-                Object onDismiss = composerT.h();
-                if (onDismiss == empty.a()) {
+                composerT.startReplaceGroup(1865057895);
+                Object onDismiss = composerT.rememberedValue();
+                if (onDismiss == empty.getEmpty()) {
                     onDismiss = (Function0) () -> closeRateDialog(rateDialogOpen);
-                    composerT.N(onDismiss);
+                    composerT.updateRememberedValue(onDismiss);
                 }
                 Function0 onDismissRate = (Function0) onDismiss;
-                composerT.M();
+                composerT.endReplaceGroup();
                 RateUsDialogKt.RateUsDialog(onDismissRate, composerT, 6, 0);
             }
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scopeZ = composerT.z();
+        ScopeUpdateScope scopeZ = composerT.endRestartGroup();
         if (scopeZ != null) {
-            scopeZ.a((composer2, changed2) -> recomposeFeedbackCard(model, changed, (Composer) composer2, (Integer) changed2));
+            scopeZ.updateScope((composer2, changed2) -> recomposeFeedbackCard(model, changed, (Composer) composer2, (Integer) changed2));
         }
     }
 
@@ -309,7 +309,7 @@ public abstract class SettingsScreenKt {
     }
 
     private static final Unit recomposeFeedbackCard(SettingsModel model, int changed, Composer composer, int scopeChanged) {
-        feedbackCard(model, composer, RecomposeScopeImplKt.a(changed | 1));
+        feedbackCard(model, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -317,31 +317,31 @@ public abstract class SettingsScreenKt {
      * The gender row. Its dropdown writes the selection to preferences and logs it to analytics.
      */
     private static final void genderSettingsItem(Composer composer, int changed) {
-        Composer composerT = composer.t(1349627570);
+        Composer composerT = composer.startRestartGroup(1349627570);
         // This item takes no parameters, so a zero flags value means nothing above it changed and
         // the body may be skipped.
-        if (changed == 0 && composerT.w()) {
-            composerT.C();
+        if (changed == 0 && composerT.getSkipping()) {
+            composerT.skipToGroupEnd();
         } else {
-            if (ComposerKt.L()) {
-                ComposerKt.U(1349627570, changed, -1, "com.example.landador.ui.settings.GenderSettingsItem (SettingsScreen.kt:129)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1349627570, changed, -1, "com.example.landador.ui.settings.GenderSettingsItem (SettingsScreen.kt:129)");
             }
-            boolean z10 = (Boolean) composerT.G(InspectionModeKt.a());
-            composerT.X(703882459);
-            Object objH = composerT.h();
-            if (objH == Composer.a.a()) {
+            boolean z10 = (Boolean) composerT.consume(InspectionModeKt.a());
+            composerT.startReplaceGroup(703882459);
+            Object objH = composerT.rememberedValue();
+            if (objH == Composer.Companion.getEmpty()) {
                 // The initial gender is resolved only when the state is first created. A later
                 // change to the stored preference made elsewhere will not show until this state is
                 // created again.
-                objH = SnapshotStateKt.i(resolveGender(z10), null, 2, null);
-                composerT.N(objH);
+                objH = SnapshotStateKt.mutableStateOf$default(resolveGender(z10), null, 2, null);
+                composerT.updateRememberedValue(objH);
             }
             MutableState mutableState = (MutableState) objH;
-            composerT.M();
+            composerT.endReplaceGroup();
             String[] strArr = StringResources_androidKt.b(ArrayResourceIds.genders, composerT, 0);
             settingsItem(StringResources_androidKt.c(StringResourceIds.gender, composerT, 0), DrawableResourceIds.ic_gender,
                     ThemeColors.genderIconColor(MaterialTheme.a.a(composerT, MaterialTheme.b), composerT, 0),
-                    ComposableLambdaKt.e(-130775976, true, new Function2() {
+                    ComposableLambdaKt.rememberComposableLambda(-130775976, true, new Function2() {
                 // The dropdown index is mapped straight to a Gender by entry order. The genders
                 // string array must list its options in the same order as the enum. An index past
                 // the end of the entries throws.
@@ -356,12 +356,12 @@ public abstract class SettingsScreenKt {
                 }
 
                 public final void content(Composer composer2, int i12) {
-                    if ((i12 & 3) == 2 && composer2.w()) {
-                        composer2.C();
+                    if ((i12 & 3) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                         return;
                     }
-                    if (ComposerKt.L()) {
-                        ComposerKt.U(-130775976, i12, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-130775976, i12, -1,
                                 "com.example.landador.ui.settings.GenderSettingsItem.<anonymous> (SettingsScreen.kt:140)");
                     }
                     // The enum ordinal doubles as the dropdown's selected index. This relies on
@@ -369,20 +369,20 @@ public abstract class SettingsScreenKt {
                     int ordinal = SettingsScreenKt.access$getSelectedGender(mutableState).ordinal();
                     Modifier modifierH = SizeKt.h(Modifier.a_5, 0.0F, 1, null);
                     String[] options = strArr;
-                    composer2.X(1010147194);
+                    composer2.startReplaceGroup(1010147194);
                     MutableState state = mutableState;
-                    Object cached = composer2.h();
+                    Object cached = composer2.rememberedValue();
                     // The selection handler captures only the state object, which is the same on
                     // every pass, so building it once is enough.
-                    if (cached == Composer.a.a()) {
+                    if (cached == Composer.Companion.getEmpty()) {
                         cached = (Function1) index -> onGenderSelected(state, (Integer) index);
-                        composer2.N(cached);
+                        composer2.updateRememberedValue(cached);
                     }
                     Function1 onSelect = (Function1) cached;
-                    composer2.M();
+                    composer2.endReplaceGroup();
                     DropDownSelectorKt.dropDownSelector(modifierH, options, ordinal, onSelect, composer2, 3078, 0);
-                    if (ComposerKt.L()) {
-                        ComposerKt.T();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
 
@@ -392,13 +392,13 @@ public abstract class SettingsScreenKt {
                     return Unit.INSTANCE;
                 }
             }, composerT, 54), null, composerT, 3072, 16);
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scopeZ = composerT.z();
+        ScopeUpdateScope scopeZ = composerT.endRestartGroup();
         if (scopeZ != null) {
-            scopeZ.a((composer2, changed2) -> recomposeGenderSettingsItem(changed, (Composer) composer2, (Integer) changed2));
+            scopeZ.updateScope((composer2, changed2) -> recomposeGenderSettingsItem(changed, (Composer) composer2, (Integer) changed2));
         }
     }
 
@@ -411,7 +411,7 @@ public abstract class SettingsScreenKt {
     }
 
     private static final Unit recomposeGenderSettingsItem(int changed, Composer composer, int scopeChanged) {
-        genderSettingsItem(composer, RecomposeScopeImplKt.a(changed | 1));
+        genderSettingsItem(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -419,26 +419,26 @@ public abstract class SettingsScreenKt {
      * The language row. It shows the current language name and opens the language dialog on tap.
      */
     private static final void languageSettingsItem(Composer composer, int changed) {
-        Composer composerT = composer.t(2011456379);
-        if (changed == 0 && composerT.w()) {
-            composerT.C();
+        Composer composerT = composer.startRestartGroup(2011456379);
+        if (changed == 0 && composerT.getSkipping()) {
+            composerT.skipToGroupEnd();
         } else {
-            if (ComposerKt.L()) {
-                ComposerKt.U(2011456379, changed, -1, "com.example.landador.ui.settings.LanguageSettingsItem (SettingsScreen.kt:184)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2011456379, changed, -1, "com.example.landador.ui.settings.LanguageSettingsItem (SettingsScreen.kt:184)");
             }
-            composerT.X(1599515524);
-            Object objH = composerT.h();
-            Composer.Companion empty = Composer.a;
-            if (objH == empty.a()) {
-                objH = SnapshotStateKt.i(Boolean.FALSE, null, 2, null);
-                composerT.N(objH);
+            composerT.startReplaceGroup(1599515524);
+            Object objH = composerT.rememberedValue();
+            Composer.Companion empty = Composer.Companion;
+            if (objH == empty.getEmpty()) {
+                objH = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                composerT.updateRememberedValue(objH);
             }
             MutableState mutableState = (MutableState) objH;
-            composerT.M();
+            composerT.endReplaceGroup();
             String strJ;
             // In preview the language name is fixed. Otherwise the current language is looked up
             // on every pass of this body, because the name is not held in remembered state.
-            if ((Boolean) composerT.G(InspectionModeKt.a())) {
+            if ((Boolean) composerT.consume(InspectionModeKt.a())) {
                 strJ = "English";
             } else {
                 LocaleHelper localeHelper = LocaleHelper.INSTANCE;
@@ -448,14 +448,14 @@ public abstract class SettingsScreenKt {
             int i10 = DrawableResourceIds.ic_language;
             long jD = ThemeColors.languageIconColor(MaterialTheme.a.a(composerT, MaterialTheme.b), composerT, 0);
             String languageName = strJ;
-            ComposableLambda function2E = ComposableLambdaKt.e(977823649, true, new Function2() {
+            ComposableLambda function2E = ComposableLambdaKt.rememberComposableLambda(977823649, true, new Function2() {
                 public final void content(Composer composer2, int i12) {
-                    if ((i12 & 3) == 2 && composer2.w()) {
-                        composer2.C();
+                    if ((i12 & 3) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                         return;
                     }
-                    if (ComposerKt.L()) {
-                        ComposerKt.U(977823649, i12, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(977823649, i12, -1,
                                 "com.example.landador.ui.settings.LanguageSettingsItem.<anonymous> (SettingsScreen.kt:192)");
                     }
                     Alignment.Vertical vertical = Alignment.a.i();
@@ -465,38 +465,38 @@ public abstract class SettingsScreenKt {
                     String str = languageName;
                     Modifier.Companion companion = Modifier.a_5;
                     MeasurePolicy measurePolicyB = RowKt.b(arrangement, vertical, composer2, 54);
-                    int iA = Long.hashCode(ComposablesKt.b(composer2, 0));
-                    CompositionLocalMap localMap = composer2.J();
+                    int iA = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierF = ComposedModifierKt.f(composer2, companion);
                     ComposeUiNode.Companion companion2 = ComposeUiNode.H8;
                     Function0 function0A = companion2.a();
-                    if (composer2.x() == null) {
-                        ComposablesKt.c();
+                    if (composer2.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                     }
-                    composer2.v();
-                    if (composer2.p()) {
-                        composer2.i(function0A);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(function0A);
                     } else {
-                        composer2.L();
+                        composer2.useNode();
                     }
-                    Composer composerA = Updater.a(composer2);
-                    Updater.b(composerA, measurePolicyB, companion2.e());
-                    Updater.b(composerA, localMap, companion2.g());
+                    Composer composerA = Updater.constructorImpl(composer2);
+                    Updater.setImpl(composerA, measurePolicyB, companion2.e());
+                    Updater.setImpl(composerA, localMap, companion2.g());
                     Function2 function2B = companion2.b();
                     // The key hash is written again only when the node is new or the stored hash
                     // differs.
-                    if (composerA.p() || !Intrinsics.areEqual(composerA.h(), iA)) {
-                        composerA.N(iA);
-                        composerA.O(iA, function2B);
+                    if (composerA.getInserting() || !Intrinsics.areEqual(composerA.rememberedValue(), iA)) {
+                        composerA.updateRememberedValue(iA);
+                        composerA.apply(iA, function2B);
                     }
-                    Updater.b(composerA, modifierF, companion2.f());
+                    Updater.setImpl(composerA, modifierF, companion2.f());
                     RowScopeInstance rowScope = RowScopeInstance.a;
                     TextKt.b(str, null, 0L, TextUnitKt.f(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer2, 3072, 0, 131062);
-                    IconKt.Icon(DrawableResourceIds.ic_dropdown, null, 0L, Dp.f(14), Dp.f(0), 0.0F, null, (q0.m_2) composer2, 27648, 102);
-                    composer2.U();
-                    if (ComposerKt.L()) {
-                        ComposerKt.T();
+                    IconKt.Icon(DrawableResourceIds.ic_dropdown, null, 0L, Dp.f(14), Dp.f(0), 0.0F, null, (Composer) composer2, 27648, 102);
+                    composer2.endNode();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
 
@@ -506,35 +506,35 @@ public abstract class SettingsScreenKt {
                     return Unit.INSTANCE;
                 }
             }, composerT, 54);
-            composerT.X(1599536225);
-            Object objH1 = composerT.h();
-            if (objH1 == empty.a()) {
+            composerT.startReplaceGroup(1599536225);
+            Object objH1 = composerT.rememberedValue();
+            if (objH1 == empty.getEmpty()) {
                 objH1 = (Function0) () -> openLanguageDialog(mutableState);
-                composerT.N(objH1);
+                composerT.updateRememberedValue(objH1);
             }
             Function0 onClick = (Function0) objH1;
-            composerT.M();
+            composerT.endReplaceGroup();
             settingsItem(strC, i10, jD, function2E, onClick, composerT, 27648, 0);
             // The dialog is part of the composition only while the flag is true. Dismissing it
             // clears the flag, which removes it on the next pass.
             if (isLanguageDialogOpen(mutableState)) {
-                composerT.X(1599539266);
-                Object objH2 = composerT.h();
-                if (objH2 == empty.a()) {
+                composerT.startReplaceGroup(1599539266);
+                Object objH2 = composerT.rememberedValue();
+                if (objH2 == empty.getEmpty()) {
                     objH2 = (Function0) () -> closeLanguageDialog(mutableState);
-                    composerT.N(objH2);
+                    composerT.updateRememberedValue(objH2);
                 }
                 Function0 onDismiss = (Function0) objH2;
-                composerT.M();
+                composerT.endReplaceGroup();
                 LanguageDialogKt.LanguageDialog(onDismiss, composerT, 6);
             }
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scopeZ = composerT.z();
+        ScopeUpdateScope scopeZ = composerT.endRestartGroup();
         if (scopeZ != null) {
-            scopeZ.a((composer2, changed2) -> recomposeLanguageSettingsItem(changed, (Composer) composer2, (Integer) changed2));
+            scopeZ.updateScope((composer2, changed2) -> recomposeLanguageSettingsItem(changed, (Composer) composer2, (Integer) changed2));
         }
     }
 
@@ -557,7 +557,7 @@ public abstract class SettingsScreenKt {
     }
 
     private static final Unit recomposeLanguageSettingsItem(int changed, Composer composer, int scopeChanged) {
-        languageSettingsItem(composer, RecomposeScopeImplKt.a(changed | 1));
+        languageSettingsItem(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -565,23 +565,23 @@ public abstract class SettingsScreenKt {
      * The level row. It shows the current level and day and navigates to the levels screen.
      */
     private static final void levelSettingsItem(NavHostController navController, Composer composer, int changed) {
-        Composer composerT = composer.t(1856744442);
+        Composer composerT = composer.startRestartGroup(1856744442);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerT.n(navController) ? 4 : 2) | changed;
+            dirty = (composerT.changedInstance(navController) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 3) == 2 && composerT.w()) {
-            composerT.C();
+        if ((dirty & 3) == 2 && composerT.getSkipping()) {
+            composerT.skipToGroupEnd();
         } else {
-            if (ComposerKt.L()) {
-                ComposerKt.U(1856744442, dirty, -1, "com.example.landador.ui.settings.LevelSettingsItem (SettingsScreen.kt:106)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1856744442, dirty, -1, "com.example.landador.ui.settings.LevelSettingsItem (SettingsScreen.kt:106)");
             }
-            composerT.X(1397038826);
+            composerT.startReplaceGroup(1397038826);
             String subtitle;
             // The preview shows fixed text, so the preview needs no stored preferences.
-            if ((Boolean) composerT.G(InspectionModeKt.a())) {
+            if ((Boolean) composerT.consume(InspectionModeKt.a())) {
                 subtitle = "Level 1, Day 2";
             } else {
                 // Level and day are read from preferences on every pass of this body. Format
@@ -593,11 +593,11 @@ public abstract class SettingsScreenKt {
                 formatArgs[1] = prefs.getInstance().getDay();
                 subtitle = StringResources_androidKt.d(formatId, formatArgs, composerT, 0);
             }
-            composerT.M();
+            composerT.endReplaceGroup();
             String levelText = subtitle;
             settingsItem(StringResources_androidKt.c(StringResourceIds.level, composerT, 0), DrawableResourceIds.ic_level,
                     ThemeColors.levelIconColor(MaterialTheme.a.a(composerT, MaterialTheme.b), composerT, 0),
-                    ComposableLambdaKt.e(-162892384, true, new Function2() {
+                    ComposableLambdaKt.rememberComposableLambda(-162892384, true, new Function2() {
                 private static final Unit openLevels(NavHostController navController2) {
                     // 6 is a defaults mask marking the two null options as left out, so the
                     // navigation uses its plain defaults.
@@ -606,33 +606,33 @@ public abstract class SettingsScreenKt {
                 }
 
                 public final void content(Composer composer2, int i12) {
-                    if ((i12 & 3) == 2 && composer2.w()) {
-                        composer2.C();
+                    if ((i12 & 3) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                         return;
                     }
-                    if (ComposerKt.L()) {
-                        ComposerKt.U(-162892384, i12, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-162892384, i12, -1,
                                 "com.example.landador.ui.settings.LevelSettingsItem.<anonymous> (SettingsScreen.kt:117)");
                     }
                     String text = levelText;
                     Modifier modifierH = SizeKt.h(Modifier.a_5, 0.0F, 1, null);
-                    composer2.X(-715945880);
+                    composer2.startReplaceGroup(-715945880);
                     // The click lambda is rebuilt when the nav controller instance changes, so it
                     // never navigates with an old controller.
-                    boolean invalid = composer2.n(navController);
+                    boolean invalid = composer2.changedInstance(navController);
                     NavHostController navController2 = navController;
-                    Object cached = composer2.h();
-                    if (invalid || cached == Composer.a.a()) {
+                    Object cached = composer2.rememberedValue();
+                    if (invalid || cached == Composer.Companion.getEmpty()) {
                         cached = (Function0) () -> openLevels(navController2);
-                        composer2.N(cached);
+                        composer2.updateRememberedValue(cached);
                     }
                     Function0 onClick = (Function0) cached;
-                    composer2.M();
+                    composer2.endReplaceGroup();
                     // The level field is used as a tappable display. Its onClick opens the levels
                     // screen; the text itself is not edited here.
                     EditTextKt.EditText(text, modifierH, null, false, true, false, false, 0L, null, onClick, composer2, 24624, 492);
-                    if (ComposerKt.L()) {
-                        ComposerKt.T();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
 
@@ -642,20 +642,20 @@ public abstract class SettingsScreenKt {
                     return Unit.INSTANCE;
                 }
             }, composerT, 54), null, composerT, 3072, 16);
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scopeZ = composerT.z();
+        ScopeUpdateScope scopeZ = composerT.endRestartGroup();
         if (scopeZ != null) {
-            scopeZ.a((composer2, changed2) -> recomposeLevelSettingsItem(navController, changed, (Composer) composer2,
+            scopeZ.updateScope((composer2, changed2) -> recomposeLevelSettingsItem(navController, changed, (Composer) composer2,
                     (Integer) changed2));
         }
     }
 
     private static final Unit recomposeLevelSettingsItem(NavHostController navController, int changed, Composer composer,
             int scopeChanged) {
-        levelSettingsItem(navController, composer, RecomposeScopeImplKt.a(changed | 1));
+        levelSettingsItem(navController, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -665,10 +665,10 @@ public abstract class SettingsScreenKt {
      */
     private static final void notificationsSettingsItem(NavHostController navController, SettingsModel model,
             Composer composer, int changed) {
-        Composer composerT = composer.t(-137745677);
+        Composer composerT = composer.startRestartGroup(-137745677);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerT.n(navController) ? 4 : 2) | changed;
+            dirty = (composerT.changedInstance(navController) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -676,60 +676,60 @@ public abstract class SettingsScreenKt {
         // the skip check just below: (dirty & 0x13) == 18 requires both arguments unchanged and
         // bit 0 clear.
         if ((changed & 0x30) == 0) {
-            dirty |= composerT.W(model) ? 32 : 16;
+            dirty |= composerT.changed(model) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composerT.w()) {
-            composerT.C();
+        if ((dirty & 0x13) == 18 && composerT.getSkipping()) {
+            composerT.skipToGroupEnd();
         } else {
-            if (ComposerKt.L()) {
-                ComposerKt.U(-137745677, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-137745677, dirty, -1,
                         "com.example.landador.ui.settings.NotificationsSettingsItem (SettingsScreen.kt:155)");
             }
-            Context context = (Context) composerT.G(AndroidCompositionLocals_androidKt.g());
+            Context context = (Context) composerT.consume(AndroidCompositionLocals_androidKt.g());
             boolean allowed = NotificationHelper.INSTANCE.areNotificationsAllowed(context);
-            composerT.X(-521183458);
-            Object objH = composerT.h();
-            Composer.Companion empty = Composer.a;
-            if (objH == empty.a()) {
+            composerT.startReplaceGroup(-521183458);
+            Object objH = composerT.rememberedValue();
+            Composer.Companion empty = Composer.Companion;
+            if (objH == empty.getEmpty()) {
                 // This seed is evaluated only once, when the state is first created. If the
                 // permission is granted later, the stored value is not re-derived from it. It
                 // changes only through the handler below.
-                objH = SnapshotStateKt.i(model.isNotificationsEnabled() && allowed, null, 2, null);
-                composerT.N(objH);
+                objH = SnapshotStateKt.mutableStateOf$default(model.isNotificationsEnabled() && allowed, null, 2, null);
+                composerT.updateRememberedValue(objH);
             }
             MutableState enabledState = (MutableState) objH;
-            composerT.M();
-            composerT.X(-521178907);
+            composerT.endReplaceGroup();
+            composerT.startReplaceGroup(-521178907);
             // The handler is rebuilt when the model group reads "changed" ((dirty & 0x70) == 32),
             // when the permission result changes, or when the nav controller changes. Otherwise a
             // handler could keep an old permission flag and take the wrong branch.
-            boolean invalid = (dirty & 0x70) == 32 | (composerT.d(allowed) | composerT.n(navController));
-            Object objH1 = composerT.h();
-            if (invalid || objH1 == empty.a()) {
+            boolean invalid = (dirty & 0x70) == 32 | (composerT.changed(allowed) | composerT.changedInstance(navController));
+            Object objH1 = composerT.rememberedValue();
+            if (invalid || objH1 == empty.getEmpty()) {
                 objH1 = (Function1) checked -> onNotificationsChanged(allowed, navController, model, enabledState,
                         (Boolean) checked);
-                composerT.N(objH1);
+                composerT.updateRememberedValue(objH1);
             }
             Function1 onCheckedChange = (Function1) objH1;
-            composerT.M();
+            composerT.endReplaceGroup();
             String title = StringResources_androidKt.c(StringResourceIds.notifications, composerT, 0);
             MutableState switchState = enabledState;
             int icon = DrawableResourceIds.ic_notifications;
             long iconColor = ThemeColors.notificationsIconColor(MaterialTheme.a.a(composerT, MaterialTheme.b), composerT, 0);
-            ComposableLambda trailing = ComposableLambdaKt.e(-425684711, true, new Function2() {
+            ComposableLambda trailing = ComposableLambdaKt.rememberComposableLambda(-425684711, true, new Function2() {
                 public final void content(Composer composer2, int i12) {
-                    if ((i12 & 3) == 2 && composer2.w()) {
-                        composer2.C();
+                    if ((i12 & 3) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                         return;
                     }
-                    if (ComposerKt.L()) {
-                        ComposerKt.U(-425684711, i12, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-425684711, i12, -1,
                                 "com.example.landador.ui.settings.NotificationsSettingsItem.<anonymous> (SettingsScreen.kt:174)");
                     }
                     SwitchKt.Switch(SettingsScreenKt.access$isNotificationsOn(switchState), onCheckedChange, 0.0F, 0.0F,
                             composer2, 0, 12);
-                    if (ComposerKt.L()) {
-                        ComposerKt.T();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
 
@@ -739,25 +739,25 @@ public abstract class SettingsScreenKt {
                     return Unit.INSTANCE;
                 }
             }, composerT, 54);
-            composerT.X(-521159249);
+            composerT.startReplaceGroup(-521159249);
             // The row-click lambda is rebuilt whenever the handler instance changes. Without this,
             // tapping the row would call a handler that carries an old permission flag.
-            boolean invalidClick = composerT.W(onCheckedChange);
-            Object objH2 = composerT.h();
-            if (invalidClick || objH2 == empty.a()) {
+            boolean invalidClick = composerT.changed(onCheckedChange);
+            Object objH2 = composerT.rememberedValue();
+            if (invalidClick || objH2 == empty.getEmpty()) {
                 objH2 = (Function0) () -> toggleNotifications(onCheckedChange, switchState);
-                composerT.N(objH2);
+                composerT.updateRememberedValue(objH2);
             }
             Function0 onClick = (Function0) objH2;
-            composerT.M();
+            composerT.endReplaceGroup();
             settingsItem(title, icon, iconColor, trailing, onClick, composerT, 3072, 0);
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scopeZ = composerT.z();
+        ScopeUpdateScope scopeZ = composerT.endRestartGroup();
         if (scopeZ != null) {
-            scopeZ.a((composer2, changed2) -> recomposeNotificationsSettingsItem(navController, model, changed,
+            scopeZ.updateScope((composer2, changed2) -> recomposeNotificationsSettingsItem(navController, model, changed,
                     (Composer) composer2, (Integer) changed2));
         }
     }
@@ -794,7 +794,7 @@ public abstract class SettingsScreenKt {
 
     private static final Unit recomposeNotificationsSettingsItem(NavHostController navController, SettingsModel model,
             int changed, Composer composer, int scopeChanged) {
-        notificationsSettingsItem(navController, model, composer, RecomposeScopeImplKt.a(changed | 1));
+        notificationsSettingsItem(navController, model, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -807,34 +807,34 @@ public abstract class SettingsScreenKt {
      */
     private static final void personalizationCard(NavHostController navController, SettingsModel model, Composer composer,
             int changed) {
-        Composer composerT = composer.t(-194151191);
+        Composer composerT = composer.startRestartGroup(-194151191);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerT.n(navController) ? 4 : 2) | changed;
+            dirty = (composerT.changedInstance(navController) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerT.W(model) ? 32 : 16;
+            dirty |= composerT.changed(model) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composerT.w()) {
-            composerT.C();
+        if ((dirty & 0x13) == 18 && composerT.getSkipping()) {
+            composerT.skipToGroupEnd();
         } else {
-            if (ComposerKt.L()) {
-                ComposerKt.U(-194151191, dirty, -1, "com.example.landador.ui.settings.PersonalizationCard (SettingsScreen.kt:96)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-194151191, dirty, -1, "com.example.landador.ui.settings.PersonalizationCard (SettingsScreen.kt:96)");
             }
             settingsCard(StringResources_androidKt.c(StringResourceIds.personalization, composerT, 0),
-                    ComposableLambdaKt.e(-612541798, true, new Function3() {
+                    ComposableLambdaKt.rememberComposableLambda(-612541798, true, new Function3() {
                 public final void content(ColumnScope $this$SettingsCard, Composer composer2, int changed2) {
                     Intrinsics.checkNotNullParameter($this$SettingsCard, "$this$SettingsCard");
                     // (changed2 & 0x11) == 16 skips only when the receiver bits are clear and bit
                     // 4 shows the composer-side arguments unchanged.
-                    if ((changed2 & 0x11) == 16 && composer2.w()) {
-                        composer2.C();
+                    if ((changed2 & 0x11) == 16 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                         return;
                     }
-                    if (ComposerKt.L()) {
-                        ComposerKt.U(-612541798, changed2, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-612541798, changed2, -1,
                                 "com.example.landador.ui.settings.PersonalizationCard.<anonymous> (SettingsScreen.kt:98)");
                     }
                     // The order of these calls sets the order of the rows in the card: level,
@@ -843,8 +843,8 @@ public abstract class SettingsScreenKt {
                     SettingsScreenKt.access$genderSettingsItem(composer2, 0);
                     SettingsScreenKt.access$notificationsSettingsItem(navController, model, composer2, 0);
                     SettingsScreenKt.access$languageSettingsItem(composer2, 0);
-                    if (ComposerKt.L()) {
-                        ComposerKt.T();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
 
@@ -854,20 +854,20 @@ public abstract class SettingsScreenKt {
                     return Unit.INSTANCE;
                 }
             }, composerT, 54), composerT, 48);
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scopeZ = composerT.z();
+        ScopeUpdateScope scopeZ = composerT.endRestartGroup();
         if (scopeZ != null) {
-            scopeZ.a((composer2, changed2) -> recomposePersonalizationCard(navController, model, changed,
+            scopeZ.updateScope((composer2, changed2) -> recomposePersonalizationCard(navController, model, changed,
                     (Composer) composer2, (Integer) changed2));
         }
     }
 
     private static final Unit recomposePersonalizationCard(NavHostController navController, SettingsModel model,
             int changed, Composer composer, int scopeChanged) {
-        personalizationCard(navController, model, composer, RecomposeScopeImplKt.a(changed | 1));
+        personalizationCard(navController, model, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -878,20 +878,20 @@ public abstract class SettingsScreenKt {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(content, "content");
-        Composer composerT = composer.t(1187203975);
+        Composer composerT = composer.startRestartGroup(1187203975);
         // Bits 1-2 hold title and bits 4-6 hold content. The skip check requires both to be
         // unchanged.
         if ((changed & 6) == 0) {
-            dirty = (composerT.W(title) ? 4 : 2) | changed;
+            dirty = (composerT.changed(title) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerT.n(content) ? 32 : 16;
+            dirty |= composerT.changedInstance(content) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composerT.w()) {
-            composerT.C();
+        if ((dirty & 0x13) == 18 && composerT.getSkipping()) {
+            composerT.skipToGroupEnd();
         } else {
-            if (ComposerKt.L()) {
-                ComposerKt.U(1187203975, dirty, -1, "com.example.landador.ui.settings.SettingsCard (SettingsScreen.kt:280)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1187203975, dirty, -1, "com.example.landador.ui.settings.SettingsCard (SettingsScreen.kt:280)");
             }
             Modifier fillWidth = SizeKt.h(Modifier.a_5, 0.0F, 1, null);
             float spacing = 12;
@@ -900,29 +900,29 @@ public abstract class SettingsScreenKt {
             Modifier cardModifier = PaddingKt.r(BackgroundKt.d(PaddingKt.r(fillWidth, 0.0F, 0.0F, 0.0F, Dp.f(spacing), 7, null),
                     MaterialTheme.a.a(composerT, MaterialTheme.b).B(), null, 2, null), 0.0F, 0.0F, 0.0F, Dp.f(spacing), 7, null);
             MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.f(), Alignment.a.k(), composerT, 0);
-            int keyHash = Long.hashCode(ComposablesKt.b(composerT, 0));
-            CompositionLocalMap localMap = composerT.J();
+            int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerT, 0));
+            CompositionLocalMap localMap = composerT.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.f(composerT, cardModifier);
             ComposeUiNode.Companion node = ComposeUiNode.H8;
             Function0 factory = node.a();
-            if (composerT.x() == null) {
-                ComposablesKt.c();
+            if (composerT.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composerT.v();
-            if (composerT.p()) {
-                composerT.i(factory);
+            composerT.startReusableNode();
+            if (composerT.getInserting()) {
+                composerT.createNode(factory);
             } else {
-                composerT.L();
+                composerT.useNode();
             }
-            Composer updater = Updater.a(composerT);
-            Updater.b(updater, measurePolicy, node.e());
-            Updater.b(updater, localMap, node.g());
+            Composer updater = Updater.constructorImpl(composerT);
+            Updater.setImpl(updater, measurePolicy, node.e());
+            Updater.setImpl(updater, localMap, node.g());
             Function2 setKeyHash = node.b();
-            if (updater.p() || !Intrinsics.areEqual(updater.h(), keyHash)) {
-                updater.N(keyHash);
-                updater.O(keyHash, setKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
+                updater.updateRememberedValue(keyHash);
+                updater.apply(keyHash, setKeyHash);
             }
-            Updater.b(updater, materialized, node.f());
+            Updater.setImpl(updater, materialized, node.f());
             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
             // dirty & 0xe passes the title's change bits through, so the header can skip when the
             // title is the same.
@@ -930,21 +930,21 @@ public abstract class SettingsScreenKt {
             // The content lambda gets the card's content group (dirty & 0x70) plus 6 in bits 1-2,
             // which marks the column scope receiver as static.
             content.invoke(columnScope, composerT, dirty & 0x70 | 6);
-            composerT.U();
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            composerT.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scopeZ = composerT.z();
+        ScopeUpdateScope scopeZ = composerT.endRestartGroup();
         if (scopeZ != null) {
-            scopeZ.a((composer2, changed2) -> recomposeSettingsCard(title, content, changed, (Composer) composer2,
+            scopeZ.updateScope((composer2, changed2) -> recomposeSettingsCard(title, content, changed, (Composer) composer2,
                     (Integer) changed2));
         }
     }
 
     private static final Unit recomposeSettingsCard(String title, Function3 content, int changed, Composer composer,
             int scopeChanged) {
-        settingsCard(title, content, composer, RecomposeScopeImplKt.a(changed | 1));
+        settingsCard(title, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -952,18 +952,18 @@ public abstract class SettingsScreenKt {
      * The bold 16 sp card title with 16 dp padding on all sides.
      */
     private static final void settingsHeader(String title, Composer composer, int changed) {
-        Composer composerT = composer.t(-123150806);
+        Composer composerT = composer.startRestartGroup(-123150806);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composerT.W(title) ? 4 : 2);
+            dirty = changed | (composerT.changed(title) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        if ((dirty & 3) == 2 && composerT.w()) {
-            composerT.C();
+        if ((dirty & 3) == 2 && composerT.getSkipping()) {
+            composerT.skipToGroupEnd();
         } else {
-            if (ComposerKt.L()) {
-                ComposerKt.U(-123150806, dirty, -1, "com.example.landador.ui.settings.SettingsHeader (SettingsScreen.kt:293)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-123150806, dirty, -1, "com.example.landador.ui.settings.SettingsHeader (SettingsScreen.kt:293)");
             }
             Modifier modifier = PaddingKt.n(Modifier.a_5, Dp.f(16));
             FontWeight fontWeight = FontWeight.b.b();
@@ -973,18 +973,18 @@ public abstract class SettingsScreenKt {
             TextKt.b(title, modifier, ThemeColors.titleColor(MaterialTheme.a.a(composerT, MaterialTheme.b), composerT, 0),
                     fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerT,
                     dirty & 0xe | 0x30c30, 0, 131024);
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scopeZ = composerT.z();
+        ScopeUpdateScope scopeZ = composerT.endRestartGroup();
         if (scopeZ != null) {
-            scopeZ.a((composer2, changed2) -> recomposeSettingsHeader(title, changed, (Composer) composer2, (Integer) changed2));
+            scopeZ.updateScope((composer2, changed2) -> recomposeSettingsHeader(title, changed, (Composer) composer2, (Integer) changed2));
         }
     }
 
     private static final Unit recomposeSettingsHeader(String title, int changed, Composer composer, int scopeChanged) {
-        settingsHeader(title, composer, RecomposeScopeImplKt.a(changed | 1));
+        settingsHeader(title, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -995,24 +995,24 @@ public abstract class SettingsScreenKt {
     private static final void settingsItem(String title, int iconRes, long iconColor, Function2 trailing, Function0 onClick,
             Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Composer composerT = composer.t(1471831785);
+        Composer composerT = composer.startRestartGroup(1471831785);
         // The defaults mask marks arguments the caller left out. Bit 1 is title, 2 is iconRes, 4
         // is iconColor, 8 is trailing and 16 is onClick. An omitted argument has its whole group
         // forced to the "static" pattern, for example 6 or 0x30, so it never causes recomposition.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerT.W(title) ? 4 : 2) | changed;
+            dirty = (composerT.changed(title) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerT.k(iconRes) ? 32 : 16;
+            dirty |= composerT.changed(iconRes) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerT.l(iconColor) ? 256 : 128;
+            dirty |= composerT.changed(iconColor) ? 256 : 128;
         }
         // Callers in this file pass defaults = 8, so trailing counts as omitted and is replaced
         // with null in the body below, whatever value was passed.
@@ -1023,7 +1023,7 @@ public abstract class SettingsScreenKt {
             trailingContent = trailing;
         } else if ((changed & 0xc00) == 0) {
             trailingContent = trailing;
-            dirty |= composerT.n(trailing) ? 2048 : 1024;
+            dirty |= composerT.changedInstance(trailing) ? 2048 : 1024;
         } else {
             trailingContent = trailing;
         }
@@ -1036,7 +1036,7 @@ public abstract class SettingsScreenKt {
             clickAction = onClick;
         } else if ((changed & 0x6000) == 0) {
             clickAction = onClick;
-            dirty |= composerT.n(onClick) ? 16384 : 8192;
+            dirty |= composerT.changedInstance(onClick) ? 16384 : 8192;
         } else {
             clickAction = onClick;
         }
@@ -1046,8 +1046,8 @@ public abstract class SettingsScreenKt {
         // "same" bit of every group, and 9362 is 2 + 16 + 128 + 1024 + 8192. So the body is
         // skipped only when all five arguments report unchanged and bit 0 is clear. If a parameter
         // is added or reordered, both constants must change with it.
-        if ((dirty & 0x2493) == 9362 && composerT.w()) {
-            composerT.C();
+        if ((dirty & 0x2493) == 9362 && composerT.getSkipping()) {
+            composerT.skipToGroupEnd();
         } else {
             // Defaults are applied only when the body actually runs. A skipped pass keeps the
             // values that were passed in, and those are what the restart lambda captures.
@@ -1057,26 +1057,26 @@ public abstract class SettingsScreenKt {
             if (onClickDefault != 0) {
                 clickAction = null;
             }
-            if (ComposerKt.L()) {
-                ComposerKt.U(1471831785, dirty, -1, "com.example.landador.ui.settings.SettingsItem (SettingsScreen.kt:310)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1471831785, dirty, -1, "com.example.landador.ui.settings.SettingsItem (SettingsScreen.kt:310)");
             }
             Modifier.Companion companion = Modifier.a_5;
             Modifier heightModifier = SizeKt.i(companion, Dp.f(44));
             boolean clickable = clickAction != null;
-            composerT.X(815228045);
+            composerT.startReplaceGroup(815228045);
             // The remembered click-modifier block is rebuilt only when the onClick group reads
             // "changed" (16384). Otherwise the block built on the first pass keeps the action it
             // captured then. Call sites that pass 24576 (0x6000) declare onClick static, so this
             // block stays the same for them.
             int invalid = (0xe000 & dirty) == 16384 ? 1 : 0;
-            Object cached = composerT.h();
-            if (invalid != 0 || cached == Composer.a.a()) {
+            Object cached = composerT.rememberedValue();
+            if (invalid != 0 || cached == Composer.Companion.getEmpty()) {
                 Function0 action = clickAction;
                 cached = (Function1) receiver -> clickableModifier(action, (Modifier) receiver);
-                composerT.N(cached);
+                composerT.updateRememberedValue(cached);
             }
             Function1 modifierBlock = (Function1) cached;
-            composerT.M();
+            composerT.endReplaceGroup();
             // The row is only clickable when an action is given
             Modifier rowModifier = SizeKt.h(ComposeUtilsKt.conditional$default(heightModifier, clickable, modifierBlock, null,
                     4, null), 0.0F, 1, null);
@@ -1085,29 +1085,29 @@ public abstract class SettingsScreenKt {
             Alignment.Companion alignment = Alignment.a;
             Alignment.Vertical centerVertically = alignment.i();
             MeasurePolicy rowPolicy = RowKt.b(Arrangement.a.e(), centerVertically, composerT, 48);
-            int keyHash = Long.hashCode(ComposablesKt.b(composerT, 0));
-            CompositionLocalMap localMap = composerT.J();
+            int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerT, 0));
+            CompositionLocalMap localMap = composerT.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.f(composerT, paddedModifier);
             ComposeUiNode.Companion node = ComposeUiNode.H8;
             Function0 factory = node.a();
-            if (composerT.x() == null) {
-                ComposablesKt.c();
+            if (composerT.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composerT.v();
-            if (composerT.p()) {
-                composerT.i(factory);
+            composerT.startReusableNode();
+            if (composerT.getInserting()) {
+                composerT.createNode(factory);
             } else {
-                composerT.L();
+                composerT.useNode();
             }
-            Composer updater = Updater.a(composerT);
-            Updater.b(updater, rowPolicy, node.e());
-            Updater.b(updater, localMap, node.g());
+            Composer updater = Updater.constructorImpl(composerT);
+            Updater.setImpl(updater, rowPolicy, node.e());
+            Updater.setImpl(updater, localMap, node.g());
             Function2 setKeyHash = node.b();
-            if (updater.p() || !Intrinsics.areEqual(updater.h(), keyHash)) {
-                updater.N(keyHash);
-                updater.O(keyHash, setKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
+                updater.updateRememberedValue(keyHash);
+                updater.apply(keyHash, setKeyHash);
             }
-            Updater.b(updater, materialized, node.f());
+            Updater.setImpl(updater, materialized, node.f());
             RowScopeInstance rowScope = RowScopeInstance.a;
             // dirty >> 3 & 0xe moves the iconRes group (bits 3-5) down to bits 1-3. That is the
             // first parameter slot of the painter call, so a known-unchanged resource id stays
@@ -1122,52 +1122,52 @@ public abstract class SettingsScreenKt {
                     dirty & 0xe | 0xc00, 0, 131060);
             // This group wraps the optional trailing box. The row's node structure differs with
             // and without trailing content, and the group keeps the two shapes apart.
-            composerT.X(1568656833);
+            composerT.startReplaceGroup(1568656833);
             if (trailingContent != null) {
                 Modifier boxModifier = RowScope.c(rowScope, companion, 1.0F, false, 2, null);
                 MeasurePolicy boxPolicy = BoxKt.i(alignment.n(), false);
-                int boxKeyHash = Long.hashCode(ComposablesKt.b(composerT, 0));
-                CompositionLocalMap boxLocalMap = composerT.J();
+                int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerT, 0));
+                CompositionLocalMap boxLocalMap = composerT.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.f(composerT, boxModifier);
                 Function0 boxFactory = node.a();
-                if (composerT.x() == null) {
-                    ComposablesKt.c();
+                if (composerT.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                 }
-                composerT.v();
-                if (composerT.p()) {
-                    composerT.i(boxFactory);
+                composerT.startReusableNode();
+                if (composerT.getInserting()) {
+                    composerT.createNode(boxFactory);
                 } else {
-                    composerT.L();
+                    composerT.useNode();
                 }
-                Composer boxUpdater = Updater.a(composerT);
-                Updater.b(boxUpdater, boxPolicy, node.e());
-                Updater.b(boxUpdater, boxLocalMap, node.g());
+                Composer boxUpdater = Updater.constructorImpl(composerT);
+                Updater.setImpl(boxUpdater, boxPolicy, node.e());
+                Updater.setImpl(boxUpdater, boxLocalMap, node.g());
                 Function2 boxSetKeyHash = node.b();
-                if (boxUpdater.p() || !Intrinsics.areEqual(boxUpdater.h(), boxKeyHash)) {
-                    boxUpdater.N(boxKeyHash);
-                    boxUpdater.O(boxKeyHash, boxSetKeyHash);
+                if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
+                    boxUpdater.updateRememberedValue(boxKeyHash);
+                    boxUpdater.apply(boxKeyHash, boxSetKeyHash);
                 }
-                Updater.b(boxUpdater, boxMaterialized, node.f());
+                Updater.setImpl(boxUpdater, boxMaterialized, node.f());
                 BoxScopeInstance boxScope = BoxScopeInstance.a;
                 // dirty >> 9 & 0xe moves the trailing group (bits 9-11) into the first slot of the
                 // trailing lambda's own flags.
                 trailingContent.invoke(composerT, dirty >> 9 & 0xe);
-                composerT.U();
+                composerT.endNode();
             }
-            composerT.M();
-            composerT.U();
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            composerT.endReplaceGroup();
+            composerT.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scopeZ = composerT.z();
+        ScopeUpdateScope scopeZ = composerT.endRestartGroup();
         if (scopeZ != null) {
             // The restart lambda captures the values after defaults were resolved, not the raw
             // arguments. The defaults mask is passed along too, so a re-run resolves them again in
             // the same way.
             Function2 finalTrailing = trailingContent;
             Function0 finalOnClick = clickAction;
-            scopeZ.a((composer2, changed2) -> recomposeSettingsItem(title, iconRes, iconColor, finalTrailing, finalOnClick,
+            scopeZ.updateScope((composer2, changed2) -> recomposeSettingsItem(title, iconRes, iconColor, finalTrailing, finalOnClick,
                     changed, defaults, (Composer) composer2, (Integer) changed2));
         }
     }
@@ -1192,7 +1192,7 @@ public abstract class SettingsScreenKt {
 
     private static final Unit recomposeSettingsItem(String title, int iconRes, long iconColor, Function2 trailing,
             Function0 onClick, int changed, int defaults, Composer composer, int scopeChanged) {
-        settingsItem(title, iconRes, iconColor, trailing, onClick, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+        settingsItem(title, iconRes, iconColor, trailing, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -1203,39 +1203,39 @@ public abstract class SettingsScreenKt {
     public static final void settingsScreen(NavHostController navigation, Composer composer, int changed) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(navigation, "navigation");
-        Composer composerT = composer.t(-421815221);
+        Composer composerT = composer.startRestartGroup(-421815221);
         if ((changed & 6) == 0) {
-            dirty = (composerT.n(navigation) ? 4 : 2) | changed;
+            dirty = (composerT.changedInstance(navigation) ? 4 : 2) | changed;
         }
-        if ((dirty & 3) == 2 && composerT.w()) {
-            composerT.C();
+        if ((dirty & 3) == 2 && composerT.getSkipping()) {
+            composerT.skipToGroupEnd();
         } else {
-            if (ComposerKt.L()) {
-                ComposerKt.U(-421815221, dirty, -1, "com.example.landador.ui.settings.SettingsScreen (SettingsScreen.kt:81)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-421815221, dirty, -1, "com.example.landador.ui.settings.SettingsScreen (SettingsScreen.kt:81)");
             }
             // Screen tracking runs on each pass of this body, not only the first.
             ComposeUtilsKt.TrackScreen(AnalyticsScreen.SETTINGS, composerT, 6);
-            boolean inspectionMode = (Boolean) composerT.G(InspectionModeKt.a());
-            composerT.X(-194064182);
-            Object cached = composerT.h();
-            if (cached == Composer.a.a()) {
+            boolean inspectionMode = (Boolean) composerT.consume(InspectionModeKt.a());
+            composerT.startReplaceGroup(-194064182);
+            Object cached = composerT.rememberedValue();
+            if (cached == Composer.Companion.getEmpty()) {
                 // The model is created once per position in the composition. A later change in
                 // preview mode does not create it again.
                 cached = new SettingsModel(inspectionMode);
-                composerT.N(cached);
+                composerT.updateRememberedValue(cached);
             }
             SettingsModel model = (SettingsModel) cached;
-            composerT.M();
+            composerT.endReplaceGroup();
             FullScreenKt.FullScreen(StringResources_androidKt.c(StringResourceIds.settings, composerT, 0), (x4.u_2) navigation, 0L,
-                    false, null, null, null, null, 0.0F, ComposableLambdaKt.e(-83317142, true, new Function3() {
+                    false, null, null, null, null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-83317142, true, new Function3() {
                 public final void content(ColumnScope $this$FullScreen, Composer composer2, int changed2) {
                     Intrinsics.checkNotNullParameter($this$FullScreen, "$this$FullScreen");
-                    if ((changed2 & 0x11) == 16 && composer2.w()) {
-                        composer2.C();
+                    if ((changed2 & 0x11) == 16 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                         return;
                     }
-                    if (ComposerKt.L()) {
-                        ComposerKt.U(-83317142, changed2, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-83317142, changed2, -1,
                                 "com.example.landador.ui.settings.SettingsScreen.<anonymous> (SettingsScreen.kt:87)");
                     }
                     // 13 is a defaults mask for start, end and bottom, so only the 12 dp top
@@ -1244,29 +1244,29 @@ public abstract class SettingsScreenKt {
                     NavHostController navController = navigation;
                     SettingsModel settingsModel = model;
                     MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.f(), Alignment.a.k(), composer2, 0);
-                    int keyHash = Long.hashCode(ComposablesKt.b(composer2, 0));
-                    CompositionLocalMap localMap = composer2.J();
+                    int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.f(composer2, modifier);
                     ComposeUiNode.Companion node = ComposeUiNode.H8;
                     Function0 factory = node.a();
-                    if (composer2.x() == null) {
-                        ComposablesKt.c();
+                    if (composer2.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                     }
-                    composer2.v();
-                    if (composer2.p()) {
-                        composer2.i(factory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(factory);
                     } else {
-                        composer2.L();
+                        composer2.useNode();
                     }
-                    Composer updater = Updater.a(composer2);
-                    Updater.b(updater, measurePolicy, node.e());
-                    Updater.b(updater, localMap, node.g());
+                    Composer updater = Updater.constructorImpl(composer2);
+                    Updater.setImpl(updater, measurePolicy, node.e());
+                    Updater.setImpl(updater, localMap, node.g());
                     Function2 setKeyHash = node.b();
-                    if (updater.p() || !Intrinsics.areEqual(updater.h(), keyHash)) {
-                        updater.N(keyHash);
-                        updater.O(keyHash, setKeyHash);
+                    if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
+                        updater.updateRememberedValue(keyHash);
+                        updater.apply(keyHash, setKeyHash);
                     }
-                    Updater.b(updater, materialized, node.f());
+                    Updater.setImpl(updater, materialized, node.f());
                     ColumnScopeInstance columnScope = ColumnScopeInstance.a;
                     // 48 marks the model argument as static for the personalization card. Its nav
                     // controller bits are left at 0, so that card checks the controller itself.
@@ -1275,9 +1275,9 @@ public abstract class SettingsScreenKt {
                     // 6 in bits 1-2 tells feedbackCard its model argument is static, so it skips
                     // the equality check on it.
                     SettingsScreenKt.access$feedbackCard(settingsModel, composer2, 6);
-                    composer2.U();
-                    if (ComposerKt.L()) {
-                        ComposerKt.T();
+                    composer2.endNode();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
 
@@ -1287,20 +1287,20 @@ public abstract class SettingsScreenKt {
                     return Unit.INSTANCE;
                 }
             }, composerT, 54), composerT, dirty << 3 & 0x70 | 0x30000000, 508);
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scopeZ = composerT.z();
+        ScopeUpdateScope scopeZ = composerT.endRestartGroup();
         if (scopeZ != null) {
-            scopeZ.a((composer2, changed2) -> recomposeSettingsScreen(navigation, changed, (Composer) composer2,
+            scopeZ.updateScope((composer2, changed2) -> recomposeSettingsScreen(navigation, changed, (Composer) composer2,
                     (Integer) changed2));
         }
     }
 
     private static final Unit recomposeSettingsScreen(NavHostController navigation, int changed, Composer composer,
             int scopeChanged) {
-        settingsScreen(navigation, composer, RecomposeScopeImplKt.a(changed | 1));
+        settingsScreen(navigation, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -1329,43 +1329,43 @@ public abstract class SettingsScreenKt {
      * they lead to.
      */
     private static final void dataCard(Composer composer, int changed) {
-        Composer composerT = composer.t(1027474799);
+        Composer composerT = composer.startRestartGroup(1027474799);
         // There are no parameters here, so zero flags allow the card to be skipped.
-        if (changed == 0 && composerT.w()) {
-            composerT.C();
+        if (changed == 0 && composerT.getSkipping()) {
+            composerT.skipToGroupEnd();
         } else {
-            if (ComposerKt.L()) {
-                ComposerKt.U(1027474799, changed, -1, "com.example.landador.ui.settings.DataCard (SettingsScreen.kt:210)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1027474799, changed, -1, "com.example.landador.ui.settings.DataCard (SettingsScreen.kt:210)");
             }
             // Three separate flags are kept: transfer, consent and export. Each dialog appears
             // only while its own flag is true.
-            composerT.X(-1069226576);
-            Object objH = composerT.h();
-            Composer.Companion empty = Composer.a;
-            if (objH == empty.a()) {
-                objH = SnapshotStateKt.i(Boolean.FALSE, null, 2, null);
-                composerT.N(objH);
+            composerT.startReplaceGroup(-1069226576);
+            Object objH = composerT.rememberedValue();
+            Composer.Companion empty = Composer.Companion;
+            if (objH == empty.getEmpty()) {
+                objH = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                composerT.updateRememberedValue(objH);
             }
             MutableState transferDialogOpen = (MutableState) objH;
-            composerT.M();
-            composerT.X(-1069224464);
-            Object objH1 = composerT.h();
-            if (objH1 == empty.a()) {
-                objH1 = SnapshotStateKt.i(Boolean.FALSE, null, 2, null);
-                composerT.N(objH1);
+            composerT.endReplaceGroup();
+            composerT.startReplaceGroup(-1069224464);
+            Object objH1 = composerT.rememberedValue();
+            if (objH1 == empty.getEmpty()) {
+                objH1 = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                composerT.updateRememberedValue(objH1);
             }
             MutableState consentDialogOpen = (MutableState) objH1;
-            composerT.M();
-            composerT.X(-1069222384);
-            Object objH2 = composerT.h();
-            if (objH2 == empty.a()) {
-                objH2 = SnapshotStateKt.i(Boolean.FALSE, null, 2, null);
-                composerT.N(objH2);
+            composerT.endReplaceGroup();
+            composerT.startReplaceGroup(-1069222384);
+            Object objH2 = composerT.rememberedValue();
+            if (objH2 == empty.getEmpty()) {
+                objH2 = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                composerT.updateRememberedValue(objH2);
             }
             MutableState exportDialogOpen = (MutableState) objH2;
-            composerT.M();
+            composerT.endReplaceGroup();
             settingsCard(StringResources_androidKt.c(StringResourceIds.data, composerT, 0),
-                    ComposableLambdaKt.e(-1785577248, true, new Function3() {
+                    ComposableLambdaKt.rememberComposableLambda(-1785577248, true, new Function3() {
                 private static final Unit openTransferDialog(MutableState state) {
                     SettingsScreenKt.access$setTransferDialogOpen(state, true);
                     return Unit.INSTANCE;
@@ -1384,89 +1384,89 @@ public abstract class SettingsScreenKt {
 
                 public final void content(ColumnScope $this$SettingsCard, Composer composer2, int changed2) {
                     Intrinsics.checkNotNullParameter($this$SettingsCard, "$this$SettingsCard");
-                    if ((changed2 & 0x11) == 16 && composer2.w()) {
-                        composer2.C();
+                    if ((changed2 & 0x11) == 16 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                         return;
                     }
-                    if (ComposerKt.L()) {
-                        ComposerKt.U(-1785577248, changed2, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1785577248, changed2, -1,
                                 "com.example.landador.ui.settings.DataCard.<anonymous> (SettingsScreen.kt:216)");
                     }
-                    Context context = (Context) composer2.G(AndroidCompositionLocals_androidKt.g());
+                    Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.g());
                     String transferTitle = StringResources_androidKt.c(StringResourceIds.transfer_data, composer2, 0);
                     int transferIcon = DrawableResourceIds.ic_transfer;
                     MaterialTheme theme = MaterialTheme.a;
                     int themeKey = MaterialTheme.b;
                     long transferColor = ThemeColors.transferIconColor(theme.a(composer2, themeKey), composer2, 0);
-                    composer2.X(-580919128);
+                    composer2.startReplaceGroup(-580919128);
                     MutableState transferState = transferDialogOpen;
-                    Object onTransfer = composer2.h();
-                    Composer.Companion emptyValue = Composer.a;
-                    if (onTransfer == emptyValue.a()) {
+                    Object onTransfer = composer2.rememberedValue();
+                    Composer.Companion emptyValue = Composer.Companion;
+                    if (onTransfer == emptyValue.getEmpty()) {
                         onTransfer = (Function0) () -> openTransferDialog(transferState);
-                        composer2.N(onTransfer);
+                        composer2.updateRememberedValue(onTransfer);
                     }
                     Function0 onTransferClick = (Function0) onTransfer;
-                    composer2.M();
+                    composer2.endReplaceGroup();
                     SettingsScreenKt.access$settingsItem(transferTitle, transferIcon, transferColor, null, onTransferClick,
                             composer2, 24576, 8);
                     String exportTitle = StringResources_androidKt.c(StringIds.export_data, composer2, 0);
                     int exportIcon = DrawableResourceIds.ic_export;
                     long exportColor = ThemeColors.exportIconColor(theme.a(composer2, themeKey), composer2, 0);
-                    composer2.X(-580910485);
+                    composer2.startReplaceGroup(-580910485);
                     MutableState consentState = consentDialogOpen;
-                    Object onExport = composer2.h();
-                    if (onExport == emptyValue.a()) {
+                    Object onExport = composer2.rememberedValue();
+                    if (onExport == emptyValue.getEmpty()) {
                         // Export does not open the export dialog directly. It first opens the
                         // consent dialog, and the export dialog opens only after consent is
                         // confirmed.
                         onExport = (Function0) () -> openConsentDialog(consentState);
-                        composer2.N(onExport);
+                        composer2.updateRememberedValue(onExport);
                     }
                     Function0 onExportClick = (Function0) onExport;
-                    composer2.M();
+                    composer2.endReplaceGroup();
                     SettingsScreenKt.access$settingsItem(exportTitle, exportIcon, exportColor, null, onExportClick, composer2,
                             24576, 8);
-                    if (ComposerKt.L()) {
-                        ComposerKt.T();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }, composerT, 54), composerT, 48);
             // Each optional dialog sits in its own group, so showing one dialog does not shift the
             // slots of the others.
-            composerT.X(-1069200409);
+            composerT.startReplaceGroup(-1069200409);
             if (isTransferDialogOpen(transferDialogOpen)) {
-                composerT.X(-1069198772);
-                Object onDismiss = composerT.h();
-                if (onDismiss == empty.a()) {
+                composerT.startReplaceGroup(-1069198772);
+                Object onDismiss = composerT.rememberedValue();
+                if (onDismiss == empty.getEmpty()) {
                     onDismiss = (Function0) () -> closeTransferDialog(transferDialogOpen);
-                    composerT.N(onDismiss);
+                    composerT.updateRememberedValue(onDismiss);
                 }
                 Function0 onDismissTransfer = (Function0) onDismiss;
-                composerT.M();
-                TransferDataDialogKt.TransferDataDialog(onDismissTransfer, (q0.m_2) composerT, 6, 0);
+                composerT.endReplaceGroup();
+                TransferDataDialogKt.TransferDataDialog(onDismissTransfer, (Composer) composerT, 6, 0);
             }
-            composerT.M();
-            composerT.X(-1069196657);
+            composerT.endReplaceGroup();
+            composerT.startReplaceGroup(-1069196657);
             if (isConsentDialogOpen(consentDialogOpen)) {
-                composerT.X(-1069194997);
-                Object onDismiss = composerT.h();
-                if (onDismiss == empty.a()) {
+                composerT.startReplaceGroup(-1069194997);
+                Object onDismiss = composerT.rememberedValue();
+                if (onDismiss == empty.getEmpty()) {
                     onDismiss = (Function0) () -> closeConsentDialog(consentDialogOpen);
-                    composerT.N(onDismiss);
+                    composerT.updateRememberedValue(onDismiss);
                 }
                 Function0 onDismissConsent = (Function0) onDismiss;
-                composerT.M();
-                composerT.X(-1069193271);
-                Object onConfirm = composerT.h();
-                if (onConfirm == empty.a()) {
+                composerT.endReplaceGroup();
+                composerT.startReplaceGroup(-1069193271);
+                Object onConfirm = composerT.rememberedValue();
+                if (onConfirm == empty.getEmpty()) {
                     // Confirming consent sets the export flag. The consent dialog closes only
                     // through its dismiss handler.
                     onConfirm = (Function0) () -> openExportDialog(exportDialogOpen);
-                    composerT.N(onConfirm);
+                    composerT.updateRememberedValue(onConfirm);
                 }
                 Function0 onConfirmConsent = (Function0) onConfirm;
-                composerT.M();
+                composerT.endReplaceGroup();
                 MaterialTheme theme = MaterialTheme.a;
                 int themeKey = MaterialTheme.b;
                 ConsentDialogKt.ConsentDialog(onDismissConsent, onConfirmConsent,
@@ -1481,27 +1481,27 @@ public abstract class SettingsScreenKt {
                         ThemeColors.uncheckedTrackColor(theme.a(composerT, themeKey), composerT, 0), null), null), composerT,
                         AppConsentColors.ZERO << 6 | 0x36, 0);
             }
-            composerT.M();
+            composerT.endReplaceGroup();
             if (isExportDialogOpen(exportDialogOpen)) {
-                composerT.X(-1069168660);
-                Object onDismiss = composerT.h();
-                if (onDismiss == empty.a()) {
+                composerT.startReplaceGroup(-1069168660);
+                Object onDismiss = composerT.rememberedValue();
+                if (onDismiss == empty.getEmpty()) {
                     onDismiss = (Function0) () -> closeExportDialog(exportDialogOpen);
-                    composerT.N(onDismiss);
+                    composerT.updateRememberedValue(onDismiss);
                 }
                 Function0 onDismissExport = (Function0) onDismiss;
-                composerT.M();
+                composerT.endReplaceGroup();
                 // The export dialog is emitted last, so when it is shown together with the consent
                 // dialog it is drawn above it.
                 ExportCsvDialog.showExportCsv(false, onDismissExport, composerT, 48, 1);
             }
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scopeZ = composerT.z();
+        ScopeUpdateScope scopeZ = composerT.endRestartGroup();
         if (scopeZ != null) {
-            scopeZ.a((composer2, changed2) -> recomposeDataCard(changed, (Composer) composer2, (Integer) changed2));
+            scopeZ.updateScope((composer2, changed2) -> recomposeDataCard(changed, (Composer) composer2, (Integer) changed2));
         }
     }
 

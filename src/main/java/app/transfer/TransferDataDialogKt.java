@@ -1,5 +1,8 @@
 package app.transfer;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import a0.a1_2;
 import a0.g1_2;
 import a0.j1_2;
@@ -41,11 +44,11 @@ import kotlin.jvm.internal.Intrinsics;
 import n0.b0_2;
 import n0.e1_2;
 
-import q0.e3_2;
-import q0.j5_2;
-import q0.m_2;
-import q0.w_2;
-import q0.z3_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.navigation.DrawableResourceIds;
 import app.navigation.StringResourceIds;
@@ -58,10 +61,10 @@ public abstract class TransferDataDialogKt {
      * defaults stand for a missing onConfirm and onDismiss, and each is replaced by a remembered
      * no-op.
      */
-    private static final void ReceiveDataConfirmationDialog(Function0 onConfirm, Function0 onDismiss, m_2 composer,
+    private static final void ReceiveDataConfirmationDialog(Function0 onConfirm, Function0 onDismiss, Composer composer,
             int changed, int defaults) {
         int dirty = changed;
-        m_2 restartComposer = composer.t(-30192548);
+        Composer restartComposer = composer.startRestartGroup(-30192548);
         int confirmDefault = defaults & 1;
         Function0 confirmAction;
         if (confirmDefault != 0) {
@@ -72,7 +75,7 @@ public abstract class TransferDataDialogKt {
             // Each parameter uses two bits in dirty. A value of 4 means it changed and 2 means it
             // stayed the same. When the caller has already filled in the bits, no comparison is
             // made here.
-            dirty = (restartComposer.n(onConfirm) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(onConfirm) ? 4 : 2) | changed;
         } else {
             confirmAction = onConfirm;
         }
@@ -83,36 +86,36 @@ public abstract class TransferDataDialogKt {
             dismissAction = onDismiss;
         } else if ((changed & 0x30) == 0) {
             dismissAction = onDismiss;
-            dirty |= restartComposer.n(onDismiss) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onDismiss) ? 32 : 16;
         } else {
             dismissAction = onDismiss;
         }
         // Skip when no parameter changed and the composer allows skipping
-        if ((dirty & 0x13) == 18 && restartComposer.w()) {
-            restartComposer.C();
+        if ((dirty & 0x13) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (confirmDefault != 0) {
-                restartComposer.X(1737279765);
-                Object remembered = restartComposer.h();
-                if (remembered == m_2.a.a()) {
+                restartComposer.startReplaceGroup(1737279765);
+                Object remembered = restartComposer.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = (Function0) () -> defaultConfirmationOnConfirm();
-                    restartComposer.N(remembered);
+                    restartComposer.updateRememberedValue(remembered);
                 }
                 confirmAction = (Function0) remembered;
-                restartComposer.M();
+                restartComposer.endReplaceGroup();
             }
             if (dismissDefault != 0) {
-                restartComposer.X(1737280597);
-                Object remembered = restartComposer.h();
-                if (remembered == m_2.a.a()) {
+                restartComposer.startReplaceGroup(1737280597);
+                Object remembered = restartComposer.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = (Function0) () -> defaultConfirmationOnDismiss();
-                    restartComposer.N(remembered);
+                    restartComposer.updateRememberedValue(remembered);
                 }
                 dismissAction = (Function0) remembered;
-                restartComposer.M();
+                restartComposer.endReplaceGroup();
             }
-            if (w_2.L()) {
-                w_2.U(-30192548, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-30192548, dirty, -1,
                         "com.example.landador.ui.settings.dialogs.ReceiveDataConfirmationDialog (TransferDataDialog.kt:130)");
             }
             String message = f_2.c(StringResourceIds.receiveConfirmMessage, restartComposer, 0);
@@ -120,16 +123,16 @@ public abstract class TransferDataDialogKt {
             MaterialDialogKt.materialDialog(null, message, f_2.c(StringResourceIds.receiveConfirmButton, restartComposer, 0),
                     confirmAction, cancelText, dismissAction, null, false, null, null, null, null, restartComposer,
                     dirty << 9 & 0x1c00 | dirty << 12 & 0x70000, 0, 4033);
-            if (w_2.L()) {
-                w_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        z3_2 scope = restartComposer.z();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             Function0 finalConfirm = confirmAction;
             Function0 finalDismiss = dismissAction;
-            scope.a((recomposer, flags) -> restartConfirmationDialog(finalConfirm, finalDismiss, changed, defaults,
-                    (m_2) recomposer, (Integer) flags));
+            scope.updateScope((recomposer, flags) -> restartConfirmationDialog(finalConfirm, finalDismiss, changed, defaults,
+                    (Composer) recomposer, (Integer) flags));
         }
     }
 
@@ -142,8 +145,8 @@ public abstract class TransferDataDialogKt {
     }
 
     private static final Unit restartConfirmationDialog(Function0 onConfirm, Function0 onDismiss, int changed,
-            int defaults, m_2 composer, int force) {
-        ReceiveDataConfirmationDialog(onConfirm, onDismiss, composer, e3_2.a(changed | 1), defaults);
+            int defaults, Composer composer, int force) {
+        ReceiveDataConfirmationDialog(onConfirm, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -151,10 +154,10 @@ public abstract class TransferDataDialogKt {
      * Explains how a file is received and opens the system document picker. The picked Uri is
      * passed to onFileSelected.
      */
-    private static final void ReceiveDataDialog(Function0 onDismiss, Function1 onFileSelected, m_2 composer,
+    private static final void ReceiveDataDialog(Function0 onDismiss, Function1 onFileSelected, Composer composer,
             int changed, int defaults) {
         int dirty = changed;
-        m_2 restartComposer = composer.t(-422259000);
+        Composer restartComposer = composer.startRestartGroup(-422259000);
         int dismissDefault = defaults & 1;
         Function0 dismissAction;
         if (dismissDefault != 0) {
@@ -162,7 +165,7 @@ public abstract class TransferDataDialogKt {
             dismissAction = onDismiss;
         } else if ((changed & 6) == 0) {
             dismissAction = onDismiss;
-            dirty = (restartComposer.n(onDismiss) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(onDismiss) ? 4 : 2) | changed;
         } else {
             dismissAction = onDismiss;
         }
@@ -173,51 +176,51 @@ public abstract class TransferDataDialogKt {
             selectedAction = onFileSelected;
         } else if ((changed & 0x30) == 0) {
             selectedAction = onFileSelected;
-            dirty |= restartComposer.n(onFileSelected) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onFileSelected) ? 32 : 16;
         } else {
             selectedAction = onFileSelected;
         }
-        if ((dirty & 0x13) == 18 && restartComposer.w()) {
-            restartComposer.C();
+        if ((dirty & 0x13) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (dismissDefault != 0) {
-                restartComposer.X(-1121403488);
-                Object remembered = restartComposer.h();
-                if (remembered == m_2.a.a()) {
+                restartComposer.startReplaceGroup(-1121403488);
+                Object remembered = restartComposer.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = (Function0) () -> defaultReceiveOnDismiss();
-                    restartComposer.N(remembered);
+                    restartComposer.updateRememberedValue(remembered);
                 }
                 dismissAction = (Function0) remembered;
-                restartComposer.M();
+                restartComposer.endReplaceGroup();
             }
             if (selectedDefault != 0) {
-                restartComposer.X(-1121402304);
-                Object remembered = restartComposer.h();
-                if (remembered == m_2.a.a()) {
+                restartComposer.startReplaceGroup(-1121402304);
+                Object remembered = restartComposer.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = (Function1) uri -> defaultReceiveOnFileSelected((Uri) uri);
-                    restartComposer.N(remembered);
+                    restartComposer.updateRememberedValue(remembered);
                 }
                 selectedAction = (Function1) remembered;
-                restartComposer.M();
+                restartComposer.endReplaceGroup();
             }
-            if (w_2.L()) {
-                w_2.U(-422259000, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-422259000, dirty, -1,
                         "com.example.landador.ui.settings.dialogs.ReceiveDataDialog (TransferDataDialog.kt:117)");
             }
             b_2 contract = new b_2();
-            restartComposer.X(-1121399596);
+            restartComposer.startReplaceGroup(-1121399596);
             // The delivery lambda is rebuilt only when the callback's dirty bits read "changed",
             // meaning bits 4 and 5 equal 32. An unchanged or static callback keeps the remembered
             // lambda.
             int selectedChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object remembered = restartComposer.h();
-            if (selectedChanged != 0 || remembered == m_2.a.a()) {
+            Object remembered = restartComposer.rememberedValue();
+            if (selectedChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 Function1 callback = selectedAction;
                 remembered = (Function1) uri -> deliverPickedFile(callback, (Uri) uri);
-                restartComposer.N(remembered);
+                restartComposer.updateRememberedValue(remembered);
             }
             Function1 onResult = (Function1) remembered;
-            restartComposer.M();
+            restartComposer.endReplaceGroup();
             // The result callback is registered together with the contract. That is why it has to
             // be remembered beforehand: a new instance on every pass would change the argument the
             // launcher sees.
@@ -226,29 +229,29 @@ public abstract class TransferDataDialogKt {
             String message = f_2.c(StringResourceIds.receiveDataMessage, restartComposer, 0);
             String cancelText = f_2.c(StringResourceIds.cancel, restartComposer, 0);
             String selectText = f_2.c(StringResourceIds.selectFile, restartComposer, 0);
-            restartComposer.X(-1121387400);
-            boolean launcherChanged = restartComposer.n(launcher);
-            Object rememberedLaunch = restartComposer.h();
+            restartComposer.startReplaceGroup(-1121387400);
+            boolean launcherChanged = restartComposer.changedInstance(launcher);
+            Object rememberedLaunch = restartComposer.rememberedValue();
             // The launch lambda depends on the launcher instance, so it is rebuilt whenever a
             // different launcher is returned.
-            if (launcherChanged || rememberedLaunch == m_2.a.a()) {
+            if (launcherChanged || rememberedLaunch == Composer.Companion.getEmpty()) {
                 rememberedLaunch = (Function0) () -> launchFilePicker(launcher);
-                restartComposer.N(rememberedLaunch);
+                restartComposer.updateRememberedValue(rememberedLaunch);
             }
             Function0 launchAction = (Function0) rememberedLaunch;
-            restartComposer.M();
+            restartComposer.endReplaceGroup();
             MaterialDialogKt.materialDialog(title, message, selectText, launchAction, cancelText, dismissAction, null,
                     false, null, null, null, null, restartComposer, dirty << 15 & 0x70000, 0, 4032);
-            if (w_2.L()) {
-                w_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        z3_2 scope = restartComposer.z();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             Function0 finalDismiss = dismissAction;
             Function1 finalSelected = selectedAction;
-            scope.a((recomposer, flags) -> restartReceiveDialog(finalDismiss, finalSelected, changed, defaults,
-                    (m_2) recomposer, (Integer) flags));
+            scope.updateScope((recomposer, flags) -> restartReceiveDialog(finalDismiss, finalSelected, changed, defaults,
+                    (Composer) recomposer, (Integer) flags));
         }
     }
 
@@ -273,8 +276,8 @@ public abstract class TransferDataDialogKt {
     }
 
     private static final Unit restartReceiveDialog(Function0 onDismiss, Function1 onFileSelected, int changed,
-            int defaults, m_2 composer, int force) {
-        ReceiveDataDialog(onDismiss, onFileSelected, composer, e3_2.a(changed | 1), defaults);
+            int defaults, Composer composer, int force) {
+        ReceiveDataDialog(onDismiss, onFileSelected, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -283,149 +286,149 @@ public abstract class TransferDataDialogKt {
      * model's current UiState. Bit 0 of defaults means onDismiss was omitted, and a no-op callback
      * that is remembered across recompositions is used in its place.
      */
-    public static final void TransferDataDialog(Function0 onDismiss, m_2 composer, int changed, int defaults) {
-        m_2 restartComposer = composer.t(1757733407);
+    public static final void TransferDataDialog(Function0 onDismiss, Composer composer, int changed, int defaults) {
+        Composer restartComposer = composer.startRestartGroup(1757733407);
         int dismissDefault = defaults & 1;
         int dirty;
         if (dismissDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (restartComposer.n(onDismiss) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(onDismiss) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The two low bits of dirty describe onDismiss. The value 2 means the composer compared it
         // and found it unchanged, so the whole body can be skipped when the composer allows
         // skipping.
-        if ((dirty & 3) == 2 && restartComposer.w()) {
-            restartComposer.C();
+        if ((dirty & 3) == 2 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (dismissDefault != 0) {
-                restartComposer.X(348732726);
-                Object remembered = restartComposer.h();
-                if (remembered == m_2.a.a()) {
+                restartComposer.startReplaceGroup(348732726);
+                Object remembered = restartComposer.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = (Function0) () -> defaultTransferOnDismiss();
-                    restartComposer.N(remembered);
+                    restartComposer.updateRememberedValue(remembered);
                 }
                 onDismiss = (Function0) remembered;
-                restartComposer.M();
+                restartComposer.endReplaceGroup();
             }
             Function0 dismissAction = onDismiss;
-            if (w_2.L()) {
-                w_2.U(1757733407, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1757733407, dirty, -1,
                         "com.example.landador.ui.settings.dialogs.TransferDataDialog (TransferDataDialog.kt:42)");
             }
             // Inspection mode is read once and handed to the view model only when it is built. A
             // later change of this local does not reach the view model that is already remembered.
-            boolean inspectionMode = (Boolean) restartComposer.G(i2_2.a());
-            restartComposer.X(348735071);
-            Object remembered = restartComposer.h();
-            m_2.a_2 composerCompanion = m_2.a;
+            boolean inspectionMode = (Boolean) restartComposer.consume(i2_2.a());
+            restartComposer.startReplaceGroup(348735071);
+            Object remembered = restartComposer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
             // The view model is remembered with no keys. It survives recomposition and is rebuilt
             // only when this call leaves the composition and enters it again.
-            if (remembered == composerCompanion.a()) {
+            if (remembered == composerCompanion.getEmpty()) {
                 remembered = new TransferDataViewModel(inspectionMode);
-                restartComposer.N(remembered);
+                restartComposer.updateRememberedValue(remembered);
             }
             TransferDataViewModel viewModel = (TransferDataViewModel) remembered;
-            restartComposer.M();
-            Context context = (Context) restartComposer.G(AndroidCompositionLocals_androidKt.g());
+            restartComposer.endReplaceGroup();
+            Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.g());
             TransferDataViewModel.UiState state = viewModel.getState();
             // Each branch opens its own group with a distinct key. This keeps the slot tables of
             // the different states apart, so switching states never reuses another state's
             // remembered lambdas.
             if (state instanceof TransferDataViewModel.UiState.TransferDataDialog) {
-                restartComposer.X(-2073943069);
-                restartComposer.X(348743697);
+                restartComposer.startReplaceGroup(-2073943069);
+                restartComposer.startReplaceGroup(348743697);
                 // The share lambda captures context, so it is rebuilt whenever the context
                 // instance changes. Otherwise it would keep calling shareData with a stale
                 // context.
-                boolean contextChanged = restartComposer.n(context);
-                Object rememberedShare = restartComposer.h();
-                if (contextChanged || rememberedShare == composerCompanion.a()) {
+                boolean contextChanged = restartComposer.changedInstance(context);
+                Object rememberedShare = restartComposer.rememberedValue();
+                if (contextChanged || rememberedShare == composerCompanion.getEmpty()) {
                     rememberedShare = (Function0) () -> startShare(viewModel, context);
-                    restartComposer.N(rememberedShare);
+                    restartComposer.updateRememberedValue(rememberedShare);
                 }
                 Function0 shareAction = (Function0) rememberedShare;
-                restartComposer.M();
-                restartComposer.X(348745525);
-                Object rememberedReceive = restartComposer.h();
+                restartComposer.endReplaceGroup();
+                restartComposer.startReplaceGroup(348745525);
+                Object rememberedReceive = restartComposer.rememberedValue();
                 // This lambda captures only the view model, which is itself remembered without
                 // keys. A single instance is therefore enough.
-                if (rememberedReceive == composerCompanion.a()) {
+                if (rememberedReceive == composerCompanion.getEmpty()) {
                     rememberedReceive = (Function0) () -> openReceiveDialog(viewModel);
-                    restartComposer.N(rememberedReceive);
+                    restartComposer.updateRememberedValue(rememberedReceive);
                 }
                 Function0 receiveAction = (Function0) rememberedReceive;
-                restartComposer.M();
+                restartComposer.endReplaceGroup();
                 TransferDataDialogInternal(dismissAction, shareAction, receiveAction, restartComposer,
                         dirty & 0xe | 0x180, 0);
-                restartComposer.M();
+                restartComposer.endReplaceGroup();
             } else if (state instanceof TransferDataViewModel.UiState.ReceiveDataDialog) {
-                restartComposer.X(-2073710445);
-                restartComposer.X(348751293);
-                Object rememberedSelected = restartComposer.h();
-                if (rememberedSelected == composerCompanion.a()) {
+                restartComposer.startReplaceGroup(-2073710445);
+                restartComposer.startReplaceGroup(348751293);
+                Object rememberedSelected = restartComposer.rememberedValue();
+                if (rememberedSelected == composerCompanion.getEmpty()) {
                     rememberedSelected = (Function1) uri -> handleSelectedFile(viewModel, (Uri) uri);
-                    restartComposer.N(rememberedSelected);
+                    restartComposer.updateRememberedValue(rememberedSelected);
                 }
                 Function1 selectedAction = (Function1) rememberedSelected;
-                restartComposer.M();
+                restartComposer.endReplaceGroup();
                 // The value 0x30 marks the file-selected callback as static, for the same reason:
                 // it is remembered without keys.
                 ReceiveDataDialog(dismissAction, selectedAction, restartComposer, dirty & 0xe | 0x30, 0);
-                restartComposer.M();
+                restartComposer.endReplaceGroup();
             } else if (state instanceof TransferDataViewModel.UiState.ReceiveDataConfirmation) {
-                restartComposer.X(-2073517904);
-                restartComposer.X(348757597);
+                restartComposer.startReplaceGroup(-2073517904);
+                restartComposer.startReplaceGroup(348757597);
                 // The confirm lambda reads the data carried by this particular ReceiveConfirmation
                 // state. It must be rebuilt when either the context or the state object changes,
                 // or an import would use data from an older state.
-                boolean keysChanged = restartComposer.n(context) | restartComposer.W(state);
-                Object rememberedConfirm = restartComposer.h();
-                if (keysChanged || rememberedConfirm == composerCompanion.a()) {
+                boolean keysChanged = restartComposer.changedInstance(context) | restartComposer.changed(state);
+                Object rememberedConfirm = restartComposer.rememberedValue();
+                if (keysChanged || rememberedConfirm == composerCompanion.getEmpty()) {
                     rememberedConfirm = (Function0) () -> confirmReceive(viewModel, context, state);
-                    restartComposer.N(rememberedConfirm);
+                    restartComposer.updateRememberedValue(rememberedConfirm);
                 }
                 Function0 confirmAction = (Function0) rememberedConfirm;
-                restartComposer.M();
+                restartComposer.endReplaceGroup();
                 // The onDismiss dirty bits move from bit 0 to bit 3. That is the second parameter
                 // slot of ReceiveDataConfirmationDialog, where dismissAction is passed.
                 ReceiveDataConfirmationDialog(confirmAction, dismissAction, restartComposer, dirty << 3 & 0x70, 0);
-                restartComposer.M();
+                restartComposer.endReplaceGroup();
             } else if (state instanceof TransferDataViewModel.UiState.Loading) {
-                restartComposer.X(-2073342010);
+                restartComposer.startReplaceGroup(-2073342010);
                 ProgressDialog.showProgressDialog(restartComposer, 0);
-                restartComposer.M();
+                restartComposer.endReplaceGroup();
             } else {
                 // Any state outside the five known subclasses fails here with
                 // NoWhenBranchMatchedException. The group is still opened and closed first, so the
                 // composer stays balanced.
                 if (!(state instanceof TransferDataViewModel.UiState.Done)) {
-                    restartComposer.X(348739626);
-                    restartComposer.M();
+                    restartComposer.startReplaceGroup(348739626);
+                    restartComposer.endReplaceGroup();
                     throw new NoWhenBranchMatchedException();
                 }
-                restartComposer.X(-2073282707);
-                restartComposer.M();
+                restartComposer.startReplaceGroup(-2073282707);
+                restartComposer.endReplaceGroup();
                 // When the state is Done, nothing is drawn and onDismiss is called during
                 // composition. It will be called again on every recomposition while the state
                 // stays Done.
                 dismissAction.invoke();
             }
-            if (w_2.L()) {
-                w_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             // The resolved callback is written back, so the restart lambda reuses the same
             // remembered default instead of creating a new one.
             onDismiss = dismissAction;
         }
-        z3_2 scope = restartComposer.z();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             Function0 finalDismiss = onDismiss;
             // The restart lambda reruns this function with the same arguments when its scope is
             // invalidated. Its changed value has bit 0 forced on through e3_2.a.
-            scope.a((recomposer, flags) -> restartTransferDialog(finalDismiss, changed, defaults, (m_2) recomposer,
+            scope.updateScope((recomposer, flags) -> restartTransferDialog(finalDismiss, changed, defaults, (Composer) recomposer,
                     (Integer) flags));
         }
     }
@@ -442,9 +445,9 @@ public abstract class TransferDataDialogKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit restartTransferDialog(Function0 onDismiss, int changed, int defaults, m_2 composer,
+    private static final Unit restartTransferDialog(Function0 onDismiss, int changed, int defaults, Composer composer,
             int force) {
-        TransferDataDialog(onDismiss, composer, e3_2.a(changed | 1), defaults);
+        TransferDataDialog(onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -468,9 +471,9 @@ public abstract class TransferDataDialogKt {
      * dismissal goes through onDismissRequest.
      */
     private static final void TransferDataDialogInternal(Function0 onDismiss, Function0 onSend, Function0 onReceive,
-            m_2 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         int dirty = changed;
-        m_2 restartComposer = composer.t(1217034964);
+        Composer restartComposer = composer.startRestartGroup(1217034964);
         int dismissDefault = defaults & 1;
         Function0 dismissAction;
         if (dismissDefault != 0) {
@@ -478,7 +481,7 @@ public abstract class TransferDataDialogKt {
             dismissAction = onDismiss;
         } else if ((changed & 6) == 0) {
             dismissAction = onDismiss;
-            dirty = (restartComposer.n(onDismiss) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(onDismiss) ? 4 : 2) | changed;
         } else {
             dismissAction = onDismiss;
         }
@@ -489,7 +492,7 @@ public abstract class TransferDataDialogKt {
             sendAction = onSend;
         } else if ((changed & 0x30) == 0) {
             sendAction = onSend;
-            dirty |= restartComposer.n(onSend) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onSend) ? 32 : 16;
         } else {
             sendAction = onSend;
         }
@@ -500,69 +503,69 @@ public abstract class TransferDataDialogKt {
             receiveAction = onReceive;
         } else if ((changed & 0x180) == 0) {
             receiveAction = onReceive;
-            dirty |= restartComposer.n(onReceive) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onReceive) ? 256 : 128;
         } else {
             receiveAction = onReceive;
         }
         // The mask 0x93 checks the three parameter pairs plus the force bit. A result of 146 means
         // all three are unchanged.
-        if ((dirty & 0x93) == 146 && restartComposer.w()) {
-            restartComposer.C();
+        if ((dirty & 0x93) == 146 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (dismissDefault != 0) {
-                restartComposer.X(1350431475);
-                Object remembered = restartComposer.h();
-                if (remembered == m_2.a.a()) {
+                restartComposer.startReplaceGroup(1350431475);
+                Object remembered = restartComposer.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = (Function0) () -> defaultInternalOnDismiss();
-                    restartComposer.N(remembered);
+                    restartComposer.updateRememberedValue(remembered);
                 }
                 dismissAction = (Function0) remembered;
-                restartComposer.M();
+                restartComposer.endReplaceGroup();
             }
             if (sendDefault != 0) {
-                restartComposer.X(1350432403);
-                Object remembered = restartComposer.h();
-                if (remembered == m_2.a.a()) {
+                restartComposer.startReplaceGroup(1350432403);
+                Object remembered = restartComposer.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = (Function0) () -> defaultInternalOnSend();
-                    restartComposer.N(remembered);
+                    restartComposer.updateRememberedValue(remembered);
                 }
                 sendAction = (Function0) remembered;
-                restartComposer.M();
+                restartComposer.endReplaceGroup();
             }
             if (receiveDefault != 0) {
-                restartComposer.X(1350433363);
-                Object remembered = restartComposer.h();
-                if (remembered == m_2.a.a()) {
+                restartComposer.startReplaceGroup(1350433363);
+                Object remembered = restartComposer.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = (Function0) () -> defaultInternalOnReceive();
-                    restartComposer.N(remembered);
+                    restartComposer.updateRememberedValue(remembered);
                 }
                 receiveAction = (Function0) remembered;
-                restartComposer.M();
+                restartComposer.endReplaceGroup();
             }
-            if (w_2.L()) {
-                w_2.U(1217034964, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1217034964, dirty, -1,
                         "com.example.landador.ui.settings.dialogs.TransferDataDialogInternal (TransferDataDialog.kt:80)");
             }
             String cancelText = f_2.c(StringResourceIds.cancel, restartComposer, 0);
             // This gives 22 dp of top padding and 8 dp of bottom padding. The mask 5 leaves the
             // start and end padding at their defaults.
             a1_2 contentPadding = v_2.i(0.0F, x2.h_2.f(22), 0.0F, x2.h_2.f(8), 5, null);
-            restartComposer.X(1350438782);
+            restartComposer.startReplaceGroup(1350438782);
             // The wrapper is rebuilt only when the dismiss bits read "changed" (value 4).
             int dismissChanged = (dirty & 0xe) == 4 ? 1 : 0;
-            Object remembered = restartComposer.h();
-            if (dismissChanged != 0 || remembered == m_2.a.a()) {
+            Object remembered = restartComposer.rememberedValue();
+            if (dismissChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 Function0 dismiss = dismissAction;
                 remembered = (Function0) () -> invokeDismiss(dismiss);
-                restartComposer.N(remembered);
+                restartComposer.updateRememberedValue(remembered);
             }
             Function0 onDismissRequest = (Function0) remembered;
-            restartComposer.M();
+            restartComposer.endReplaceGroup();
             Function0 send = sendAction;
             Function0 receive = receiveAction;
             MaterialDialogKt.materialDialog(null, null, null, null, cancelText, null, onDismissRequest, false, null,
                     null, contentPadding,
-                    y0.f_2.e(-1231525088, true, new Function2() {
+                    ComposableLambdaKt.rememberComposableLambda(-1231525088, true, new Function2() {
                 private static final Unit onSendClick(Function0 action) {
                     action.invoke();
                     return Unit.INSTANCE;
@@ -573,52 +576,52 @@ public abstract class TransferDataDialogKt {
                     return Unit.INSTANCE;
                 }
 
-                public final void content(m_2 contentComposer, int contentChanged) {
+                public final void content(Composer contentComposer, int contentChanged) {
                     // The content is skipped when its changed bits say nothing changed and the
                     // composer allows skipping.
-                    if ((contentChanged & 3) == 2 && contentComposer.w()) {
-                        contentComposer.C();
+                    if ((contentChanged & 3) == 2 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                         return;
                     }
-                    if (w_2.L()) {
-                        w_2.U(-1231525088, contentChanged, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1231525088, contentChanged, -1,
                                 "com.example.landador.ui.settings.dialogs.TransferDataDialogInternal.<anonymous> (TransferDataDialog.kt:86)");
                     }
                     Function0 sendClick = send;
                     Function0 receiveClick = receive;
                     e_2.a_2 modifierCompanion = e_2.a_5;
                     z_2 measurePolicy = a0.f_2.a(a0.c_2.a.f(), d1.e_2.a.k(), contentComposer, 0);
-                    int hashCode = Long.hashCode(q0.h_2.b(contentComposer, 0));
-                    q0.i0_2 localMap = contentComposer.J();
+                    int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(contentComposer, 0));
+                    CompositionLocalMap localMap = contentComposer.getCurrentCompositionLocalMap();
                     e_2 materialized = androidx.compose.ui.c_2.f(contentComposer, modifierCompanion);
                     g_2.a_2 nodeCompanion = g_2.H8;
                     Function0 constructor = nodeCompanion.a();
                     // A layout node can only be emitted into an applier. With no applier, q0.h_2.c
                     // is called, and that method is not shown here.
-                    if (contentComposer.x() == null) {
-                        q0.h_2.c();
+                    if (contentComposer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                     }
                     // Create or reuse the layout node of the column
-                    contentComposer.v();
+                    contentComposer.startReusableNode();
                     // When inserting, a new node is created through the constructor. Otherwise the
                     // existing node is reused. Either way, the updates that follow apply only the
                     // values that differ.
-                    if (contentComposer.p()) {
-                        contentComposer.i(constructor);
+                    if (contentComposer.getInserting()) {
+                        contentComposer.createNode(constructor);
                     } else {
-                        contentComposer.L();
+                        contentComposer.useNode();
                     }
-                    m_2 updater = j5_2.a(contentComposer);
-                    j5_2.b(updater, measurePolicy, nodeCompanion.e());
-                    j5_2.b(updater, localMap, nodeCompanion.g());
+                    Composer updater = Updater.constructorImpl(contentComposer);
+                    Updater.setImpl(updater, measurePolicy, nodeCompanion.e());
+                    Updater.setImpl(updater, localMap, nodeCompanion.g());
                     Function2 setHash = nodeCompanion.b();
                     // The composite hash is written only for a new node or when it differs from
                     // the stored one. This avoids a redundant write on every recomposition.
-                    if (updater.p() || !Intrinsics.areEqual(updater.h(), hashCode)) {
-                        updater.N(hashCode);
-                        updater.O(hashCode, setHash);
+                    if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), hashCode)) {
+                        updater.updateRememberedValue(hashCode);
+                        updater.apply(hashCode, setHash);
                     }
-                    j5_2.b(updater, materialized, nodeCompanion.f());
+                    Updater.setImpl(updater, materialized, nodeCompanion.f());
                     j_2 columnScope = j_2.a;
                     e1_2.b(f_2.c(StringResourceIds.transferData, contentComposer, 0),
                             v_2.r(modifierCompanion, x2.h_2.f(24), 0.0F, 0.0F, x2.h_2.f(12), 6, null), 0L,
@@ -626,56 +629,56 @@ public abstract class TransferDataDialogKt {
                             contentComposer, 3120, 0, 131060);
                     String sendText = f_2.c(StringResourceIds.sendData, contentComposer, 0);
                     int sendIcon = DrawableResourceIds.send;
-                    contentComposer.X(66636763);
+                    contentComposer.startReplaceGroup(66636763);
                     Function0 sendTarget = sendClick;
                     // The click wrappers use W, which is an equality check, not the dirty bits.
                     // This is because send and receive are captured values, not parameters of this
                     // lambda.
-                    boolean sendChanged = contentComposer.W(sendTarget);
-                    Object rememberedSend = contentComposer.h();
-                    if (sendChanged || rememberedSend == m_2.a.a()) {
+                    boolean sendChanged = contentComposer.changed(sendTarget);
+                    Object rememberedSend = contentComposer.rememberedValue();
+                    if (sendChanged || rememberedSend == Composer.Companion.getEmpty()) {
                         rememberedSend = (Function0) () -> onSendClick(sendTarget);
-                        contentComposer.N(rememberedSend);
+                        contentComposer.updateRememberedValue(rememberedSend);
                     }
                     Function0 sendItemClick = (Function0) rememberedSend;
-                    contentComposer.M();
+                    contentComposer.endReplaceGroup();
                     TransferDataDialogKt.DialogItem(sendText, sendIcon, sendItemClick, contentComposer, 0, 0);
                     String receiveText = f_2.c(StringResourceIds.receiveData, contentComposer, 0);
                     int receiveIcon = DrawableResourceIds.receive;
-                    contentComposer.X(66640476);
+                    contentComposer.startReplaceGroup(66640476);
                     Function0 receiveTarget = receiveClick;
-                    boolean receiveChanged = contentComposer.W(receiveTarget);
-                    Object rememberedReceive = contentComposer.h();
-                    if (receiveChanged || rememberedReceive == m_2.a.a()) {
+                    boolean receiveChanged = contentComposer.changed(receiveTarget);
+                    Object rememberedReceive = contentComposer.rememberedValue();
+                    if (receiveChanged || rememberedReceive == Composer.Companion.getEmpty()) {
                         rememberedReceive = (Function0) () -> onReceiveClick(receiveTarget);
-                        contentComposer.N(rememberedReceive);
+                        contentComposer.updateRememberedValue(rememberedReceive);
                     }
                     Function0 receiveItemClick = (Function0) rememberedReceive;
-                    contentComposer.M();
+                    contentComposer.endReplaceGroup();
                     TransferDataDialogKt.DialogItem(receiveText, receiveIcon, receiveItemClick, contentComposer, 0, 0);
-                    contentComposer.U();
-                    if (w_2.L()) {
-                        w_2.T();
+                    contentComposer.endNode();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    content((m_2) composerArg, ((Number) changedArg).intValue());
+                    content((Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
             }, restartComposer, 54), restartComposer, 0, 54, 943);
-            if (w_2.L()) {
-                w_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        z3_2 scope = restartComposer.z();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             Function0 finalDismiss = dismissAction;
             Function0 finalSend = sendAction;
             Function0 finalReceive = receiveAction;
-            scope.a((recomposer, flags) -> restartTransferDialogInternal(finalDismiss, finalSend, finalReceive,
-                    changed, defaults, (m_2) recomposer, (Integer) flags));
+            scope.updateScope((recomposer, flags) -> restartTransferDialogInternal(finalDismiss, finalSend, finalReceive,
+                    changed, defaults, (Composer) recomposer, (Integer) flags));
         }
     }
 
@@ -697,8 +700,8 @@ public abstract class TransferDataDialogKt {
     }
 
     private static final Unit restartTransferDialogInternal(Function0 onDismiss, Function0 onSend,
-            Function0 onReceive, int changed, int defaults, m_2 composer, int force) {
-        TransferDataDialogInternal(onDismiss, onSend, onReceive, composer, e3_2.a(changed | 1), defaults);
+            Function0 onReceive, int changed, int defaults, Composer composer, int force) {
+        TransferDataDialogInternal(onDismiss, onSend, onReceive, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -706,22 +709,22 @@ public abstract class TransferDataDialogKt {
      * A single 44 dp tall row that fills the width and is clickable across its whole area. It
      * shows a 30 dp icon and the given name. The name must not be null.
      */
-    public static final void DialogItem(String name, int icon, Function0 onClick, m_2 composer, int changed,
+    public static final void DialogItem(String name, int icon, Function0 onClick, Composer composer, int changed,
             int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(name, "name");
-        m_2 restartComposer = composer.t(1124398659);
+        Composer restartComposer = composer.startRestartGroup(1124398659);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
             // The name is compared by equality and the icon by int value, each producing the same
             // 4-or-2 dirty encoding as the callbacks.
-            dirty = (restartComposer.W(name) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(name) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.k(icon) ? 32 : 16;
+            dirty |= restartComposer.changed(icon) ? 32 : 16;
         }
         int clickDefault = defaults & 4;
         Function0 clickAction;
@@ -730,41 +733,41 @@ public abstract class TransferDataDialogKt {
             clickAction = onClick;
         } else if ((changed & 0x180) == 0) {
             clickAction = onClick;
-            dirty |= restartComposer.n(onClick) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onClick) ? 256 : 128;
         } else {
             clickAction = onClick;
         }
-        if ((dirty & 0x93) == 146 && restartComposer.w()) {
-            restartComposer.C();
+        if ((dirty & 0x93) == 146 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (clickDefault != 0) {
-                restartComposer.X(989355700);
-                Object remembered = restartComposer.h();
-                if (remembered == m_2.a.a()) {
+                restartComposer.startReplaceGroup(989355700);
+                Object remembered = restartComposer.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = (Function0) () -> defaultDialogItemOnClick();
-                    restartComposer.N(remembered);
+                    restartComposer.updateRememberedValue(remembered);
                 }
                 clickAction = (Function0) remembered;
-                restartComposer.M();
+                restartComposer.endReplaceGroup();
             }
-            if (w_2.L()) {
-                w_2.U(1124398659, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1124398659, dirty, -1,
                         "com.example.landador.ui.settings.dialogs.DialogItem (TransferDataDialog.kt:95)");
             }
             e_2.a_2 modifierCompanion = e_2.a_5;
             e_2 heightModifier = androidx.compose.foundation.layout.a0_2.i(modifierCompanion, x2.h_2.f(44));
-            restartComposer.X(989358655);
+            restartComposer.startReplaceGroup(989358655);
             // The mask 0x380 takes the click bits. A value of 256 means the callback changed, so
             // the row's click wrapper has to be rebuilt.
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
-            Object remembered = restartComposer.h();
-            if (clickChanged != 0 || remembered == m_2.a.a()) {
+            Object remembered = restartComposer.rememberedValue();
+            if (clickChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 Function0 click = clickAction;
                 remembered = (Function0) () -> invokeItemClick(click);
-                restartComposer.N(remembered);
+                restartComposer.updateRememberedValue(remembered);
             }
             Function0 onRowClick = (Function0) remembered;
-            restartComposer.M();
+            restartComposer.endReplaceGroup();
             // The modifier order matters. The height is set first, then the clickable region, then
             // 18 dp of horizontal padding (mask 2 leaves the vertical padding at its default), and
             // finally the full width. Because the click target sits outside the padding, the
@@ -774,30 +777,30 @@ public abstract class TransferDataDialogKt {
                     0.0F, 1, null);
             d1.e_2.c_2 verticalAlignment = d1.e_2.a.i();
             z_2 measurePolicy = g1_2.b(a0.c_2.a.e(), verticalAlignment, restartComposer, 48);
-            int hashCode = Long.hashCode(q0.h_2.b(restartComposer, 0));
-            q0.i0_2 localMap = restartComposer.J();
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             e_2 materialized = androidx.compose.ui.c_2.f(restartComposer, rowModifier);
             g_2.a_2 nodeCompanion = g_2.H8;
             Function0 constructor = nodeCompanion.a();
-            if (restartComposer.x() == null) {
-                q0.h_2.c();
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
             // Create or reuse the layout node of the row
-            restartComposer.v();
-            if (restartComposer.p()) {
-                restartComposer.i(constructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(constructor);
             } else {
-                restartComposer.L();
+                restartComposer.useNode();
             }
-            m_2 updater = j5_2.a(restartComposer);
-            j5_2.b(updater, measurePolicy, nodeCompanion.e());
-            j5_2.b(updater, localMap, nodeCompanion.g());
+            Composer updater = Updater.constructorImpl(restartComposer);
+            Updater.setImpl(updater, measurePolicy, nodeCompanion.e());
+            Updater.setImpl(updater, localMap, nodeCompanion.g());
             Function2 setHash = nodeCompanion.b();
-            if (updater.p() || !Intrinsics.areEqual(updater.h(), hashCode)) {
-                updater.N(hashCode);
-                updater.O(hashCode, setHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), hashCode)) {
+                updater.updateRememberedValue(hashCode);
+                updater.apply(hashCode, setHash);
             }
-            j5_2.b(updater, materialized, nodeCompanion.f());
+            Updater.setImpl(updater, materialized, nodeCompanion.f());
             k1_2 rowScope = k1_2.a;
             // The icon's dirty bits move from slot 1 down to slot 0, since the icon is the first
             // argument here.
@@ -816,16 +819,16 @@ public abstract class TransferDataDialogKt {
             e1_2.b(name, v_2.r(j1_2.c(rowScope, modifierCompanion, 1.0F, false, 2, null), x2.h_2.f(itemSpacing), 0.0F,
                     0.0F, 0.0F, 14, null), 0L, x2.w_2.f(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, restartComposer, dirty & 0xe | 0xc00, 0, 131060);
-            restartComposer.U();
-            if (w_2.L()) {
-                w_2.T();
+            restartComposer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        z3_2 scope = restartComposer.z();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             Function0 finalClick = clickAction;
-            scope.a((recomposer, flags) -> restartDialogItem(name, icon, finalClick, changed, defaults,
-                    (m_2) recomposer, (Integer) flags));
+            scope.updateScope((recomposer, flags) -> restartDialogItem(name, icon, finalClick, changed, defaults,
+                    (Composer) recomposer, (Integer) flags));
         }
     }
 
@@ -839,8 +842,8 @@ public abstract class TransferDataDialogKt {
     }
 
     private static final Unit restartDialogItem(String name, int icon, Function0 onClick, int changed, int defaults,
-            m_2 composer, int force) {
-        DialogItem(name, icon, onClick, composer, e3_2.a(changed | 1), defaults);
+            Composer composer, int force) {
+        DialogItem(name, icon, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package statistics.chart;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -42,14 +44,14 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q0.a2_2;
-import q0.e3_2;
-import q0.i0_2;
-import q0.j5_2;
-import q0.m_2;
-import q0.s4_2;
-import q0.w_2;
-import q0.z3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.ranges.RangesKt;
 
@@ -61,7 +63,7 @@ import x2.h_2;
  * out as a sized box, so its tooltip can anchor to it.
  */
 public abstract class LineSeriesKt {
-    private static final void setPoints(a2_2 pointsState, ae.c_2 points) {
+    private static final void setPoints(MutableState pointsState, ae.c_2 points) {
         pointsState.setValue(points);
     }
 
@@ -70,7 +72,7 @@ public abstract class LineSeriesKt {
      * place the markers. Returns the unit value because it is used as a draw lambda.
      */
     private static final Unit drawLineSeries(int totalSlices, float maxValue, float minValue, LinkedHashMap values,
-            ChartData dataset, a2_2 pointsState, f_2 $this$Canvas) {
+            ChartData dataset, MutableState pointsState, f_2 $this$Canvas) {
         Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
         l3_2 linePath = v0_2.a();
         l3_2 fillPath = v0_2.a();
@@ -141,8 +143,8 @@ public abstract class LineSeriesKt {
     }
 
     private static final Unit recomposeLineSeries(ChartData dataset, int totalSlices, float maxValue, float minValue,
-            int changed, m_2 composer, int force) {
-        lineSeries(dataset, totalSlices, maxValue, minValue, composer, e3_2.a(changed | 1));
+            int changed, Composer composer, int force) {
+        lineSeries(dataset, totalSlices, maxValue, minValue, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -172,17 +174,17 @@ public abstract class LineSeriesKt {
     }
 
     public static Unit onRecomposeDashedVerticalDivider(androidx.compose.ui.e_2 modifier, long color, int changed,
-            int defaults, m_2 composer, int force) {
+            int defaults, Composer composer, int force) {
         return recomposeDashedVerticalDivider(modifier, color, changed, defaults, composer, force);
     }
 
     public static Unit onDrawLineSeries(int totalSlices, float maxValue, float minValue, LinkedHashMap values,
-            ChartData dataset, a2_2 pointsState, f_2 drawScope) {
+            ChartData dataset, MutableState pointsState, f_2 drawScope) {
         return drawLineSeries(totalSlices, maxValue, minValue, values, dataset, pointsState, drawScope);
     }
 
     public static Unit onRecomposeChartCircleEarly(long offset, long color, SeriesStyle style, boolean selected,
-            Function0 onClick, Function0 onDismiss, Function2 content, int changed, int defaults, m_2 composer, int force) {
+            Function0 onClick, Function0 onDismiss, Function2 content, int changed, int defaults, Composer composer, int force) {
         return recomposeChartCircleEarly(offset, color, style, selected, onClick, onDismiss, content, changed, defaults,
                 composer, force);
     }
@@ -192,43 +194,43 @@ public abstract class LineSeriesKt {
     }
 
     public static Unit onRecomposeChartCircle(long offset, long color, SeriesStyle style, boolean selected,
-            Function0 onClick, Function0 onDismiss, Function2 content, int changed, int defaults, m_2 composer, int force) {
+            Function0 onClick, Function0 onDismiss, Function2 content, int changed, int defaults, Composer composer, int force) {
         return recomposeChartCircle(offset, color, style, selected, onClick, onDismiss, content, changed, defaults,
                 composer, force);
     }
 
     public static Unit onRecomposeLineSeries(ChartData dataset, int totalSlices, float maxValue, float minValue,
-            int changed, m_2 composer, int force) {
+            int changed, Composer composer, int force) {
         return recomposeLineSeries(dataset, totalSlices, maxValue, minValue, changed, composer, force);
     }
 
     private static final void chartCircle(long offset, long color, SeriesStyle style, boolean selected,
-            Function0 onClick, Function0 onDismiss, Function2 content, m_2 parentComposer, int changed, int defaults) {
+            Function0 onClick, Function0 onDismiss, Function2 content, Composer parentComposer, int changed, int defaults) {
         // Each parameter takes a group of bits in the dirty mask: 2 bits at offset 0 for offset,
         // 0x30 for color, 0x180 for style, and so on. Defaulted parameters are marked as static,
         // so they are never compared.
         int dirty = changed;
-        m_2 composer = parentComposer.t(1464593792);
+        Composer composer = parentComposer.startRestartGroup(1464593792);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composer.l(offset) ? 4 : 2) | changed;
+            dirty = (composer.changed(offset) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.l(color) ? 32 : 16;
+            dirty |= composer.changed(color) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.W(style) ? 256 : 128;
+            dirty |= composer.changed(style) ? 256 : 128;
         }
         int selectedDefault = defaults & 8;
         if (selectedDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.d(selected) ? 2048 : 1024;
+            dirty |= composer.changed(selected) ? 2048 : 1024;
         }
         int onClickDefault = defaults & 0x10;
         Function0 clickAction;
@@ -237,7 +239,7 @@ public abstract class LineSeriesKt {
             clickAction = onClick;
         } else if ((changed & 0x6000) == 0) {
             clickAction = onClick;
-            dirty |= composer.n(onClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         } else {
             clickAction = onClick;
         }
@@ -249,7 +251,7 @@ public abstract class LineSeriesKt {
         } else {
             dismissAction = onDismiss;
             if ((changed & 0x30000) == 0) {
-                dirty |= composer.n(onDismiss) ? 131072 : 65536;
+                dirty |= composer.changedInstance(onDismiss) ? 131072 : 65536;
             }
         }
         int contentDefault = defaults & 0x40;
@@ -260,13 +262,13 @@ public abstract class LineSeriesKt {
         } else {
             contentLambda = content;
             if ((changed & 0x180000) == 0) {
-                dirty |= composer.n(content) ? 1048576 : 524288;
+                dirty |= composer.changedInstance(content) ? 1048576 : 524288;
             }
         }
         // Recomposition is skipped only when every tracked parameter is known unchanged and the
         // composer allows skipping.
-        if ((dirty & 0x92493) == 599186 && composer.w()) {
-            composer.C();
+        if ((dirty & 0x92493) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (selectedDefault != 0) {
                 selected = false;
@@ -274,45 +276,45 @@ public abstract class LineSeriesKt {
             if (onClickDefault != 0) {
                 // Default callbacks are remembered once, so the same lambda instance survives
                 // recompositions and does not invalidate children.
-                composer.X(818649228);
-                Object cachedOnClick = composer.h();
-                if (cachedOnClick == m_2.a.a()) {
+                composer.startReplaceGroup(818649228);
+                Object cachedOnClick = composer.rememberedValue();
+                if (cachedOnClick == Composer.Companion.getEmpty()) {
                     cachedOnClick = (Function0) () -> defaultOnClick();
-                    composer.N(cachedOnClick);
+                    composer.updateRememberedValue(cachedOnClick);
                 }
                 clickAction = (Function0) cachedOnClick;
-                composer.M();
+                composer.endReplaceGroup();
             }
             if (onDismissDefault != 0) {
-                composer.X(818650476);
-                Object cachedOnDismiss = composer.h();
-                if (cachedOnDismiss == m_2.a.a()) {
+                composer.startReplaceGroup(818650476);
+                Object cachedOnDismiss = composer.rememberedValue();
+                if (cachedOnDismiss == Composer.Companion.getEmpty()) {
                     cachedOnDismiss = (Function0) () -> defaultOnDismiss();
-                    composer.N(cachedOnDismiss);
+                    composer.updateRememberedValue(cachedOnDismiss);
                 }
                 dismissAction = (Function0) cachedOnDismiss;
-                composer.M();
+                composer.endReplaceGroup();
             }
             if (contentDefault != 0) {
                 contentLambda = null;
             }
-            if (w_2.L()) {
-                w_2.U(1464593792, dirty, -1, "com.example.landador.ui.statistics.chart.ChartCircle (LineSeries.kt:152)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1464593792, dirty, -1, "com.example.landador.ui.statistics.chart.ChartCircle (LineSeries.kt:152)");
             }
             // A null style renders nothing. The restart scope is still registered before
             // returning, so the circle can reappear once a style arrives.
             if (style == null) {
-                if (w_2.L()) {
-                    w_2.T();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
-                z3_2 scope = composer.z();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     boolean selectedValue = selected;
                     Function0 clickValue = clickAction;
                     Function0 dismissValue = dismissAction;
                     Function2 contentValue = contentLambda;
-                    scope.a((nextComposer, force) -> onRecomposeChartCircleEarly(offset, color, style, selectedValue,
-                            clickValue, dismissValue, contentValue, changed, defaults, (m_2) nextComposer,
+                    scope.updateScope((nextComposer, force) -> onRecomposeChartCircleEarly(offset, color, style, selectedValue,
+                            clickValue, dismissValue, contentValue, changed, defaults, (Composer) nextComposer,
                             (Integer) force));
                     return;
                 }
@@ -334,51 +336,51 @@ public abstract class LineSeriesKt {
             } else {
                 borderColor = color;
             }
-            composer.X(818661247);
+            composer.startReplaceGroup(818661247);
             // Unselected circles are filled with a color from the theme, so only the selected one
             // is filled with its border color.
             long fillColor = selected ? borderColor : b0_2.a.a(composer, b0_2.b).B();
-            composer.M();
+            composer.endReplaceGroup();
             androidx.compose.ui.e_2 circleModifier = v.j_2.g(b_2.d(h1.e_2.a(androidx.compose.foundation.layout.a0_2.m(androidx.compose.foundation.layout.s_2.b(androidx.compose.ui.e_2.a_5,
                     ComposeUtilsKt.pxToDp(left, composer, 0), ComposeUtilsKt.pxToDp(top, composer, 0)), size),
                     g0.g_2.e()), fillColor, null, 2, null), style.getBorderWidth(), borderColor, g0.g_2.e());
-            composer.X(818671671);
+            composer.startReplaceGroup(818671671);
             // The click wrapper is rebuilt only when onClick was compared and found different (bit
             // pattern 0x4000 within 0xe000), or on first composition.
             int clickChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
-            Object cachedCircleClick = composer.h();
-            if (clickChanged != 0 || cachedCircleClick == m_2.a.a()) {
+            Object cachedCircleClick = composer.rememberedValue();
+            if (clickChanged != 0 || cachedCircleClick == Composer.Companion.getEmpty()) {
                 Function0 clickValue = clickAction;
                 cachedCircleClick = (Function0) () -> invokeClick(clickValue);
-                composer.N(cachedCircleClick);
+                composer.updateRememberedValue(cachedCircleClick);
             }
             Function0 onCircleClick = (Function0) cachedCircleClick;
-            composer.M();
+            composer.endReplaceGroup();
             androidx.compose.ui.e_2 clickableModifier = ComposeUtilsKt.clickable(circleModifier, onCircleClick);
             z_2 measurePolicy = androidx.compose.foundation.layout.f_2.i(d1.e_2.a.m(), false);
-            int compositeKeyHash = Long.hashCode(q0.h_2.b(composer, 0));
-            i0_2 localMap = composer.J();
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 materialized = androidx.compose.ui.c_2.f(composer, clickableModifier);
             c2.g_2.a_2 nodeCompanion = c2.g_2.H8;
             Function0 factory = nodeCompanion.a();
-            if (composer.x() == null) {
-                q0.h_2.c();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.v();
-            if (composer.p()) {
-                composer.i(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.L();
+                composer.useNode();
             }
-            m_2 updater = j5_2.a(composer);
-            j5_2.b(updater, measurePolicy, nodeCompanion.e());
-            j5_2.b(updater, localMap, nodeCompanion.g());
+            Composer updater = Updater.constructorImpl(composer);
+            Updater.setImpl(updater, measurePolicy, nodeCompanion.e());
+            Updater.setImpl(updater, localMap, nodeCompanion.g());
             Function2 setKeyHash = nodeCompanion.b();
-            if (updater.p() || !Intrinsics.areEqual(updater.h(), compositeKeyHash)) {
-                updater.N(compositeKeyHash);
-                updater.O(compositeKeyHash, setKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setKeyHash);
             }
-            j5_2.b(updater, materialized, nodeCompanion.f());
+            Updater.setImpl(updater, materialized, nodeCompanion.f());
             androidx.compose.foundation.layout.k_2 boxScope = androidx.compose.foundation.layout.k_2.a;
             // Content must not be null here. A defaulted content is set to null above, so omitting
             // it fails at this check.
@@ -386,19 +388,19 @@ public abstract class LineSeriesKt {
             // Shifting the dirty mask right by 9 moves the selected, onDismiss and content bits
             // into the argument positions the tooltip expects.
             ChartTooltipKt.ChartTooltip(selected, contentLambda, dismissAction, composer, dirty >> 9 & 0x38e, 0);
-            composer.U();
-            if (w_2.L()) {
-                w_2.T();
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        z3_2 scope = composer.z();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             boolean selectedValue = selected;
             Function0 clickValue = clickAction;
             Function0 dismissValue = dismissAction;
             Function2 contentValue = contentLambda;
-            scope.a((nextComposer, force) -> onRecomposeChartCircle(offset, color, style, selectedValue, clickValue,
-                    dismissValue, contentValue, changed, defaults, (m_2) nextComposer, (Integer) force));
+            scope.updateScope((nextComposer, force) -> onRecomposeChartCircle(offset, color, style, selectedValue, clickValue,
+                    dismissValue, contentValue, changed, defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 
@@ -411,8 +413,8 @@ public abstract class LineSeriesKt {
     }
 
     private static final Unit recomposeChartCircleEarly(long offset, long color, SeriesStyle style, boolean selected,
-            Function0 onClick, Function0 onDismiss, Function2 content, int changed, int defaults, m_2 composer, int force) {
-        chartCircle(offset, color, style, selected, onClick, onDismiss, content, composer, e3_2.a(changed | 1),
+            Function0 onClick, Function0 onDismiss, Function2 content, int changed, int defaults, Composer composer, int force) {
+        chartCircle(offset, color, style, selected, onClick, onDismiss, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 defaults);
         return Unit.INSTANCE;
     }
@@ -423,61 +425,61 @@ public abstract class LineSeriesKt {
     }
 
     private static final Unit recomposeChartCircle(long offset, long color, SeriesStyle style, boolean selected,
-            Function0 onClick, Function0 onDismiss, Function2 content, int changed, int defaults, m_2 composer, int force) {
-        chartCircle(offset, color, style, selected, onClick, onDismiss, content, composer, e3_2.a(changed | 1),
+            Function0 onClick, Function0 onDismiss, Function2 content, int changed, int defaults, Composer composer, int force) {
+        chartCircle(offset, color, style, selected, onClick, onDismiss, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 defaults);
         return Unit.INSTANCE;
     }
 
-    public static final void dashedVerticalDivider(androidx.compose.ui.e_2 modifier, long color, m_2 parentComposer,
+    public static final void dashedVerticalDivider(androidx.compose.ui.e_2 modifier, long color, Composer parentComposer,
             int changed, int defaults) {
-        m_2 composer = parentComposer.t(968760213);
+        Composer composer = parentComposer.startRestartGroup(968760213);
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composer.W(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.l(color) ? 32 : 16;
+            dirty |= composer.changed(color) ? 32 : 16;
         }
         // Skip is allowed only when both modifier and color are known unchanged.
-        if ((dirty & 0x13) == 18 && composer.w()) {
-            composer.C();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 modifier = androidx.compose.ui.e_2.a_5;
             }
-            if (w_2.L()) {
-                w_2.U(968760213, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(968760213, dirty, -1,
                         "com.example.landador.ui.statistics.chart.DashedVerticalDivider (LineSeries.kt:178)");
             }
-            composer.X(1368383250);
+            composer.startReplaceGroup(1368383250);
             // The draw lambda captures color, so it is rebuilt when color differs from the last
             // composition.
             int colorChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object cachedOnDraw = composer.h();
-            if (colorChanged != 0 || cachedOnDraw == m_2.a.a()) {
+            Object cachedOnDraw = composer.rememberedValue();
+            if (colorChanged != 0 || cachedOnDraw == Composer.Companion.getEmpty()) {
                 cachedOnDraw = (Function1) drawScope -> onDrawDashedLine(color, (f_2) drawScope);
-                composer.N(cachedOnDraw);
+                composer.updateRememberedValue(cachedOnDraw);
             }
             Function1 onDraw = (Function1) cachedOnDraw;
-            composer.M();
+            composer.endReplaceGroup();
             v.s_2.b(modifier, onDraw, composer, dirty & 0xe);
-            if (w_2.L()) {
-                w_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         androidx.compose.ui.e_2 finalModifier = modifier;
-        z3_2 scope = composer.z();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.a((nextComposer, force) -> onRecomposeDashedVerticalDivider(finalModifier, color, changed, defaults,
-                    (m_2) nextComposer, (Integer) force));
+            scope.updateScope((nextComposer, force) -> onRecomposeDashedVerticalDivider(finalModifier, color, changed, defaults,
+                    (Composer) nextComposer, (Integer) force));
         }
     }
 
@@ -501,105 +503,105 @@ public abstract class LineSeriesKt {
     }
 
     private static final Unit recomposeDashedVerticalDivider(androidx.compose.ui.e_2 modifier, long color,
-            int changed, int defaults, m_2 composer, int force) {
-        dashedVerticalDivider(modifier, color, composer, e3_2.a(changed | 1), defaults);
+            int changed, int defaults, Composer composer, int force) {
+        dashedVerticalDivider(modifier, color, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     public static final void lineSeries(ChartData dataset, int totalSlices, float maxValue, float minValue,
-            m_2 parentComposer, int changed) {
+            Composer parentComposer, int changed) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(dataset, "dataset");
-        m_2 composer = parentComposer.t(-56513797);
+        Composer composer = parentComposer.startRestartGroup(-56513797);
         if ((changed & 6) == 0) {
-            dirty = (composer.n(dataset) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(dataset) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.k(totalSlices) ? 32 : 16;
+            dirty |= composer.changed(totalSlices) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.j(maxValue) ? 256 : 128;
+            dirty |= composer.changed(maxValue) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.j(minValue) ? 2048 : 1024;
+            dirty |= composer.changed(minValue) ? 2048 : 1024;
         }
         // Mask 0x493 checks the low bit of the four parameter groups. Skipping requires all four
         // to be unchanged.
-        if ((dirty & 0x493) == 1170 && composer.w()) {
-            composer.C();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (w_2.L()) {
-                w_2.U(-56513797, dirty, -1, "com.example.landador.ui.statistics.chart.LineSeries (LineSeries.kt:47)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-56513797, dirty, -1, "com.example.landador.ui.statistics.chart.LineSeries (LineSeries.kt:47)");
             }
             androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_5;
             androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.layout.a0_2.f(modifierCompanion, 0.0F, 1,
                     null);
             z_2 measurePolicy = androidx.compose.foundation.layout.f_2.i(d1.e_2.a.o(), false);
-            int compositeKeyHash = Long.hashCode(q0.h_2.b(composer, 0));
-            i0_2 localMap = composer.J();
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 materialized = androidx.compose.ui.c_2.f(composer, boxModifier);
             c2.g_2.a_2 nodeCompanion = c2.g_2.H8;
             Function0 factory = nodeCompanion.a();
-            if (composer.x() == null) {
-                q0.h_2.c();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.v();
-            if (composer.p()) {
-                composer.i(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.L();
+                composer.useNode();
             }
-            m_2 updater = j5_2.a(composer);
-            j5_2.b(updater, measurePolicy, nodeCompanion.e());
-            j5_2.b(updater, localMap, nodeCompanion.g());
+            Composer updater = Updater.constructorImpl(composer);
+            Updater.setImpl(updater, measurePolicy, nodeCompanion.e());
+            Updater.setImpl(updater, localMap, nodeCompanion.g());
             Function2 setKeyHash = nodeCompanion.b();
-            if (updater.p() || !Intrinsics.areEqual(updater.h(), compositeKeyHash)) {
-                updater.N(compositeKeyHash);
-                updater.O(compositeKeyHash, setKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setKeyHash);
             }
-            j5_2.b(updater, materialized, nodeCompanion.f());
+            Updater.setImpl(updater, materialized, nodeCompanion.f());
             androidx.compose.foundation.layout.k_2 boxScope = androidx.compose.foundation.layout.k_2.a;
-            composer.X(-1776083435);
-            Object cachedSelected = composer.h();
-            m_2.a_2 composerCompanion = m_2.a;
-            if (cachedSelected == composerCompanion.a()) {
+            composer.startReplaceGroup(-1776083435);
+            Object cachedSelected = composer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (cachedSelected == composerCompanion.getEmpty()) {
                 // The selected point index starts as null, meaning no tooltip or divider. It is
                 // remembered across recompositions.
-                cachedSelected = s4_2.i(null, null, 2, null);
-                composer.N(cachedSelected);
+                cachedSelected = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                composer.updateRememberedValue(cachedSelected);
             }
-            a2_2 selectedIndexState = (a2_2) cachedSelected;
-            composer.M();
+            MutableState selectedIndexState = (MutableState) cachedSelected;
+            composer.endReplaceGroup();
             LinkedHashMap values = dataset.getValues();
-            composer.X(-1776080339);
-            Object cachedPoints = composer.h();
-            if (cachedPoints == composerCompanion.a()) {
+            composer.startReplaceGroup(-1776080339);
+            Object cachedPoints = composer.rememberedValue();
+            if (cachedPoints == composerCompanion.getEmpty()) {
                 // Points start empty, so the first composition draws no markers until the canvas
                 // has drawn once.
-                cachedPoints = s4_2.i(a_2.a(), null, 2, null);
-                composer.N(cachedPoints);
+                cachedPoints = SnapshotStateKt.mutableStateOf$default(a_2.a(), null, 2, null);
+                composer.updateRememberedValue(cachedPoints);
             }
-            a2_2 pointsState = (a2_2) cachedPoints;
-            composer.M();
+            MutableState pointsState = (MutableState) cachedPoints;
+            composer.endReplaceGroup();
             androidx.compose.ui.e_2 canvasModifier = androidx.compose.foundation.layout.a0_2.f(modifierCompanion, 0.0F,
                     1, null);
-            composer.X(-1776075239);
+            composer.startReplaceGroup(-1776075239);
             // The draw lambda captures the slice count, bounds, values and dataset. Any change
             // forces a new lambda, so the canvas redraws with the new data.
             boolean invalid = (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048
-                    | composer.n(values) | composer.n(dataset);
-            Object cachedOnDraw = composer.h();
-            if (invalid || cachedOnDraw == composerCompanion.a()) {
-                a2_2 pointsRef = pointsState;
+                    | composer.changedInstance(values) | composer.changedInstance(dataset);
+            Object cachedOnDraw = composer.rememberedValue();
+            if (invalid || cachedOnDraw == composerCompanion.getEmpty()) {
+                MutableState pointsRef = pointsState;
                 Function1 drawLambda = drawScope -> onDrawLineSeries(totalSlices, maxValue, minValue, values, dataset,
                         pointsRef, (f_2) drawScope);
-                composer.N(drawLambda);
+                composer.updateRememberedValue(drawLambda);
                 cachedOnDraw = drawLambda;
             }
             Function1 onDraw = (Function1) cachedOnDraw;
-            composer.M();
+            composer.endReplaceGroup();
             v.s_2.b(canvasModifier, onDraw, composer, 6);
-            composer.X(-1776028438);
+            composer.startReplaceGroup(-1776028438);
             // The size is read once, but each point is fetched fresh from state inside the loop.
             int size = getPoints(pointsState).size();
             for (int pointIndex = 0; pointIndex < size; pointIndex++) {
@@ -613,57 +615,57 @@ public abstract class LineSeriesKt {
                 Integer selectedIndex = getSelectedIndex(selectedIndexState);
                 // Selection is matched by position in the sorted point list, not by slice key.
                 boolean isSelected = selectedIndex != null && selectedIndex.intValue() == pointIndex;
-                composer.X(-1776014171);
+                composer.startReplaceGroup(-1776014171);
                 // The click handler is keyed on the loop index, so each marker selects its own
                 // position.
-                boolean indexChanged = composer.k(pointIndex);
-                Object cachedOnClick = composer.h();
-                if (indexChanged || cachedOnClick == m_2.a.a()) {
+                boolean indexChanged = composer.changed(pointIndex);
+                Object cachedOnClick = composer.rememberedValue();
+                if (indexChanged || cachedOnClick == Composer.Companion.getEmpty()) {
                     int clickedIndex = pointIndex;
-                    a2_2 selectionRef = selectedIndexState;
+                    MutableState selectionRef = selectedIndexState;
                     cachedOnClick = (Function0) () -> selectIndex(clickedIndex, selectionRef);
-                    composer.N(cachedOnClick);
+                    composer.updateRememberedValue(cachedOnClick);
                 }
                 Function0 onClick = (Function0) cachedOnClick;
-                composer.M();
-                composer.X(-1776015772);
-                Object cachedOnDismiss = composer.h();
-                if (cachedOnDismiss == m_2.a.a()) {
-                    a2_2 selectionRef = selectedIndexState;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1776015772);
+                Object cachedOnDismiss = composer.rememberedValue();
+                if (cachedOnDismiss == Composer.Companion.getEmpty()) {
+                    MutableState selectionRef = selectedIndexState;
                     cachedOnDismiss = (Function0) () -> clearSelection(selectionRef);
-                    composer.N(cachedOnDismiss);
+                    composer.updateRememberedValue(cachedOnDismiss);
                 }
                 Function0 onDismiss = (Function0) cachedOnDismiss;
-                composer.M();
+                composer.endReplaceGroup();
                 // The tooltip content renders the dataset label for the point's slice key. The
                 // label must not be null once a tooltip is shown.
-                chartCircle(offset, lineColor, style, isSelected, onClick, onDismiss, y0.f_2.e(598600982, true, new Function2() {
-                    public final void b(m_2 innerComposer, int innerChanged) {
-                        if ((innerChanged & 3) == 2 && innerComposer.w()) {
-                            innerComposer.C();
+                chartCircle(offset, lineColor, style, isSelected, onClick, onDismiss, ComposableLambdaKt.rememberComposableLambda(598600982, true, new Function2() {
+                    public final void b(Composer innerComposer, int innerChanged) {
+                        if ((innerChanged & 3) == 2 && innerComposer.getSkipping()) {
+                            innerComposer.skipToGroupEnd();
                             return;
                         }
-                        if (w_2.L()) {
-                            w_2.U(598600982, innerChanged, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(598600982, innerChanged, -1,
                                     "com.example.landador.ui.statistics.chart.LineSeries.<anonymous>.<anonymous> (LineSeries.kt:102)");
                         }
                         Function3 label = dataset.getLabel();
                         Intrinsics.checkNotNull(label);
                         label.invoke(point.getIndex(), innerComposer, 0);
-                        if (w_2.L()) {
-                            w_2.T();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
 
                     @Override
                     public Object invoke(Object o, Object o1) {
-                        b((m_2) o, ((Number) o1).intValue());
+                        b((Composer) o, ((Number) o1).intValue());
                         return Unit.INSTANCE;
                     }
                 }, composer, 54), composer, 1769472, 0);
             }
-            composer.M();
-            composer.X(-1776011980);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1776011980);
             // The divider appears only when a point is selected and a point style exists, matching
             // the case where markers are drawn at all.
             if (getSelectedIndex(selectedIndexState) != null && dataset.getPointStyle() != null) {
@@ -685,43 +687,43 @@ public abstract class LineSeriesKt {
                 } else {
                     dividerColor = null;
                 }
-                composer.X(-1776002395);
+                composer.startReplaceGroup(-1776002395);
                 long dividerColorValue = dividerColor == null ? b0_2.a.a(composer, b0_2.b).w() : dividerColor.u();
-                composer.M();
+                composer.endReplaceGroup();
                 dashedVerticalDivider(dividerModifier, dividerColorValue, composer, 0, 0);
             }
-            composer.M();
-            composer.U();
-            if (w_2.L()) {
-                w_2.T();
+            composer.endReplaceGroup();
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        z3_2 scope = composer.z();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.a((nextComposer, force) -> onRecomposeLineSeries(dataset, totalSlices, maxValue, minValue, changed,
-                    (m_2) nextComposer, (Integer) force));
+            scope.updateScope((nextComposer, force) -> onRecomposeLineSeries(dataset, totalSlices, maxValue, minValue, changed,
+                    (Composer) nextComposer, (Integer) force));
         }
     }
 
-    private static final Integer getSelectedIndex(a2_2 selectedIndexState) {
+    private static final Integer getSelectedIndex(MutableState selectedIndexState) {
         return (Integer) selectedIndexState.getValue();
     }
 
-    private static final Unit selectIndex(int index, a2_2 selectedIndexState) {
+    private static final Unit selectIndex(int index, MutableState selectedIndexState) {
         setSelectedIndex(selectedIndexState, index);
         return Unit.INSTANCE;
     }
 
-    private static final Unit clearSelection(a2_2 selectedIndexState) {
+    private static final Unit clearSelection(MutableState selectedIndexState) {
         setSelectedIndex(selectedIndexState, null);
         return Unit.INSTANCE;
     }
 
-    private static final void setSelectedIndex(a2_2 selectedIndexState, Integer index) {
+    private static final void setSelectedIndex(MutableState selectedIndexState, Integer index) {
         selectedIndexState.setValue(index);
     }
 
-    private static final ae.c_2 getPoints(a2_2 pointsState) {
+    private static final ae.c_2 getPoints(MutableState pointsState) {
         return (ae.c_2) pointsState.getValue();
     }
 }

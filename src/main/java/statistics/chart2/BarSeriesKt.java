@@ -40,13 +40,13 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q0.ComposablesKt;
-import q0.Composer;
-import q0.ComposerKt;
-import q0.CompositionLocalMap;
-import q0.RecomposeScopeImplKt;
-import q0.ScopeUpdateScope;
-import q0.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 
 import x2.Dp;
 
@@ -62,17 +62,17 @@ public abstract class BarSeriesKt {
         int sizeFlag;
         int dirty;
         Intrinsics.checkNotNullParameter(dataset, "dataset");
-        Composer restartComposer = composer.t(366746912);
+        Composer restartComposer = composer.startRestartGroup(366746912);
         // The low bit pair of i covers dataset (4 or 2). It is only filled in here when the caller
         // left both bits clear.
         if ((i & 6) == 0) {
-            dirty = (i | (restartComposer.n(dataset) ? 4 : 2));
+            dirty = (i | (restartComposer.changedInstance(dataset) ? 4 : 2));
         } else {
             dirty = i;
         }
         // The next pair covers xSize (32 or 16), again only when the caller left it open.
         if ((i & 48) == 0) {
-            if (restartComposer.j(xSize)) {
+            if (restartComposer.changed(xSize)) {
                 sizeFlag = 32;
             } else {
                 sizeFlag = 16;
@@ -82,38 +82,38 @@ public abstract class BarSeriesKt {
         int flags = dirty;
         // Skipping is only considered when both pairs hold their 2 and 16 values and bit 1 is
         // clear. Otherwise the row is emitted again.
-        if ((flags & 19) == 18 && restartComposer.w()) {
-            restartComposer.C();
+        if ((flags & 19) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            if (ComposerKt.L()) {
-                ComposerKt.U(366746912, flags, -1, "com.easymobs.pregnancy.ui.tools.landador.statistics.chart.BarSeries (BarSeries.kt:24)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(366746912, flags, -1, "com.easymobs.pregnancy.ui.tools.landador.statistics.chart.BarSeries (BarSeries.kt:24)");
             }
             // Row holding one equally weighted cell per x index
             Modifier rowModifier = SizeKt.f(Modifier.a_5, 0.0f, 1, null);
             MeasurePolicy rowPolicy = RowKt.b(Arrangement.a.e(), Alignment.a.l(), restartComposer, 0);
-            int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap rowLocals = restartComposer.J();
+            int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier currentModifier = ComposedModifierKt.f(restartComposer, rowModifier);
             ComposeUiNode.Companion rowNode = ComposeUiNode.H8;
             Function0 rowFactory = rowNode.a();
-            if (restartComposer.x() == null) {
-                ComposablesKt.c();
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.v();
-            if (restartComposer.p()) {
-                restartComposer.i(rowFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(rowFactory);
             } else {
-                restartComposer.L();
+                restartComposer.useNode();
             }
-            Composer rowUpdater = Updater.a(restartComposer);
-            Updater.b(rowUpdater, rowPolicy, rowNode.e());
-            Updater.b(rowUpdater, rowLocals, rowNode.g());
+            Composer rowUpdater = Updater.constructorImpl(restartComposer);
+            Updater.setImpl(rowUpdater, rowPolicy, rowNode.e());
+            Updater.setImpl(rowUpdater, rowLocals, rowNode.g());
             Function2 rowSetHash = rowNode.b();
-            if (rowUpdater.p() || !Intrinsics.areEqual(rowUpdater.h(), Integer.valueOf(rowKeyHash))) {
-                rowUpdater.N(Integer.valueOf(rowKeyHash));
-                rowUpdater.O(Integer.valueOf(rowKeyHash), rowSetHash);
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                rowUpdater.apply(Integer.valueOf(rowKeyHash), rowSetHash);
             }
-            Updater.b(rowUpdater, currentModifier, rowNode.f());
+            Updater.setImpl(rowUpdater, currentModifier, rowNode.f());
             RowScopeInstance rowScope = RowScopeInstance.a;
             // Keys must be Integer. The picked key is cast to Number, and lookups use
             // Integer.valueOf, so Long or Float keys would never match.
@@ -126,7 +126,7 @@ public abstract class BarSeriesKt {
             // The row has nrOfBars + 1 cells. For example, key 6 gives cells 0 to 6, so 7 cells.
             // Map keys above this index are never drawn.
             int nrOfBars = ((Number) lastKey).intValue();
-            restartComposer.X(-2021852559);
+            restartComposer.startReplaceGroup(-2021852559);
             // A negative key draws no cells at all.
             if (nrOfBars >= 0) {
                 int i2 = 0;
@@ -135,43 +135,43 @@ public abstract class BarSeriesKt {
                     // of equal weight. This keeps every bar at its x position.
                     Float f = (Float) data.get(Integer.valueOf(i2));
                     if (f != null) {
-                        restartComposer.X(1747169796);
+                        restartComposer.startReplaceGroup(1747169796);
                         currentModifier = RowScope.c(rowScope, SizeKt.d(Modifier.a_5, 0.0f, 1, null), 1.0f, false, 2, null);
                         MeasurePolicy boxPolicy = BoxKt.i(Alignment.a.b(), false);
-                        int boxKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-                        CompositionLocalMap boxLocals = restartComposer.J();
+                        int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+                        CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposedModifierKt.f(restartComposer, currentModifier);
                         ComposeUiNode.Companion boxNode = ComposeUiNode.H8;
                         Function0 boxFactory = boxNode.a();
-                        if (restartComposer.x() == null) {
-                            ComposablesKt.c();
+                        if (restartComposer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                         }
-                        restartComposer.v();
-                        if (restartComposer.p()) {
-                            restartComposer.i(boxFactory);
+                        restartComposer.startReusableNode();
+                        if (restartComposer.getInserting()) {
+                            restartComposer.createNode(boxFactory);
                         } else {
-                            restartComposer.L();
+                            restartComposer.useNode();
                         }
-                        Composer boxUpdater = Updater.a(restartComposer);
-                        Updater.b(boxUpdater, boxPolicy, boxNode.e());
-                        Updater.b(boxUpdater, boxLocals, boxNode.g());
+                        Composer boxUpdater = Updater.constructorImpl(restartComposer);
+                        Updater.setImpl(boxUpdater, boxPolicy, boxNode.e());
+                        Updater.setImpl(boxUpdater, boxLocals, boxNode.g());
                         Function2 boxSetHash = boxNode.b();
-                        if (boxUpdater.p() || !Intrinsics.areEqual(boxUpdater.h(), Integer.valueOf(boxKeyHash))) {
-                            boxUpdater.N(Integer.valueOf(boxKeyHash));
-                            boxUpdater.O(Integer.valueOf(boxKeyHash), boxSetHash);
+                        if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                            boxUpdater.updateRememberedValue(Integer.valueOf(boxKeyHash));
+                            boxUpdater.apply(Integer.valueOf(boxKeyHash), boxSetHash);
                         }
-                        Updater.b(boxUpdater, boxModifier, boxNode.f());
+                        Updater.setImpl(boxUpdater, boxModifier, boxNode.f());
                         BoxScopeInstance boxScope = BoxScopeInstance.a;
                         // Example: value 6f with xSize 12f gives 0.5. Because this is float
                         // division, xSize 0 gives Infinity or NaN instead of an exception.
                         ChartBarItem(f.floatValue() / xSize, dataset.getFill(), restartComposer, 0);
-                        restartComposer.U();
-                        restartComposer.M();
+                        restartComposer.endNode();
+                        restartComposer.endReplaceGroup();
                     } else {
-                        restartComposer.X(1747475735);
+                        restartComposer.startReplaceGroup(1747475735);
                         // Empty cell where the data has no value
                         BoxKt.b(RowScope.c(rowScope, Modifier.a_5, 1.0f, false, 2, null), restartComposer, 0);
-                        restartComposer.M();
+                        restartComposer.endReplaceGroup();
                     }
                     // The check runs after drawing, so index nrOfBars is included. Breaking before
                     // the increment means Integer.MAX_VALUE does not wrap around.
@@ -182,17 +182,17 @@ public abstract class BarSeriesKt {
                     }
                 }
             }
-            restartComposer.M();
-            restartComposer.U();
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            restartComposer.endReplaceGroup();
+            restartComposer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scope = restartComposer.z();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Only when a scope is returned does it get a lambda that reruns BarSeries with the
             // same captured dataset, xSize and flags.
-            scope.a(new Function2() {
+            scope.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Unit unit;
@@ -207,7 +207,7 @@ public abstract class BarSeriesKt {
      * Reruns BarSeries with bit 1 set in the flags. The changed argument is not used.
      */
     private static final Unit restartBarSeries(BarDataSet dataset, float xSize, int i, Composer composer, int changed) {
-        BarSeries(dataset, xSize, composer, RecomposeScopeImplKt.a(i | 1));
+        BarSeries(dataset, xSize, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
@@ -218,21 +218,21 @@ public abstract class BarSeriesKt {
      */
     private static final void ChartBarItem(final float heightFraction, final Fill fill, Composer composer, final int i) {
         int dirty;
-        Composer restartComposer = composer.t(1301588228);
+        Composer restartComposer = composer.startRestartGroup(1301588228);
         if ((i & 6) == 0) {
-            dirty = (restartComposer.j(heightFraction) ? 4 : 2) | i;
+            dirty = (restartComposer.changed(heightFraction) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 48) == 0) {
             // The bit pair for fill, 32 or 16, follows the same rule as heightFraction's 4 or 2.
-            dirty |= restartComposer.W(fill) ? 32 : 16;
+            dirty |= restartComposer.changed(fill) ? 32 : 16;
         }
-        if ((dirty & 19) == 18 && restartComposer.w()) {
-            restartComposer.C();
+        if ((dirty & 19) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            if (ComposerKt.L()) {
-                ComposerKt.U(1301588228, dirty, -1, "com.easymobs.pregnancy.ui.tools.landador.statistics.chart.ChartBarItem (BarSeries.kt:47)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1301588228, dirty, -1, "com.easymobs.pregnancy.ui.tools.landador.statistics.chart.ChartBarItem (BarSeries.kt:47)");
             }
             // heightFraction is passed on unchanged, so values above 1 or below 0 are not clamped
             // here.
@@ -258,13 +258,13 @@ public abstract class BarSeriesKt {
             }
             final Modifier modifier = barModifier;
             BoxKt.b(modifier, restartComposer, 0);
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scope = restartComposer.z();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.a(new Function2() {
+            scope.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Unit unit;
@@ -276,7 +276,7 @@ public abstract class BarSeriesKt {
     }
 
     private static final Unit restartChartBarItem(float heightFraction, Fill fill, int i, Composer composer, int changed) {
-        ChartBarItem(heightFraction, fill, composer, RecomposeScopeImplKt.a(i | 1));
+        ChartBarItem(heightFraction, fill, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 }

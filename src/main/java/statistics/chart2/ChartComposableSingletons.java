@@ -2,7 +2,7 @@ package statistics.chart2;
 
 import kotlin.jvm.functions.Function2;
 
-import y0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /* compiled from: Chart.kt */
 public final class ChartComposableSingletons {
@@ -10,7 +10,7 @@ public final class ChartComposableSingletons {
     /**
      * Created once when the class loads, so every caller shares this same lambda instance.
      */
-    public static Function2 chartLambda_1 = ComposableLambdaKt.c(-2115315524, false, Lambda_1.INSTANCE);
+    public static Function2 chartLambda_1 = ComposableLambdaKt.composableLambdaInstance(-2115315524, false, Lambda_1.INSTANCE);
 
     public final Function2 getChartLambda_1() {
         return chartLambda_1;

@@ -1,5 +1,6 @@
 package statistics.chart2;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import a0.Arrangement;
 import a0.ColumnKt;
 import a0.ColumnScope;
@@ -37,17 +38,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import q0.RecomposeScopeImplKt;
-import q0.CompositionLocalMap;
-import q0.Updater;
-import q0.Composer;
-import q0.ScopeUpdateScope;
-import q0.ComposablesKt;
-import q0.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposerKt;
 
 import x2.Dp;
 
-import y0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -81,7 +82,7 @@ public abstract class ChartKt {
      * parameters look unchanged.
      */
     private static final Unit updateXAxis(XAxisData xAxis, int changed, Composer composer, int changed1) {
-        drawXAxis(xAxis, composer, RecomposeScopeImplKt.a(changed | 1));
+        drawXAxis(xAxis, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -90,46 +91,46 @@ public abstract class ChartKt {
      * draws nothing, but the restart scope is still registered.
      */
     private static final void drawXAxisTitle(ColumnScope columnScope, String title, Composer composer, int changed) {
-        Composer restartComposer = composer.t(1135398151);
+        Composer restartComposer = composer.startRestartGroup(1135398151);
         int dirty;
         // Each parameter has a 3-bit slot in the change flags: 6 masks the first slot and 0x30 the
         // second. A slot already set by the caller is trusted; otherwise it is filled from an
         // equality check, using 4 for changed and 2 for unchanged.
         if ((changed & 6) == 0) {
-            dirty = changed | (restartComposer.W(columnScope) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(columnScope) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.W(title) ? 32 : 16;
+            dirty |= restartComposer.changed(title) ? 32 : 16;
         }
         // 0x13 == 18 means neither parameter changed and the force bit is clear. Only then may the
         // body be skipped.
-        if ((dirty & 0x13) == 18 && restartComposer.w()) {
-            restartComposer.C();
+        if ((dirty & 0x13) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            if (ComposerKt.L()) {
-                ComposerKt.U(1135398151, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1135398151, dirty, -1,
                         "com.easymobs.pregnancy.ui.tools.landador.statistics.chart.XAxisTitle (Chart.kt:206)");
             }
             if (title != null) {
                 TextKt.b(title, columnScope.b(Modifier.a_5, d1.Alignment.a.j()), 0L, ComposeUtilsKt.toSp(Dp.f(11), restartComposer, 6), null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, restartComposer, dirty >> 3 & 0xe, 0, 131060);
             }
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope updateScope = restartComposer.z();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((composer2, changed2) -> {
+            updateScope.updateScope((composer2, changed2) -> {
                 return updateXAxisTitle(columnScope, title, changed, (Composer) composer2, (Integer) changed2);
             });
         }
     }
 
     private static final Unit updateXAxisTitle(ColumnScope columnScope, String title, int changed, Composer composer, int changed1) {
-        drawXAxisTitle(columnScope, title, composer, RecomposeScopeImplKt.a(changed | 1));
+        drawXAxisTitle(columnScope, title, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -140,18 +141,18 @@ public abstract class ChartKt {
      */
     private static final void drawYAxis(YAxisData yAxis, XAxisData xAxis, Composer composer, int changed) {
         int dirty = changed;
-        Composer restartComposer = composer.t(1654082166);
+        Composer restartComposer = composer.startRestartGroup(1654082166);
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.W(yAxis) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(yAxis) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.W(xAxis) ? 32 : 16;
+            dirty |= restartComposer.changed(xAxis) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && restartComposer.w()) {
-            restartComposer.C();
+        if ((dirty & 0x13) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            if (ComposerKt.L()) {
-                ComposerKt.U(1654082166, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1654082166, dirty, -1,
                         "com.easymobs.pregnancy.ui.tools.landador.statistics.chart.YAxis (Chart.kt:101)");
             }
             // A label offset below 0.5 puts the X labels on the slot edges instead of the slot
@@ -169,61 +170,61 @@ public abstract class ChartKt {
             Arrangement.Horizontal horizontal = arrangement.e();
             d1.Alignment.Companion alignment = d1.Alignment.a;
             a2.MeasurePolicy measurePolicy = RowKt.b(horizontal, alignment.l(), restartComposer, 0);
-            int hashCode = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap compositionLocalMap = restartComposer.J();
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            CompositionLocalMap compositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier modifier1 = androidx.compose.ui.ComposedModifierKt.f(restartComposer, modifier);
             ComposeUiNode.Companion companion1 = ComposeUiNode.H8;
             Function0 factory = companion1.a();
-            if (restartComposer.x() == null) {
-                ComposablesKt.c();
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.v();
-            if (restartComposer.p()) {
-                restartComposer.i(factory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factory);
             } else {
-                restartComposer.L();
+                restartComposer.useNode();
             }
-            Composer composer1 = Updater.a(restartComposer);
-            Updater.b(composer1, measurePolicy, companion1.e());
-            Updater.b(composer1, compositionLocalMap, companion1.g());
+            Composer composer1 = Updater.constructorImpl(restartComposer);
+            Updater.setImpl(composer1, measurePolicy, companion1.e());
+            Updater.setImpl(composer1, compositionLocalMap, companion1.g());
             Function2 setCompositeKeyHash = companion1.b();
-            if (composer1.p() || !Intrinsics.areEqual(composer1.h(), hashCode)) {
-                composer1.N(hashCode);
-                composer1.O(hashCode, setCompositeKeyHash);
+            if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), hashCode)) {
+                composer1.updateRememberedValue(hashCode);
+                composer1.apply(hashCode, setCompositeKeyHash);
             }
-            Updater.b(composer1, modifier1, companion1.f());
+            Updater.setImpl(composer1, modifier1, companion1.f());
             RowScopeInstance rowScope = RowScopeInstance.a;
             Modifier modifier2 = androidx.compose.foundation.layout.SizeKt.d(companion, 0.0F, 1, null);
             d1.Alignment.Horizontal horizontalAlignment = alignment.j();
             a2.MeasurePolicy measurePolicy1 = ColumnKt.a(arrangement.f(), horizontalAlignment, restartComposer, 48);
-            int hashCode1 = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap compositionLocalMap1 = restartComposer.J();
+            int hashCode1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            CompositionLocalMap compositionLocalMap1 = restartComposer.getCurrentCompositionLocalMap();
             Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.f(restartComposer, modifier2);
             Function0 factory1 = companion1.a();
-            if (restartComposer.x() == null) {
-                ComposablesKt.c();
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.v();
-            if (restartComposer.p()) {
-                restartComposer.i(factory1);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factory1);
             } else {
-                restartComposer.L();
+                restartComposer.useNode();
             }
-            Composer composer2 = Updater.a(restartComposer);
-            Updater.b(composer2, measurePolicy1, companion1.e());
-            Updater.b(composer2, compositionLocalMap1, companion1.g());
+            Composer composer2 = Updater.constructorImpl(restartComposer);
+            Updater.setImpl(composer2, measurePolicy1, companion1.e());
+            Updater.setImpl(composer2, compositionLocalMap1, companion1.g());
             Function2 setCompositeKeyHash1 = companion1.b();
-            if (composer2.p() || !Intrinsics.areEqual(composer2.h(), hashCode1)) {
-                composer2.N(hashCode1);
-                composer2.O(hashCode1, setCompositeKeyHash1);
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode1)) {
+                composer2.updateRememberedValue(hashCode1);
+                composer2.apply(hashCode1, setCompositeKeyHash1);
             }
-            Updater.b(composer2, modifier3, companion1.f());
+            Updater.setImpl(composer2, modifier3, companion1.f());
             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
             // The fractional remainder spacer goes first, above the labels, as it does in
             // drawGridLines. Because of it, ticks stay evenly spaced when the range is not a whole
             // number of steps.
             drawYAxisRemainder(columnScope, yAxis, restartComposer, dirty << 3 & 0x70 | 6);
-            restartComposer.X(-1035616749);
+            restartComposer.startReplaceGroup(-1035616749);
             // Every label in this loop is followed by a weight-1 spacer. With the single label
             // drawn after the loop, n labels leave n-1 equal gaps, matching the n-1 dividers in
             // drawGridLines.
@@ -231,26 +232,26 @@ public abstract class ChartKt {
                 drawYLabel(label, restartComposer, 0);
                 SpacerKt.a(ColumnScope.c(columnScope, Modifier.a_5, 1.0F, false, 2, null), restartComposer, 0);
             }
-            restartComposer.M();
+            restartComposer.endReplaceGroup();
             // This label gets no trailing spacer, so it sits at the bottom edge of the column.
             drawYLabel((String) CollectionsKt.last(labels), restartComposer, 0);
-            restartComposer.X(-1035611326);
+            restartComposer.startReplaceGroup(-1035611326);
             if (isNarrow != 0) {
                 SpacerKt.a(androidx.compose.foundation.layout.SizeKt.i(Modifier.a_5, Dp.f(4)), restartComposer, 6);
             }
-            restartComposer.M();
-            restartComposer.U();
+            restartComposer.endReplaceGroup();
+            restartComposer.endNode();
             // Vertical divider between the labels and the plot, pushed down by axisTopPadding to
             // match the grid column.
             DividerKt.b(androidx.compose.foundation.layout.PaddingKt.p(Modifier.a_5, 0.0F, axisTopPadding, 1, null), 0.0F, 0L, restartComposer, 6, 6);
-            restartComposer.U();
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            restartComposer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope updateScope = restartComposer.z();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((composer2, changed2) -> {
+            updateScope.updateScope((composer2, changed2) -> {
                 return updateYAxis(yAxis, xAxis, changed, (Composer) composer2, (Integer) changed2);
             });
         }
@@ -260,7 +261,7 @@ public abstract class ChartKt {
      * Restart entry for drawYAxis; it forces recomposition through bit 1.
      */
     private static final Unit updateYAxis(YAxisData yAxis, XAxisData xAxis, int changed, Composer composer, int changed1) {
-        drawYAxis(yAxis, xAxis, composer, RecomposeScopeImplKt.a(changed | 1));
+        drawYAxis(yAxis, xAxis, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -270,21 +271,21 @@ public abstract class ChartKt {
      * third the height of the others. A whole number of steps adds no spacer.
      */
     private static final void drawYAxisRemainder(ColumnScope columnScope, YAxisData yAxis, Composer composer, int changed) {
-        Composer restartComposer = composer.t(-2124981870);
+        Composer restartComposer = composer.startRestartGroup(-2124981870);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.W(columnScope) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(columnScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.W(yAxis) ? 32 : 16;
+            dirty |= restartComposer.changed(yAxis) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && restartComposer.w()) {
-            restartComposer.C();
+        if ((dirty & 0x13) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            if (ComposerKt.L()) {
-                ComposerKt.U(-2124981870, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2124981870, dirty, -1,
                         "com.easymobs.pregnancy.ui.tools.landador.statistics.chart.YAxisRemainer (Chart.kt:245)");
             }
             float f = (yAxis.getMax() - yAxis.getMin()) / yAxis.getStep();
@@ -293,20 +294,20 @@ public abstract class ChartKt {
             if (fraction > 0.0F) {
                 SpacerKt.a(ColumnScope.c(columnScope, Modifier.a_5, fraction, false, 2, null), restartComposer, 0);
             }
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope updateScope = restartComposer.z();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((composer2, changed2) -> {
+            updateScope.updateScope((composer2, changed2) -> {
                 return updateYAxisRemainder(columnScope, yAxis, changed, (Composer) composer2, (Integer) changed2);
             });
         }
     }
 
     private static final Unit updateYAxisRemainder(ColumnScope columnScope, YAxisData yAxis, int changed, Composer composer, int changed1) {
-        drawYAxisRemainder(columnScope, yAxis, composer, RecomposeScopeImplKt.a(changed | 1));
+        drawYAxisRemainder(columnScope, yAxis, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -315,18 +316,18 @@ public abstract class ChartKt {
      * draws nothing.
      */
     public static final void drawYAxisTitle(String title, Composer composer, int changed) {
-        Composer restartComposer = composer.t(329498040);
+        Composer restartComposer = composer.startRestartGroup(329498040);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (restartComposer.W(title) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(title) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        if ((dirty & 3) == 2 && restartComposer.w()) {
-            restartComposer.C();
+        if ((dirty & 3) == 2 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            if (ComposerKt.L()) {
-                ComposerKt.U(329498040, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(329498040, dirty, -1,
                         "com.easymobs.pregnancy.ui.tools.landador.statistics.chart.YAxisTitle (Chart.kt:217)");
             }
             if (title != null) {
@@ -334,20 +335,20 @@ public abstract class ChartKt {
                         ComposeUtilsKt.toSp(Dp.f(11), restartComposer, 6), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer,
                         dirty & 0xe | 0x30, 0, 131060);
             }
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope updateScope = restartComposer.z();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((composer2, changed2) -> {
+            updateScope.updateScope((composer2, changed2) -> {
                 return updateYAxisTitle(title, changed, (Composer) composer2, (Integer) changed2);
             });
         }
     }
 
     private static final Unit updateYAxisTitle(String title, int changed, Composer composer, int changed1) {
-        drawYAxisTitle(title, composer, RecomposeScopeImplKt.a(changed | 1));
+        drawYAxisTitle(title, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -356,38 +357,38 @@ public abstract class ChartKt {
      * clear of the axis divider.
      */
     private static final void drawYLabel(String label, Composer composer, int changed) {
-        Composer restartComposer = composer.t(493134747);
+        Composer restartComposer = composer.startRestartGroup(493134747);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (restartComposer.W(label) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(label) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        if ((dirty & 3) == 2 && restartComposer.w()) {
-            restartComposer.C();
+        if ((dirty & 3) == 2 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            if (ComposerKt.L()) {
-                ComposerKt.U(493134747, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(493134747, dirty, -1,
                         "com.easymobs.pregnancy.ui.tools.landador.statistics.chart.YLabel (Chart.kt:170)");
             }
             TextKt.b(label,
                     androidx.compose.foundation.layout.SizeKt.u(androidx.compose.foundation.layout.PaddingKt.r(Modifier.a_5, 0.0F,
                     0.0F, Dp.f(6), 0.0F, 11, null), null, false, 3, null), 0L, ComposeUtilsKt.toSp(Dp.f(10), restartComposer, 6), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, dirty & 0xe | 0x30, 0, 131060);
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope updateScope = restartComposer.z();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((composer2, changed2) -> {
+            updateScope.updateScope((composer2, changed2) -> {
                 return updateYLabel(label, changed, (Composer) composer2, (Integer) changed2);
             });
         }
     }
 
     private static final Unit updateYLabel(String label, int changed, Composer composer, int changed1) {
-        drawYLabel(label, composer, RecomposeScopeImplKt.a(changed | 1));
+        drawYLabel(label, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -420,7 +421,7 @@ public abstract class ChartKt {
         Intrinsics.checkNotNullParameter(dataSets, "dataSets");
         Intrinsics.checkNotNullParameter(xAxis, "xAxis");
         Intrinsics.checkNotNullParameter(yAxis, "yAxis");
-        Composer restartComposer = composer.t(515358550);
+        Composer restartComposer = composer.startRestartGroup(515358550);
         int modifierMask = changed1 & 1;
         Modifier resolvedModifier;
         if (modifierMask != 0) {
@@ -428,24 +429,24 @@ public abstract class ChartKt {
             resolvedModifier = modifier;
         } else if ((changed & 6) == 0) {
             resolvedModifier = modifier;
-            dirty = (restartComposer.W(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             resolvedModifier = modifier;
         }
         if ((changed1 & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.n(dataSets) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(dataSets) ? 32 : 16;
         }
         if ((changed1 & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.W(xAxis) ? 256 : 128;
+            dirty |= restartComposer.changed(xAxis) ? 256 : 128;
         }
         if ((changed1 & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.W(yAxis) ? 2048 : 1024;
+            dirty |= restartComposer.changed(yAxis) ? 2048 : 1024;
         }
         int legendMask = changed1 & 0x10;
         List resolvedLegend;
@@ -454,7 +455,7 @@ public abstract class ChartKt {
             resolvedLegend = legendEntries;
         } else if ((changed & 0x6000) == 0) {
             resolvedLegend = legendEntries;
-            dirty |= restartComposer.n(legendEntries) ? 16384 : 8192;
+            dirty |= restartComposer.changedInstance(legendEntries) ? 16384 : 8192;
         } else {
             resolvedLegend = legendEntries;
         }
@@ -462,22 +463,22 @@ public abstract class ChartKt {
         // further down from the theme.
         if ((changed & 0x30000) == 0) {
             int gridMask;
-            if ((changed1 & 0x20) == 0 && restartComposer.l(gridColor)) {
+            if ((changed1 & 0x20) == 0 && restartComposer.changed(gridColor)) {
                 gridMask = 131072;
             } else {
                 gridMask = 65536;
             }
             dirty |= gridMask;
         }
-        if ((0x12493 & dirty) == 74898 && restartComposer.w()) {
-            restartComposer.C();
+        if ((0x12493 & dirty) == 74898 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            restartComposer.s();
+            restartComposer.startDefaults();
             // On a restarted call with defaults already resolved, the stored values are reused.
             // Only the grid color's change slot is cleared, because its value comes from the
             // theme.
-            if ((changed & 1) != 0 && !restartComposer.K()) {
-                restartComposer.C();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 if ((changed1 & 0x20) != 0) {
                     dirty &= ~0x70000;
                 }
@@ -495,21 +496,21 @@ public abstract class ChartKt {
                     dirty &= ~0x70000;
                 }
             }
-            restartComposer.V();
-            if (ComposerKt.L()) {
-                ComposerKt.U(515358550, dirty, -1,
+            restartComposer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(515358550, dirty, -1,
                         "com.easymobs.pregnancy.ui.tools.landador.statistics.chart.Chart (Chart.kt:54)");
             }
             // Plot content: a full-size box in which every series is drawn on top of the previous
             // one, in list order.
-            ComposableLambda chartContent = y0.ComposableLambdaKt.e(-2033036702, true, new Function2() {
+            ComposableLambda chartContent = ComposableLambdaKt.rememberComposableLambda(-2033036702, true, new Function2() {
                 public final void content(Composer composer3, int changed3) {
-                    if ((changed3 & 3) == 2 && composer3.w()) {
-                        composer3.C();
+                    if ((changed3 & 3) == 2 && composer3.getSkipping()) {
+                        composer3.skipToGroupEnd();
                         return;
                     }
-                    if (ComposerKt.L()) {
-                        ComposerKt.U(-2033036702, changed3, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-2033036702, changed3, -1,
                                 "com.easymobs.pregnancy.ui.tools.landador.statistics.chart.Chart.<anonymous> (Chart.kt:63)");
                     }
                     Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.f(Modifier.a_5, 0.0F, 1, null);
@@ -517,64 +518,64 @@ public abstract class ChartKt {
                     YAxisData yAxisLocal = yAxis;
                     XAxisData xAxisLocal = xAxis;
                     a2.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.i(d1.Alignment.a.o(), false);
-                    int hashCode = Long.hashCode(ComposablesKt.b(composer3, 0));
-                    CompositionLocalMap compositionLocalMap = composer3.J();
+                    int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer3, 0));
+                    CompositionLocalMap compositionLocalMap = composer3.getCurrentCompositionLocalMap();
                     Modifier modifier4 = androidx.compose.ui.ComposedModifierKt.f(composer3, fillModifier);
                     ComposeUiNode.Companion companion = ComposeUiNode.H8;
                     Function0 factory = companion.a();
-                    if (composer3.x() == null) {
-                        ComposablesKt.c();
+                    if (composer3.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                     }
-                    composer3.v();
-                    if (composer3.p()) {
-                        composer3.i(factory);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(factory);
                     } else {
-                        composer3.L();
+                        composer3.useNode();
                     }
-                    Composer composer4 = Updater.a(composer3);
-                    Updater.b(composer4, measurePolicy, companion.e());
-                    Updater.b(composer4, compositionLocalMap, companion.g());
+                    Composer composer4 = Updater.constructorImpl(composer3);
+                    Updater.setImpl(composer4, measurePolicy, companion.e());
+                    Updater.setImpl(composer4, compositionLocalMap, companion.g());
                     Function2 setCompositeKeyHash = companion.b();
-                    if (composer4.p() || !Intrinsics.areEqual(composer4.h(), hashCode)) {
-                        composer4.N(hashCode);
-                        composer4.O(hashCode, setCompositeKeyHash);
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), hashCode)) {
+                        composer4.updateRememberedValue(hashCode);
+                        composer4.apply(hashCode, setCompositeKeyHash);
                     }
-                    Updater.b(composer4, modifier4, companion.f());
+                    Updater.setImpl(composer4, modifier4, companion.f());
                     BoxScopeInstance boxScope = BoxScopeInstance.a;
-                    composer3.X(185521994);
+                    composer3.startReplaceGroup(185521994);
                     for (ChartDataSet series : (List<ChartDataSet>) list) {
                         // Bar series only need the Y maximum.
                         if (series instanceof BarDataSet) {
-                            composer3.X(185524893);
+                            composer3.startReplaceGroup(185524893);
                             BarSeriesKt.BarSeries((BarDataSet) series, yAxisLocal.getMax(), composer3, 0);
-                            composer3.M();
+                            composer3.endReplaceGroup();
                             continue;
                         }
                         // Line series are scaled with the X slot count and the Y range.
                         if (series instanceof LineDataSet) {
-                            composer3.X(185527263);
+                            composer3.startReplaceGroup(185527263);
                             LineDataSet lineSeries = (LineDataSet) series;
                             int count = xAxisLocal.getCount();
                             float max = yAxisLocal.getMax();
                             float min = yAxisLocal.getMin();
                             Composer composer5 = composer3;
-                            LineSeriesKt.lineSeries(lineSeries, count, max, min, (q0.m_2) composer5, 0);
-                            composer5.M();
+                            LineSeriesKt.lineSeries(lineSeries, count, max, min, (Composer) composer5, 0);
+                            composer5.endReplaceGroup();
                             continue;
                         }
                         // Series of any other type draw nothing, but they still open and close a
                         // group. This keeps the group structure stable when the list's contents
                         // change.
                         Composer composer5 = composer3;
-                        composer5.X(1456461063);
-                        composer5.M();
+                        composer5.startReplaceGroup(1456461063);
+                        composer5.endReplaceGroup();
                         composer3 = composer5;
                     }
                     Composer composer5 = composer3;
-                    composer5.M();
-                    composer5.U();
-                    if (ComposerKt.L()) {
-                        ComposerKt.T();
+                    composer5.endReplaceGroup();
+                    composer5.endNode();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
 
@@ -590,16 +591,16 @@ public abstract class ChartKt {
             int shiftedDirty = dirty >> 6;
             drawChartGrid(xAxis, yAxis, resolvedLegend, resolvedModifier, gridColor, chartContent, restartComposer,
                     0x30000 | shiftedDirty & 0xe | shiftedDirty & 0x70 | shiftedDirty & 0x380 | dirty << 9 & 0x1c00 | dirty >> 3 & 0xe000, 0);
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope updateScope = restartComposer.z();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             Modifier finalModifier = resolvedModifier;
             List finalLegend = resolvedLegend;
             long finalGridColor = gridColor;
-            updateScope.a((composer2, changed2) -> {
+            updateScope.updateScope((composer2, changed2) -> {
                 return updateChart(finalModifier, dataSets, xAxis, yAxis, finalLegend, finalGridColor, changed, changed1, (Composer) composer2, (Integer) changed2);
             });
         }
@@ -612,21 +613,21 @@ public abstract class ChartKt {
      */
     private static final void drawChartGrid(XAxisData xAxis, YAxisData yAxis, List legendEntries, Modifier modifier, long gridColor, Function2 content, Composer composer, int changed, int changed1) {
         int dirty = changed;
-        Composer restartComposer = composer.t(-1589572785);
+        Composer restartComposer = composer.startRestartGroup(-1589572785);
         if ((changed1 & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (restartComposer.W(xAxis) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(xAxis) ? 4 : 2) | changed;
         }
         if ((changed1 & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.W(yAxis) ? 32 : 16;
+            dirty |= restartComposer.changed(yAxis) ? 32 : 16;
         }
         if ((changed1 & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.n(legendEntries) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(legendEntries) ? 256 : 128;
         }
         int modifierMask = changed1 & 8;
         Modifier resolvedModifier;
@@ -635,14 +636,14 @@ public abstract class ChartKt {
             resolvedModifier = modifier;
         } else if ((changed & 0xc00) == 0) {
             resolvedModifier = modifier;
-            dirty |= restartComposer.W(modifier) ? 2048 : 1024;
+            dirty |= restartComposer.changed(modifier) ? 2048 : 1024;
         } else {
             resolvedModifier = modifier;
         }
         if ((changed1 & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= restartComposer.l(gridColor) ? 16384 : 8192;
+            dirty |= restartComposer.changed(gridColor) ? 16384 : 8192;
         }
         int contentMask = changed1 & 0x20;
         Function2 resolvedContent;
@@ -651,12 +652,12 @@ public abstract class ChartKt {
             resolvedContent = content;
         } else if ((0x30000 & changed) == 0) {
             resolvedContent = content;
-            dirty |= restartComposer.n(content) ? 131072 : 65536;
+            dirty |= restartComposer.changedInstance(content) ? 131072 : 65536;
         } else {
             resolvedContent = content;
         }
-        if ((0x12493 & dirty) == 74898 && restartComposer.w()) {
-            restartComposer.C();
+        if ((0x12493 & dirty) == 74898 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (modifierMask != 0) {
                 resolvedModifier = Modifier.a_5;
@@ -664,8 +665,8 @@ public abstract class ChartKt {
             if (contentMask != 0) {
                 resolvedContent = ChartComposableSingletons.INSTANCE.getChartLambda_1();
             }
-            if (ComposerKt.L()) {
-                ComposerKt.U(-1589572785, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1589572785, dirty, -1,
                         "com.easymobs.pregnancy.ui.tools.landador.statistics.chart.ChartGrid (Chart.kt:82)");
             }
             int dirtyShifted9 = dirty >> 9;
@@ -673,56 +674,56 @@ public abstract class ChartKt {
             Arrangement.Vertical arrangement1 = arrangement.f();
             d1.Alignment.Companion alignment = d1.Alignment.a;
             a2.MeasurePolicy measurePolicy = ColumnKt.a(arrangement1, alignment.k(), restartComposer, 0);
-            int hashCode = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap compositionLocalMap = restartComposer.J();
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            CompositionLocalMap compositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier modifier1 = androidx.compose.ui.ComposedModifierKt.f(restartComposer, resolvedModifier);
             ComposeUiNode.Companion companion = ComposeUiNode.H8;
             Function0 factory = companion.a();
-            if (restartComposer.x() == null) {
-                ComposablesKt.c();
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.v();
-            if (restartComposer.p()) {
-                restartComposer.i(factory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factory);
             } else {
-                restartComposer.L();
+                restartComposer.useNode();
             }
-            Composer composer1 = Updater.a(restartComposer);
-            Updater.b(composer1, measurePolicy, companion.e());
-            Updater.b(composer1, compositionLocalMap, companion.g());
+            Composer composer1 = Updater.constructorImpl(restartComposer);
+            Updater.setImpl(composer1, measurePolicy, companion.e());
+            Updater.setImpl(composer1, compositionLocalMap, companion.g());
             Function2 setCompositeKeyHash = companion.b();
-            if (composer1.p() || !Intrinsics.areEqual(composer1.h(), hashCode)) {
-                composer1.N(hashCode);
-                composer1.O(hashCode, setCompositeKeyHash);
+            if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), hashCode)) {
+                composer1.updateRememberedValue(hashCode);
+                composer1.apply(hashCode, setCompositeKeyHash);
             }
-            Updater.b(composer1, modifier1, companion.f());
+            Updater.setImpl(composer1, modifier1, companion.f());
             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
             drawYAxisTitle(yAxis.getTitle(), restartComposer, 0);
             Modifier.Companion companion2 = Modifier.a_5;
             Modifier weighted = ColumnScope.c(columnScope, companion2, 1.0F, false, 2, null);
             a2.MeasurePolicy measurePolicy1 = RowKt.b(arrangement.e(), alignment.l(), restartComposer, 0);
-            int hashCode1 = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap compositionLocalMap1 = restartComposer.J();
+            int hashCode1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            CompositionLocalMap compositionLocalMap1 = restartComposer.getCurrentCompositionLocalMap();
             Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.f(restartComposer, weighted);
             Function0 factory1 = companion.a();
-            if (restartComposer.x() == null) {
-                ComposablesKt.c();
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.v();
-            if (restartComposer.p()) {
-                restartComposer.i(factory1);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factory1);
             } else {
-                restartComposer.L();
+                restartComposer.useNode();
             }
-            Composer composer2 = Updater.a(restartComposer);
-            Updater.b(composer2, measurePolicy1, companion.e());
-            Updater.b(composer2, compositionLocalMap1, companion.g());
+            Composer composer2 = Updater.constructorImpl(restartComposer);
+            Updater.setImpl(composer2, measurePolicy1, companion.e());
+            Updater.setImpl(composer2, compositionLocalMap1, companion.g());
             Function2 setCompositeKeyHash1 = companion.b();
-            if (composer2.p() || !Intrinsics.areEqual(composer2.h(), hashCode1)) {
-                composer2.N(hashCode1);
-                composer2.O(hashCode1, setCompositeKeyHash1);
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode1)) {
+                composer2.updateRememberedValue(hashCode1);
+                composer2.apply(hashCode1, setCompositeKeyHash1);
             }
-            Updater.b(composer2, modifier2, companion.f());
+            Updater.setImpl(composer2, modifier2, companion.f());
             RowScopeInstance rowScope = RowScopeInstance.a;
             int dirtyShifted3 = dirty >> 3;
             int yAxisDirty = dirtyShifted3 & 0xe;
@@ -730,86 +731,86 @@ public abstract class ChartKt {
             drawYAxis(yAxis, xAxis, restartComposer, dirty << 3 & 0x70 | yAxisDirty);
             Modifier modifier3 = androidx.compose.foundation.layout.PaddingKt.p(companion2, 0.0F, axisTopPadding, 1, null);
             a2.MeasurePolicy measurePolicy2 = ColumnKt.a(arrangement.f(), alignment.k(), restartComposer, 0);
-            int hashCode2 = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap compositionLocalMap2 = restartComposer.J();
+            int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            CompositionLocalMap compositionLocalMap2 = restartComposer.getCurrentCompositionLocalMap();
             Modifier modifier4 = androidx.compose.ui.ComposedModifierKt.f(restartComposer, modifier3);
             Function0 factory2 = companion.a();
-            if (restartComposer.x() == null) {
-                ComposablesKt.c();
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.v();
-            if (restartComposer.p()) {
-                restartComposer.i(factory2);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factory2);
             } else {
-                restartComposer.L();
+                restartComposer.useNode();
             }
-            Composer composer3 = Updater.a(restartComposer);
-            Updater.b(composer3, measurePolicy2, companion.e());
-            Updater.b(composer3, compositionLocalMap2, companion.g());
+            Composer composer3 = Updater.constructorImpl(restartComposer);
+            Updater.setImpl(composer3, measurePolicy2, companion.e());
+            Updater.setImpl(composer3, compositionLocalMap2, companion.g());
             Function2 setCompositeKeyHash2 = companion.b();
-            if (composer3.p() || !Intrinsics.areEqual(composer3.h(), hashCode2)) {
-                composer3.N(hashCode2);
-                composer3.O(hashCode2, setCompositeKeyHash2);
+            if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), hashCode2)) {
+                composer3.updateRememberedValue(hashCode2);
+                composer3.apply(hashCode2, setCompositeKeyHash2);
             }
-            Updater.b(composer3, modifier4, companion.f());
+            Updater.setImpl(composer3, modifier4, companion.f());
             Modifier weighted1 = ColumnScope.c(columnScope, companion2, 1.0F, false, 2, null);
             a2.MeasurePolicy measurePolicy3 = androidx.compose.foundation.layout.BoxKt.i(alignment.o(), false);
-            int hashCode3 = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap compositionLocalMap3 = restartComposer.J();
+            int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            CompositionLocalMap compositionLocalMap3 = restartComposer.getCurrentCompositionLocalMap();
             Modifier modifier5 = androidx.compose.ui.ComposedModifierKt.f(restartComposer, weighted1);
             Function0 factory3 = companion.a();
-            if (restartComposer.x() == null) {
-                ComposablesKt.c();
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.v();
-            if (restartComposer.p()) {
-                restartComposer.i(factory3);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factory3);
             } else {
-                restartComposer.L();
+                restartComposer.useNode();
             }
-            Composer composer4 = Updater.a(restartComposer);
-            Updater.b(composer4, measurePolicy3, companion.e());
-            Updater.b(composer4, compositionLocalMap3, companion.g());
+            Composer composer4 = Updater.constructorImpl(restartComposer);
+            Updater.setImpl(composer4, measurePolicy3, companion.e());
+            Updater.setImpl(composer4, compositionLocalMap3, companion.g());
             Function2 setCompositeKeyHash3 = companion.b();
-            if (composer4.p() || !Intrinsics.areEqual(composer4.h(), hashCode3)) {
-                composer4.N(hashCode3);
-                composer4.O(hashCode3, setCompositeKeyHash3);
+            if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), hashCode3)) {
+                composer4.updateRememberedValue(hashCode3);
+                composer4.apply(hashCode3, setCompositeKeyHash3);
             }
-            Updater.b(composer4, modifier5, companion.f());
+            Updater.setImpl(composer4, modifier5, companion.f());
             BoxScopeInstance boxScope = BoxScopeInstance.a;
             // Grid lines are drawn before the content, so the series paint over them.
             drawGridLines(yAxis, gridColor, restartComposer, yAxisDirty | dirtyShifted9 & 0x70);
             resolvedContent.invoke(restartComposer, dirty >> 15 & 0xe);
-            restartComposer.U();
+            restartComposer.endNode();
             // The X axis is inside the plot column, under the weighted plot box. Its height is
             // axisBottomPadding, which matches the Y axis bottom padding.
             drawXAxis(xAxis, restartComposer, dirty & 0xe);
-            restartComposer.U();
-            restartComposer.U();
+            restartComposer.endNode();
+            restartComposer.endNode();
             drawXAxisTitle(columnScope, xAxis.getTitle(), restartComposer, 6);
             drawLegend(columnScope, legendEntries, restartComposer, (dirtyShifted3 & 0x70) | 6);
-            restartComposer.U();
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            restartComposer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope updateScope = restartComposer.z();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             Modifier finalModifier = resolvedModifier;
             Function2 finalContent = resolvedContent;
-            updateScope.a((composer2, changed2) -> {
+            updateScope.updateScope((composer2, changed2) -> {
                 return updateChartGrid(xAxis, yAxis, legendEntries, finalModifier, gridColor, finalContent, changed, changed1, (Composer) composer2, (Integer) changed2);
             });
         }
     }
 
     private static final Unit updateChartGrid(XAxisData xAxis, YAxisData yAxis, List legendEntries, Modifier modifier, long gridColor, Function2 content, int changed, int changed1, Composer composer, int changed2) {
-        drawChartGrid(xAxis, yAxis, legendEntries, modifier, gridColor, content, composer, RecomposeScopeImplKt.a(changed | 1), changed1);
+        drawChartGrid(xAxis, yAxis, legendEntries, modifier, gridColor, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
         return Unit.INSTANCE;
     }
 
     private static final Unit updateChart(Modifier modifier, List dataSets, XAxisData xAxis, YAxisData yAxis, List legendEntries, long gridColor, int changed, int changed1, Composer composer, int changed2) {
-        drawChart(modifier, dataSets, xAxis, yAxis, legendEntries, gridColor, composer, RecomposeScopeImplKt.a(changed | 1), changed1);
+        drawChart(modifier, dataSets, xAxis, yAxis, legendEntries, gridColor, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
         return Unit.INSTANCE;
     }
 
@@ -820,18 +821,18 @@ public abstract class ChartKt {
      */
     private static final void drawGridLines(YAxisData yAxis, long gridColor, Composer composer, int changed) {
         int dirty = changed;
-        Composer restartComposer = composer.t(-2047310337);
+        Composer restartComposer = composer.startRestartGroup(-2047310337);
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.W(yAxis) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(yAxis) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.l(gridColor) ? 32 : 16;
+            dirty |= restartComposer.changed(gridColor) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && restartComposer.w()) {
-            restartComposer.C();
+        if ((dirty & 0x13) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            if (ComposerKt.L()) {
-                ComposerKt.U(-2047310337, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2047310337, dirty, -1,
                         "com.easymobs.pregnancy.ui.tools.landador.statistics.chart.GridLines (Chart.kt:155)");
             }
             int size = ((Collection) computeTicks(yAxis)).size();
@@ -840,54 +841,54 @@ public abstract class ChartKt {
             d1.Alignment.Horizontal horizontal = d1.Alignment.a.k();
             int index = 0;
             a2.MeasurePolicy measurePolicy = ColumnKt.a(arrangement, horizontal, restartComposer, 0);
-            int hashCode = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap compositionLocalMap = restartComposer.J();
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            CompositionLocalMap compositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier modifier1 = androidx.compose.ui.ComposedModifierKt.f(restartComposer, modifier);
             ComposeUiNode.Companion companion = ComposeUiNode.H8;
             Function0 factory = companion.a();
-            if (restartComposer.x() == null) {
-                ComposablesKt.c();
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.v();
-            if (restartComposer.p()) {
-                restartComposer.i(factory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factory);
             } else {
-                restartComposer.L();
+                restartComposer.useNode();
             }
-            Composer composer1 = Updater.a(restartComposer);
-            Updater.b(composer1, measurePolicy, companion.e());
-            Updater.b(composer1, compositionLocalMap, companion.g());
+            Composer composer1 = Updater.constructorImpl(restartComposer);
+            Updater.setImpl(composer1, measurePolicy, companion.e());
+            Updater.setImpl(composer1, compositionLocalMap, companion.g());
             Function2 setCompositeKeyHash = companion.b();
-            if (composer1.p() || !Intrinsics.areEqual(composer1.h(), hashCode)) {
-                composer1.N(hashCode);
-                composer1.O(hashCode, setCompositeKeyHash);
+            if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), hashCode)) {
+                composer1.updateRememberedValue(hashCode);
+                composer1.apply(hashCode, setCompositeKeyHash);
             }
-            Updater.b(composer1, modifier1, companion.f());
+            Updater.setImpl(composer1, modifier1, companion.f());
             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
             int shiftedDirty = dirty << 3;
             drawYAxisRemainder(columnScope, yAxis, restartComposer, shiftedDirty & 0x70 | 6);
-            restartComposer.X(1849946562);
+            restartComposer.startReplaceGroup(1849946562);
             // With zero or one tick, no lines are drawn.
             int lineCount = size - 1;
             for (; index < lineCount; index++) {
                 DividerKt.a(ColumnScope.c(columnScope, Modifier.a_5, 1.0F, false, 2, null), Dp.f((float) 0.5), gridColor, restartComposer, shiftedDirty & 0x380 | 0x30, 0);
             }
-            restartComposer.M();
-            restartComposer.U();
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            restartComposer.endReplaceGroup();
+            restartComposer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope updateScope = restartComposer.z();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((composer2, changed2) -> {
+            updateScope.updateScope((composer2, changed2) -> {
                 return updateGridLines(yAxis, gridColor, changed, (Composer) composer2, (Integer) changed2);
             });
         }
     }
 
     private static final Unit updateGridLines(YAxisData yAxis, long gridColor, int changed, Composer composer, int changed1) {
-        drawGridLines(yAxis, gridColor, composer, RecomposeScopeImplKt.a(changed | 1));
+        drawGridLines(yAxis, gridColor, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -897,30 +898,30 @@ public abstract class ChartKt {
      * before returning.
      */
     private static final void drawLegend(ColumnScope columnScope, List legendEntries, Composer composer, int changed) {
-        Composer restartComposer = composer.t(-1469152922);
+        Composer restartComposer = composer.startRestartGroup(-1469152922);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.W(columnScope) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(columnScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.n(legendEntries) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(legendEntries) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && restartComposer.w()) {
-            restartComposer.C();
+        if ((dirty & 0x13) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            if (ComposerKt.L()) {
-                ComposerKt.U(-1469152922, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1469152922, dirty, -1,
                         "com.easymobs.pregnancy.ui.tools.landador.statistics.chart.Legend (Chart.kt:180)");
             }
             if (legendEntries.isEmpty()) {
-                if (ComposerKt.L()) {
-                    ComposerKt.T();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
-                ScopeUpdateScope updateScope = restartComposer.z();
+                ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
                 if (updateScope != null) {
-                    updateScope.a((composer2, changed2) -> {
+                    updateScope.updateScope((composer2, changed2) -> {
                         return updateLegend(columnScope, legendEntries, changed, (Composer) composer2, (Integer) changed2);
                     });
                     return;
@@ -928,22 +929,22 @@ public abstract class ChartKt {
                 return;
             }
             a0.FlowLayoutKt.g(androidx.compose.foundation.layout.PaddingKt.p(columnScope.b(Modifier.a_5, d1.Alignment.a.j()), 0.0F, Dp.f(4), 1, null),
-                    null, null, null, 0, 0, y0.ComposableLambdaKt.e(1494702411, true, new Function3() {
+                    null, null, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1494702411, true, new Function3() {
                 public final void content(a0.FlowRowScope $this$FlowRow, Composer composer3, int changed3) {
                     Intrinsics.checkNotNullParameter($this$FlowRow, "$this$FlowRow");
-                    if ((changed3 & 0x11) == 16 && composer3.w()) {
-                        composer3.C();
+                    if ((changed3 & 0x11) == 16 && composer3.getSkipping()) {
+                        composer3.skipToGroupEnd();
                         return;
                     }
-                    if (ComposerKt.L()) {
-                        ComposerKt.U(1494702411, changed3, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1494702411, changed3, -1,
                                 "com.easymobs.pregnancy.ui.tools.landador.statistics.chart.Legend.<anonymous> (Chart.kt:185)");
                     }
                     for (LegendEntry entry : (List<LegendEntry>) legendEntries) {
                         showLegendItem(entry, composer3, 0);
                     }
-                    if (ComposerKt.L()) {
-                        ComposerKt.T();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
 
@@ -953,25 +954,25 @@ public abstract class ChartKt {
                     return Unit.INSTANCE;
                 }
             }, restartComposer, 54), restartComposer, 1572864, 62);
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope updateScope = restartComposer.z();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((composer2, changed2) -> {
+            updateScope.updateScope((composer2, changed2) -> {
                 return updateLegendRows(columnScope, legendEntries, changed, (Composer) composer2, (Integer) changed2);
             });
         }
     }
 
     private static final Unit updateLegend(ColumnScope columnScope, List legendEntries, int changed, Composer composer, int changed1) {
-        drawLegend(columnScope, legendEntries, composer, RecomposeScopeImplKt.a(changed | 1));
+        drawLegend(columnScope, legendEntries, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
     private static final Unit updateLegendRows(ColumnScope columnScope, List legendEntries, int changed, Composer composer, int changed1) {
-        drawLegend(columnScope, legendEntries, composer, RecomposeScopeImplKt.a(changed | 1));
+        drawLegend(columnScope, legendEntries, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -981,43 +982,43 @@ public abstract class ChartKt {
      */
     private static final void drawLegendItem(LegendEntry entry, Composer composer, int changed) {
         int dirty = changed;
-        Composer restartComposer = composer.t(-2120875946);
+        Composer restartComposer = composer.startRestartGroup(-2120875946);
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.W(entry) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(entry) ? 4 : 2) | changed;
         }
-        if ((dirty & 3) == 2 && restartComposer.w()) {
-            restartComposer.C();
+        if ((dirty & 3) == 2 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            if (ComposerKt.L()) {
-                ComposerKt.U(-2120875946, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2120875946, dirty, -1,
                         "com.easymobs.pregnancy.ui.tools.landador.statistics.chart.LegendItem (Chart.kt:192)");
             }
             d1.Alignment.Vertical centerVertically = d1.Alignment.a.i();
             Modifier.Companion companion = Modifier.a_5;
             a2.MeasurePolicy measurePolicy = RowKt.b(Arrangement.a.e(), centerVertically, restartComposer, 48);
-            int hashCode = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap compositionLocalMap = restartComposer.J();
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            CompositionLocalMap compositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.ComposedModifierKt.f(restartComposer, companion);
             ComposeUiNode.Companion companion1 = ComposeUiNode.H8;
             Function0 factory = companion1.a();
-            if (restartComposer.x() == null) {
-                ComposablesKt.c();
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.v();
-            if (restartComposer.p()) {
-                restartComposer.i(factory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factory);
             } else {
-                restartComposer.L();
+                restartComposer.useNode();
             }
-            Composer composer1 = Updater.a(restartComposer);
-            Updater.b(composer1, measurePolicy, companion1.e());
-            Updater.b(composer1, compositionLocalMap, companion1.g());
+            Composer composer1 = Updater.constructorImpl(restartComposer);
+            Updater.setImpl(composer1, measurePolicy, companion1.e());
+            Updater.setImpl(composer1, compositionLocalMap, companion1.g());
             Function2 setCompositeKeyHash = companion1.b();
-            if (composer1.p() || !Intrinsics.areEqual(composer1.h(), hashCode)) {
-                composer1.N(hashCode);
-                composer1.O(hashCode, setCompositeKeyHash);
+            if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), hashCode)) {
+                composer1.updateRememberedValue(hashCode);
+                composer1.apply(hashCode, setCompositeKeyHash);
             }
-            Updater.b(composer1, modifier, companion1.f());
+            Updater.setImpl(composer1, modifier, companion1.f());
             RowScopeInstance rowScope = RowScopeInstance.a;
             androidx.compose.foundation.layout.BoxKt.b(androidx.compose.foundation.BackgroundKt.d(h1.ClipKt.a(androidx.compose.foundation.layout.SizeKt.m(androidx.compose.foundation.layout.PaddingKt.r(companion,
                     Dp.f(8), 0.0F, 0.0F, 0.0F, 14, null), Dp.f(19)), g0.RoundedCornerShapeKt.c(Dp.f(5))), entry.getColor(), null, 2, null), restartComposer,
@@ -1025,21 +1026,21 @@ public abstract class ChartKt {
             TextKt.b(entry.getLabel(), androidx.compose.foundation.layout.PaddingKt.r(companion, Dp.f(6), 0.0F, 0.0F, 0.0F, 14, null), 0L,
                     ComposeUtilsKt.toSp(Dp.f(14), restartComposer, 6), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 48,
                     0, 131060);
-            restartComposer.U();
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            restartComposer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope updateScope = restartComposer.z();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((composer2, changed2) -> {
+            updateScope.updateScope((composer2, changed2) -> {
                 return updateLegendItem(entry, changed, (Composer) composer2, (Integer) changed2);
             });
         }
     }
 
     private static final Unit updateLegendItem(LegendEntry entry, int changed, Composer composer, int changed1) {
-        drawLegendItem(entry, composer, RecomposeScopeImplKt.a(changed | 1));
+        drawLegendItem(entry, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -1048,15 +1049,15 @@ public abstract class ChartKt {
      */
     private static final void drawXAxis(XAxisData xAxis, Composer composer, int changed) {
         int dirty = changed;
-        Composer restartComposer = composer.t(1671557511);
+        Composer restartComposer = composer.startRestartGroup(1671557511);
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.W(xAxis) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(xAxis) ? 4 : 2) | changed;
         }
-        if ((dirty & 3) == 2 && restartComposer.w()) {
-            restartComposer.C();
+        if ((dirty & 3) == 2 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            if (ComposerKt.L()) {
-                ComposerKt.U(1671557511, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1671557511, dirty, -1,
                         "com.easymobs.pregnancy.ui.tools.landador.statistics.chart.XAxis (Chart.kt:122)");
             }
             boolean shouldRecompute = true;
@@ -1067,29 +1068,29 @@ public abstract class ChartKt {
             Modifier.Companion companion = Modifier.a_5;
             Modifier modifier = androidx.compose.foundation.layout.SizeKt.i(companion, axisBottomPadding);
             a2.MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.f(), d1.Alignment.a.k(), restartComposer, 0);
-            int hashCode = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap compositionLocalMap = restartComposer.J();
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            CompositionLocalMap compositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier modifier1 = androidx.compose.ui.ComposedModifierKt.f(restartComposer, modifier);
             ComposeUiNode.Companion companion1 = ComposeUiNode.H8;
             Function0 factory = companion1.a();
-            if (restartComposer.x() == null) {
-                ComposablesKt.c();
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.v();
-            if (restartComposer.p()) {
-                restartComposer.i(factory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factory);
             } else {
-                restartComposer.L();
+                restartComposer.useNode();
             }
-            Composer composer1 = Updater.a(restartComposer);
-            Updater.b(composer1, measurePolicy, companion1.e());
-            Updater.b(composer1, compositionLocalMap, companion1.g());
+            Composer composer1 = Updater.constructorImpl(restartComposer);
+            Updater.setImpl(composer1, measurePolicy, companion1.e());
+            Updater.setImpl(composer1, compositionLocalMap, companion1.g());
             Function2 setCompositeKeyHash = companion1.b();
-            if (composer1.p() || !Intrinsics.areEqual(composer1.h(), hashCode)) {
-                composer1.N(hashCode);
-                composer1.O(hashCode, setCompositeKeyHash);
+            if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), hashCode)) {
+                composer1.updateRememberedValue(hashCode);
+                composer1.apply(hashCode, setCompositeKeyHash);
             }
-            Updater.b(composer1, modifier1, companion1.f());
+            Updater.setImpl(composer1, modifier1, companion1.f());
             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
             DividerKt.a(null, 0.0F, 0L, restartComposer, 0, 7);
             float offset = xAxis.getLabelOffset();
@@ -1097,29 +1098,29 @@ public abstract class ChartKt {
             Modifier modifier2 = androidx.compose.foundation.layout.PaddingKt.r(ColumnScope.c(columnScope,
                     androidx.compose.foundation.layout.SizeKt.h(companion, 0.0F, 1, null), 1.0F, false, 2, null), 0.0F,
                     Dp.f(4), 0.0F, 0.0F, 13, null);
-            restartComposer.X(1757602774);
+            restartComposer.startReplaceGroup(1757602774);
             // The cached drawing lambda is rebuilt when xAxis changed (slot value 4), or when the
             // offset, count, text measurer or style differs from the stored value. Otherwise the
             // stored lambda is reused.
-            boolean invalidated = ((dirty & 0xe) != 4 ? false : shouldRecompute) | (restartComposer.j(offset) | restartComposer.k(count)) | restartComposer.W(textMeasurer) | restartComposer.W(textStyle);
-            Object cached = restartComposer.h();
+            boolean invalidated = ((dirty & 0xe) != 4 ? false : shouldRecompute) | (restartComposer.changed(offset) | restartComposer.changed(count)) | restartComposer.changed(textMeasurer) | restartComposer.changed(textStyle);
+            Object cached = restartComposer.rememberedValue();
             // The cache is also empty on the first composition.
-            if (invalidated || cached == Composer.a.a()) {
+            if (invalidated || cached == Composer.Companion.getEmpty()) {
                 Function1 newLambda = scope -> drawXAxisLabels(offset, count, xAxis, textMeasurer, textStyle, (m1.DrawScope) scope);
-                restartComposer.N(newLambda);
+                restartComposer.updateRememberedValue(newLambda);
                 cached = newLambda;
             }
             Function1 drawLambda = (Function1) cached;
-            restartComposer.M();
+            restartComposer.endReplaceGroup();
             v.CanvasKt.b(modifier2, drawLambda, restartComposer, 0);
-            restartComposer.U();
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            restartComposer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope updateScope = restartComposer.z();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((composer2, changed2) -> {
+            updateScope.updateScope((composer2, changed2) -> {
                 return updateXAxis(xAxis, changed, (Composer) composer2, (Integer) changed2);
             });
         }

@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import q0.Composer;
-import q0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 final class Lambda_1 implements Function2 {
     public static final Lambda_1 INSTANCE = new Lambda_1();
@@ -19,15 +19,15 @@ final class Lambda_1 implements Function2 {
      */
     public final void renderContent(Composer composer, int i) {
         // Skipping applies only when the low two bits of i equal 2.
-        if ((i & 3) == 2 && composer.w()) {
-            composer.C();
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.L()) {
-            ComposerKt.U(-2115315524, i, -1, "com.easymobs.pregnancy.ui.tools.landador.statistics.chart.ComposableSingletons$ChartKt.lambda-1.<anonymous> (Chart.kt:81)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-2115315524, i, -1, "com.easymobs.pregnancy.ui.tools.landador.statistics.chart.ComposableSingletons$ChartKt.lambda-1.<anonymous> (Chart.kt:81)");
         }
-        if (ComposerKt.L()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 
 @Suppress("UNCHECKED_CAST")
-internal class ComposableLambdaImpl(private val key: Int, var block: Any) : y0.ComposableLambda {
+internal class ComposableLambdaImpl(private val key: Int, var block: Any) : ComposableLambda {
     private inline fun run(c: Composer, call: () -> Any?): Any? {
         c.startReplaceGroup(key)
         val result = call()

@@ -107,14 +107,14 @@ public abstract class ButtonKt {
                     letterSpacing = 0.9f;
                 }
                 if ((defaults & 8) != 0) {
-                    backgroundColor = ColorsKt.getButtons(MaterialTheme.INSTANCE.a(restartComposer, MaterialTheme.$stable), (q0.Composer) restartComposer, 0);
+                    backgroundColor = ColorsKt.getButtons(MaterialTheme.INSTANCE.a(restartComposer, MaterialTheme.$stable), (Composer) restartComposer, 0);
                     // A defaulted colour is read from the theme here, so its caller-side change
                     // bits mean nothing. They are cleared, and the value counts as unknown rather
                     // than unchanged. The same applies to the two colour blocks below.
                     dirty &= -7169;
                 }
                 if ((defaults & 16) != 0) {
-                    textColor = ColorsKt.getOnButtons(MaterialTheme.INSTANCE.a(restartComposer, MaterialTheme.$stable), (q0.Composer) restartComposer, 0);
+                    textColor = ColorsKt.getOnButtons(MaterialTheme.INSTANCE.a(restartComposer, MaterialTheme.$stable), (Composer) restartComposer, 0);
                     dirty &= -57345;
                 }
                 if ((defaults & 32) != 0) {
@@ -204,9 +204,9 @@ public abstract class ButtonKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer updater = Updater.a(restartComposer);
-            Updater.b(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.b(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer updater = Updater.constructorImpl(restartComposer);
+            Updater.setImpl(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.setImpl(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is pushed to the node only on insertion or when it differs from the
             // stored one. This avoids redundant node updates.
@@ -214,7 +214,7 @@ public abstract class ButtonKt {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.b(updater, materialized, nodeCompanion.getSetModifier());
+            Updater.setImpl(updater, materialized, nodeCompanion.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // Upper-casing uses Locale.ROOT, so the result does not depend on the device language.
             // Case rules for languages such as Turkish would otherwise change letters.

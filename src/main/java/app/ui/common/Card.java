@@ -56,13 +56,13 @@ import p2.FontWeight;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q0.Composer;
-import q0.ComposablesKt;
-import q0.ComposerKt;
-import q0.CompositionLocalMap;
-import q0.RecomposeScopeImplKt;
-import q0.ScopeUpdateScope;
-import q0.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 
 import landador.ui.theme.ColorsKt;
 
@@ -86,61 +86,61 @@ public abstract class Card {
    */
   public static void showCard(Modifier modifier, String title, Function3 headerContent, long backgroundColor, PaddingValues outerPadding, PaddingValues contentPadding, Function0 onClick, boolean ripple, Function3 content, final Composer composer, final int changed, final int defaults) {
     int dirty = changed;
-    Composer comp = composer.t(-469990865);
+    Composer comp = composer.startRestartGroup(-469990865);
     if ((defaults & 1) != 0) {
       dirty = changed | 6;
     } else if ((changed & 6) == 0) {
-      dirty = (comp.W(modifier) ? 4 : 2) | changed;
+      dirty = (comp.changed(modifier) ? 4 : 2) | changed;
     }
     if ((defaults & 2) != 0) {
       dirty |= 48;
     } else if ((changed & 48) == 0) {
-      dirty |= comp.W(title) ? 32 : 16;
+      dirty |= comp.changed(title) ? 32 : 16;
     }
     if ((defaults & 4) != 0) {
       dirty |= 384;
     } else if ((changed & 384) == 0) {
-      dirty |= comp.n(headerContent) ? 256 : 128;
+      dirty |= comp.changedInstance(headerContent) ? 256 : 128;
     }
     // The background color never takes the constant-unchanged bits; when defaulted it reads 1024,
     // since its value comes from the theme during composition.
     if ((changed & 3072) == 0) {
-      dirty |= (defaults & 8) == 0 && comp.l(backgroundColor) ? 2048 : 1024;
+      dirty |= (defaults & 8) == 0 && comp.changed(backgroundColor) ? 2048 : 1024;
     }
     if ((defaults & 16) != 0) {
       dirty |= 24576;
     } else if ((changed & 24576) == 0) {
-      dirty |= comp.W(outerPadding) ? 16384 : 8192;
+      dirty |= comp.changed(outerPadding) ? 16384 : 8192;
     }
     if ((defaults & 32) != 0) {
       dirty |= 196608;
     } else if ((changed & 196608) == 0) {
-      dirty |= comp.W(contentPadding) ? 131072 : 65536;
+      dirty |= comp.changed(contentPadding) ? 131072 : 65536;
     }
     if ((defaults & 64) != 0) {
       dirty |= 1572864;
     } else if ((changed & 1572864) == 0) {
-      dirty |= comp.n(onClick) ? 1048576 : 524288;
+      dirty |= comp.changedInstance(onClick) ? 1048576 : 524288;
     }
     if ((defaults & 128) != 0) {
       dirty |= 12582912;
     } else if ((changed & 12582912) == 0) {
-      dirty |= comp.d(ripple) ? 8388608 : 4194304;
+      dirty |= comp.changed(ripple) ? 8388608 : 4194304;
     }
     if ((defaults & 256) != 0) {
       dirty |= 100663296;
     } else if ((changed & 100663296) == 0) {
-      dirty |= comp.n(content) ? 67108864 : 33554432;
+      dirty |= comp.changedInstance(content) ? 67108864 : 33554432;
     }
     // The mask 38347923 covers the force bit plus the low bit of every parameter slot. It equals
     // 38347922 only when all nine slots say unchanged, which allows a skip.
-    if (((dirty & 38347923) != 38347922 || !comp.w())) {
-      comp.s();
+    if (((dirty & 38347923) != 38347922 || !comp.getSkipping())) {
+      comp.startDefaults();
       // When recomposing with nothing invalid, defaults are not recomputed and the old arguments
       // are reused. The background slot is cleared so its theme-derived value is not trusted as
       // stable.
-      if ((changed & 1) != 0 && !comp.K()) {
-        comp.C();
+      if ((changed & 1) != 0 && !comp.getDefaultsInvalid()) {
+        comp.skipToGroupEnd();
         if ((defaults & 8) != 0) {
           dirty &= ~7168;
         }
@@ -176,43 +176,43 @@ public abstract class Card {
           content = CardComposableSingletons.INSTANCE.getLambda2();
         }
       }
-      comp.V();
-      if (ComposerKt.L()) {
-        ComposerKt.U(-469990865, dirty, -1, "com.selvator.landador.ui.common.Card (Card.kt:39)");
+      comp.endDefaults();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(-469990865, dirty, -1, "com.selvator.landador.ui.common.Card (Card.kt:39)");
       }
-      comp.X(-832484957);
-      Object remembered = comp.h();
-      Composer.Companion companion = Composer.a;
-      if (remembered == companion.a()) {
+      comp.startReplaceGroup(-832484957);
+      Object remembered = comp.rememberedValue();
+      Composer.Companion companion = Composer.Companion;
+      if (remembered == companion.getEmpty()) {
         // The interaction source is remembered so that press and ripple state survive
         // recomposition.
         remembered = InteractionSourceKt.a();
-        comp.N(remembered);
+        comp.updateRememberedValue(remembered);
       }
       MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) remembered;
-      comp.M();
+      comp.endReplaceGroup();
       // Order matters: padding, then full width, then the clip to a 14 dp corner, then the
       // background. The color is painted inside the rounded shape, and the outer padding stays
       // transparent.
       Modifier backgroundModifier = BackgroundKt.d(ClipKt.a(SizeKt.h(PaddingKt.l(modifier, outerPadding), 0.0f, 1, null), RoundedCornerShapeKt.c(Dp.f(14))), backgroundColor, null, 2, null);
-      comp.X(-832475465);
+      comp.startReplaceGroup(-832475465);
       Indication indication = ripple ? RippleKt.c(false, 0.0f, ColorsKt.getDefaultGrey(MaterialTheme.a.a(comp, MaterialTheme.b)), 3, null) : null;
-      comp.M();
+      comp.endReplaceGroup();
       // A null onClick disables clicking, so no ripple or click semantics are applied; the handler
       // still guards against null.
       boolean clickEnabled = onClick != null;
-      comp.X(-832471599);
+      comp.startReplaceGroup(-832471599);
       // Bits 3670016 are onClick's slot, and 1048576 marks it changed. Only then is the wrapper
       // rebuilt around the new handler.
       boolean onClickChanged = (3670016 & dirty) == 1048576;
-      Object rememberedClick = comp.h();
-      if (onClickChanged || rememberedClick == companion.a()) {
+      Object rememberedClick = comp.rememberedValue();
+      if (onClickChanged || rememberedClick == companion.getEmpty()) {
         final Function0 onClickHandler = onClick;
         rememberedClick = (Function0) () -> invokeIfNotNull(onClickHandler);
-        comp.N(rememberedClick);
+        comp.updateRememberedValue(rememberedClick);
       }
       Function0 clickHandler = (Function0) rememberedClick;
-      comp.M();
+      comp.endReplaceGroup();
       Modifier clickableModifier = ClickableKt.f(backgroundModifier, mutableInteractionSource, indication, clickEnabled, null, null, clickHandler, 24, null);
 
       // Outer column holding the card surface
@@ -220,138 +220,138 @@ public abstract class Card {
       Arrangement.Vertical top = arrangement.f();
       Alignment.Companion alignment = Alignment.a;
       MeasurePolicy columnPolicy = ColumnKt.a(top, alignment.k(), comp, 0);
-      int keyHash = Long.hashCode(ComposablesKt.b(comp, 0));
-      CompositionLocalMap localMap = comp.J();
+      int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(comp, 0));
+      CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.f(comp, clickableModifier);
       ComposeUiNode.Companion nodeCompanion = ComposeUiNode.H8;
       Function0 constructor = nodeCompanion.a();
       // Each of the four nested layout nodes follows the same sequence: start the node, create it
       // on first composition or reuse it, then update its measure policy, locals, key hash and
       // modifier. Each must be closed by exactly one U call, in reverse order.
-      if (comp.x() == null) {
-        ComposablesKt.c();
+      if (comp.getApplier() == null) {
+        ComposablesKt.invalidApplier();
       }
-      comp.v();
-      if (comp.p()) {
-        comp.i(constructor);
+      comp.startReusableNode();
+      if (comp.getInserting()) {
+        comp.createNode(constructor);
       } else {
-        comp.L();
+        comp.useNode();
       }
-      Composer composer2 = Updater.a(comp);
-      Updater.b(composer2, columnPolicy, nodeCompanion.e());
-      Updater.b(composer2, localMap, nodeCompanion.g());
+      Composer composer2 = Updater.constructorImpl(comp);
+      Updater.setImpl(composer2, columnPolicy, nodeCompanion.e());
+      Updater.setImpl(composer2, localMap, nodeCompanion.g());
       Function2 setKeyHash = nodeCompanion.b();
       // The key hash is written only on insertion or when it differs from the stored value, which
       // avoids redundant node updates.
-      if (composer2.p() || !Intrinsics.areEqual(composer2.h(), keyHash)) {
-        composer2.N(keyHash);
-        composer2.O(keyHash, setKeyHash);
+      if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
+        composer2.updateRememberedValue(keyHash);
+        composer2.apply(keyHash, setKeyHash);
       }
-      Updater.b(composer2, materialized, nodeCompanion.f());
+      Updater.setImpl(composer2, materialized, nodeCompanion.f());
       ColumnScopeInstance columnScope = ColumnScopeInstance.a;
 
       // Box layering the content and the header row
       Modifier.Companion companion3 = Modifier.a_5;
       MeasurePolicy boxPolicy = BoxKt.i(alignment.o(), false);
-      int keyHash2 = Long.hashCode(ComposablesKt.b(comp, 0));
-      CompositionLocalMap localMap2 = comp.J();
+      int keyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(comp, 0));
+      CompositionLocalMap localMap2 = comp.getCurrentCompositionLocalMap();
       Modifier materialized2 = ComposedModifierKt.f(comp, companion3);
       Function0 constructor2 = nodeCompanion.a();
-      if (comp.x() == null) {
-        ComposablesKt.c();
+      if (comp.getApplier() == null) {
+        ComposablesKt.invalidApplier();
       }
-      comp.v();
-      if (comp.p()) {
-        comp.i(constructor2);
+      comp.startReusableNode();
+      if (comp.getInserting()) {
+        comp.createNode(constructor2);
       } else {
-        comp.L();
+        comp.useNode();
       }
-      Composer composer3 = Updater.a(comp);
-      Updater.b(composer3, boxPolicy, nodeCompanion.e());
-      Updater.b(composer3, localMap2, nodeCompanion.g());
+      Composer composer3 = Updater.constructorImpl(comp);
+      Updater.setImpl(composer3, boxPolicy, nodeCompanion.e());
+      Updater.setImpl(composer3, localMap2, nodeCompanion.g());
       Function2 setKeyHash2 = nodeCompanion.b();
-      if (composer3.p() || !Intrinsics.areEqual(composer3.h(), keyHash2)) {
-        composer3.N(keyHash2);
-        composer3.O(keyHash2, setKeyHash2);
+      if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash2)) {
+        composer3.updateRememberedValue(keyHash2);
+        composer3.apply(keyHash2, setKeyHash2);
       }
-      Updater.b(composer3, materialized2, nodeCompanion.f());
+      Updater.setImpl(composer3, materialized2, nodeCompanion.f());
       BoxScope boxScope = BoxScopeInstance.a;
 
       // Inner column with the optional title and the content
       Modifier paddedModifier = PaddingKt.l(companion3, contentPadding);
       MeasurePolicy innerColumnPolicy = ColumnKt.a(arrangement.f(), alignment.k(), comp, 0);
-      int keyHash3 = Long.hashCode(ComposablesKt.b(comp, 0));
-      CompositionLocalMap localMap3 = comp.J();
+      int keyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(comp, 0));
+      CompositionLocalMap localMap3 = comp.getCurrentCompositionLocalMap();
       Modifier materialized3 = ComposedModifierKt.f(comp, paddedModifier);
       Function0 constructor3 = nodeCompanion.a();
-      if (comp.x() == null) {
-        ComposablesKt.c();
+      if (comp.getApplier() == null) {
+        ComposablesKt.invalidApplier();
       }
-      comp.v();
-      if (comp.p()) {
-        comp.i(constructor3);
+      comp.startReusableNode();
+      if (comp.getInserting()) {
+        comp.createNode(constructor3);
       } else {
-        comp.L();
+        comp.useNode();
       }
-      Composer composer4 = Updater.a(comp);
-      Updater.b(composer4, innerColumnPolicy, nodeCompanion.e());
-      Updater.b(composer4, localMap3, nodeCompanion.g());
+      Composer composer4 = Updater.constructorImpl(comp);
+      Updater.setImpl(composer4, innerColumnPolicy, nodeCompanion.e());
+      Updater.setImpl(composer4, localMap3, nodeCompanion.g());
       Function2 setKeyHash3 = nodeCompanion.b();
-      if (composer4.p() || !Intrinsics.areEqual(composer4.h(), keyHash3)) {
-        composer4.N(keyHash3);
-        composer4.O(keyHash3, setKeyHash3);
+      if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), keyHash3)) {
+        composer4.updateRememberedValue(keyHash3);
+        composer4.apply(keyHash3, setKeyHash3);
       }
-      Updater.b(composer4, materialized3, nodeCompanion.f());
-      comp.X(697397670);
+      Updater.setImpl(composer4, materialized3, nodeCompanion.f());
+      comp.startReplaceGroup(697397670);
       // The title is optional and is drawn bold at 17 sp above the content. Its change bits are
       // shifted down by 3 to reach the text parameter's slot.
       if (title != null) {
         FontWeight bold = FontWeight.b.a();
         TextKt.b(title, null, 0L, TextUnitKt.f(17), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, dirty >> 3 & 14 | 199680, 0, 131030);
       }
-      comp.M();
+      comp.endReplaceGroup();
       // Content is emitted in the column scope and the header in a row aligned to the top end of
       // the box. The header is composed after the content, so it draws above it.
       content.invoke(columnScope, comp, dirty >> 21 & 112 | 6);
-      comp.U();
+      comp.endNode();
 
       // Header row aligned to the top end of the box
       Modifier alignedModifier = boxScope.a(companion3, alignment.n());
       MeasurePolicy rowPolicy = RowKt.b(arrangement.e(), alignment.l(), comp, 0);
-      int keyHash4 = Long.hashCode(ComposablesKt.b(comp, 0));
-      CompositionLocalMap localMap4 = comp.J();
+      int keyHash4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(comp, 0));
+      CompositionLocalMap localMap4 = comp.getCurrentCompositionLocalMap();
       Modifier materialized4 = ComposedModifierKt.f(comp, alignedModifier);
       Function0 constructor4 = nodeCompanion.a();
-      if (comp.x() == null) {
-        ComposablesKt.c();
+      if (comp.getApplier() == null) {
+        ComposablesKt.invalidApplier();
       }
-      comp.v();
-      if (comp.p()) {
-        comp.i(constructor4);
+      comp.startReusableNode();
+      if (comp.getInserting()) {
+        comp.createNode(constructor4);
       } else {
-        comp.L();
+        comp.useNode();
       }
-      Composer composer5 = Updater.a(comp);
-      Updater.b(composer5, rowPolicy, nodeCompanion.e());
-      Updater.b(composer5, localMap4, nodeCompanion.g());
+      Composer composer5 = Updater.constructorImpl(comp);
+      Updater.setImpl(composer5, rowPolicy, nodeCompanion.e());
+      Updater.setImpl(composer5, localMap4, nodeCompanion.g());
       Function2 setKeyHash4 = nodeCompanion.b();
-      if (composer5.p() || !Intrinsics.areEqual(composer5.h(), keyHash4)) {
-        composer5.N(keyHash4);
-        composer5.O(keyHash4, setKeyHash4);
+      if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), keyHash4)) {
+        composer5.updateRememberedValue(keyHash4);
+        composer5.apply(keyHash4, setKeyHash4);
       }
-      Updater.b(composer5, materialized4, nodeCompanion.f());
+      Updater.setImpl(composer5, materialized4, nodeCompanion.f());
       headerContent.invoke(RowScopeInstance.a, comp, dirty >> 3 & 112 | 6);
       // Closes the header row, the box and the outer column; the inner column was closed earlier.
-      comp.U();
-      comp.U();
-      comp.U();
-      if (ComposerKt.L()) {
-        ComposerKt.T();
+      comp.endNode();
+      comp.endNode();
+      comp.endNode();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     } else {
-      comp.C();
+      comp.skipToGroupEnd();
     }
-    ScopeUpdateScope updateObj = comp.z();
+    ScopeUpdateScope updateObj = comp.endRestartGroup();
     if (updateObj != null) {
       final Modifier modifier2 = modifier;
       final String title2 = title;
@@ -362,7 +362,7 @@ public abstract class Card {
       final Function0 onClick2 = onClick;
       final boolean ripple2 = ripple;
       final Function3 content2 = content;
-      updateObj.a((composer6, integer) -> showCardWrapper(modifier2, title2, headerContent2, backgroundColor2, outerPadding2, contentPadding2, onClick2, ripple2, content2, changed, defaults, (Composer) composer6, (Integer) integer));
+      updateObj.updateScope((composer6, integer) -> showCardWrapper(modifier2, title2, headerContent2, backgroundColor2, outerPadding2, contentPadding2, onClick2, ripple2, content2, changed, defaults, (Composer) composer6, (Integer) integer));
     }
   }
 
@@ -372,46 +372,46 @@ public abstract class Card {
    */
   public static void showCardHeader(final String text, Modifier modifier, final Composer composer, final int changed, final int defaults) {
     Intrinsics.checkNotNullParameter(text, "text");
-    Composer comp = composer.t(-359889573);
+    Composer comp = composer.startRestartGroup(-359889573);
     int dirty;
     if ((defaults & 1) != 0) {
       dirty = changed | 6;
     } else if ((changed & 6) == 0) {
-      dirty = changed | (comp.W(text) ? 4 : 2);
+      dirty = changed | (comp.changed(text) ? 4 : 2);
     } else {
       dirty = changed;
     }
     if ((defaults & 2) != 0) {
       dirty |= 48;
     } else if ((changed & 48) == 0) {
-      dirty |= comp.W(modifier) ? 32 : 16;
+      dirty |= comp.changed(modifier) ? 32 : 16;
     }
-    if (((dirty & 19) != 18 || !comp.w())) {
+    if (((dirty & 19) != 18 || !comp.getSkipping())) {
       if ((defaults & 2) != 0) {
         modifier = Modifier.a_5;
       }
-      if (ComposerKt.L()) {
-        ComposerKt.U(-359889573, dirty, -1, "com.selvator.landador.ui.common.CardHeader (Card.kt:67)");
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(-359889573, dirty, -1, "com.selvator.landador.ui.common.CardHeader (Card.kt:67)");
       }
       FontWeight bold = FontWeight.b.a();
       long fontSize = TextUnitKt.f(17);
       TextKt.b(text, PaddingKt.r(modifier, 0.0f, Dp.f(16), 0f, 0f, 13, null), 0L, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, dirty & 14 | 199680, 0, 131028);
-      if (ComposerKt.L()) {
-        ComposerKt.T();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     } else {
-      comp.C();
+      comp.skipToGroupEnd();
     }
-    ScopeUpdateScope updateObj = comp.z();
+    ScopeUpdateScope updateObj = comp.endRestartGroup();
     if (updateObj != null) {
       final Modifier modifier2 = modifier;
-      updateObj.a((composer2, integer) -> showCardHeaderWrapper(text, modifier2, changed, defaults, (Composer) composer2, (Integer) integer));
+      updateObj.updateScope((composer2, integer) -> showCardHeaderWrapper(text, modifier2, changed, defaults, (Composer) composer2, (Integer) integer));
     }
   }
 
   private static Unit showCardHeaderWrapper(final String text, final Modifier modifier, final int changed, final int defaults, final Composer composer,
       final int ignored) {
-    showCardHeader(text, modifier, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+    showCardHeader(text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
     return Unit.INSTANCE;
   }
 
@@ -426,7 +426,7 @@ public abstract class Card {
   }
 
   private static Unit showCardWrapper(final Modifier modifier, final String title, final Function3 headerContent, final long backgroundColor, final PaddingValues outerPadding, final PaddingValues contentPadding, final Function0 onClick, final boolean ripple, final Function3 content, final int changed, final int defaults, final Composer composer, final int ignored) {
-    showCard(modifier, title, headerContent, backgroundColor, outerPadding, contentPadding, onClick, ripple, content, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+    showCard(modifier, title, headerContent, backgroundColor, outerPadding, contentPadding, onClick, ripple, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
     return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,6 @@
 package app.ui.common;
 
-import y0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -12,12 +12,12 @@ public final class CardComposableSingletons {
 
   public static final CardComposableSingletons INSTANCE = new CardComposableSingletons();
   public static Function3 lambda1 =
-    ComposableLambdaKt.c(
+    ComposableLambdaKt.composableLambdaInstance(
       -828083066,
       false,
       CardLambda1.INSTANCE);
   public static Function3 lambda2 =
-    ComposableLambdaKt.c(
+    ComposableLambdaKt.composableLambdaInstance(
       1269298514,
       false,
       CardLambda2.INSTANCE);

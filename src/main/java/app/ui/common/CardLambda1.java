@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q0.Composer;
-import q0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 final class CardLambda1 implements Function3 {
   public static final CardLambda1 INSTANCE = new CardLambda1();
@@ -20,21 +20,21 @@ final class CardLambda1 implements Function3 {
    */
   public final void renderContent(RowScope $this$Card, Composer composer, int changed) {
     Intrinsics.checkNotNullParameter($this$Card, "<this>");
-    if ((changed & 17) != 16 || !composer.w()) {
-      if (ComposerKt.L()) {
-        ComposerKt.U(
+    if ((changed & 17) != 16 || !composer.getSkipping()) {
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(
           -828083066,
           changed,
           -1,
           "com.selvator.landador.ui.common.ComposableSingletons$CardKt.lambda-1.<anonymous> (Card.kt:32)");
       }
-      if (ComposerKt.L()) {
-        ComposerKt.T();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
         return;
       }
       return;
     }
-    composer.C();
+    composer.skipToGroupEnd();
   }
 
   @Override

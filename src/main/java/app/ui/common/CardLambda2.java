@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q0.Composer;
-import q0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 final class CardLambda2 implements Function3 {
   public static final CardLambda2 INSTANCE = new CardLambda2();
@@ -20,21 +20,21 @@ final class CardLambda2 implements Function3 {
    */
   public final void renderContent(ColumnScope $this$Card, Composer composer, int changed) {
     Intrinsics.checkNotNullParameter($this$Card, "<this>");
-    if ((changed & 17) != 16 || !composer.w()) {
-      if (ComposerKt.L()) {
-        ComposerKt.U(
+    if ((changed & 17) != 16 || !composer.getSkipping()) {
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(
           1269298514,
           changed,
           -1,
           "com.selvator.landador.ui.common.ComposableSingletons$CardKt.lambda-2.<anonymous> (Card.kt:38)");
       }
-      if (ComposerKt.L()) {
-        ComposerKt.T();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
         return;
       }
       return;
     }
-    composer.C();
+    composer.skipToGroupEnd();
   }
 
   @Override

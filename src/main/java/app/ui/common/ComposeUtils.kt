@@ -87,13 +87,13 @@ fun Button(text: String, modifier: Modifier = Modifier, containerColor: Color? =
 /** [IconKt.Icon] as Kotlin callers name its arguments, with no modifier or rotation. */
 @Composable
 fun Icon(id: Int, tint: Color, size: Dp, padding: Dp, onClick: () -> Unit) =
-    IconKt.Icon(id, Modifier, tint.value.toLong(), size.value, padding.value, 0f, { onClick() }, currentComposer as q0.m_2,
+    IconKt.Icon(id, Modifier, tint.value.toLong(), size.value, padding.value, 0f, { onClick() }, currentComposer,
         0, 2 or 32)
 
 /** [LifecycleEventKt.LifecycleEvent] with a Kotlin handler. */
 @Composable
 fun LifecycleEvent(onEvent: (Lifecycle.Event) -> Unit) =
-    LifecycleEventKt.LifecycleEvent({ event: Any? -> onEvent(event as Lifecycle.Event) }, currentComposer as q0.Composer, 0)
+    LifecycleEventKt.LifecycleEvent({ event: Any? -> onEvent(event as Lifecycle.Event) }, currentComposer, 0)
 
 /** Keeps a screen's content off its side edges. */
 fun Modifier.containerPadding(): Modifier = padding(horizontal = 16.dp)
@@ -118,7 +118,7 @@ fun logEvent(category: String, event: AnalyticsEvent, label: String? = null) {
 @Composable
 fun HtmlText(html: String, modifier: Modifier, fontSize: TextUnit, lineHeight: TextUnit, letterSpacing: TextUnit, color: Color) =
     HtmlTextKt.HtmlText(html, modifier, fontSize.packedValue, 0, color.value.toLong(), lineHeight.packedValue, letterSpacing.packedValue,
-        currentComposer as q0.m_2, 0, 8)
+        currentComposer, 0, 8)
 
 /** Pixels of [dp] on this screen. */
 @Composable

@@ -78,7 +78,7 @@ final class DropDownItems implements Function3 {
                 // The selected option gets its own background color
                 long background = selected == index
                         ? ColorsKt.getDropDownSelected(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable),
-                                (q0.Composer) composer, 0)
+                                (Composer) composer, 0)
                         : Color.Companion.d();
                 composer.endReplaceGroup();
                 Modifier itemModifier = BackgroundKt.d(modifierCompanion, background, null, 2, null);

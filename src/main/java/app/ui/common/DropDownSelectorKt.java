@@ -202,15 +202,15 @@ public abstract class DropDownSelectorKt {
                                     } else {
                                         boxComposer.useNode();
                                     }
-                                    Composer updater = Updater.a(boxComposer);
-                                    Updater.b(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-                                    Updater.b(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                                    Composer updater = Updater.constructorImpl(boxComposer);
+                                    Updater.setImpl(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                                    Updater.setImpl(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
                                     Function2 setKeyHash = nodeCompanion.getSetCompositeKeyHash();
                                     if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                                         updater.updateRememberedValue(keyHash);
                                         updater.apply(keyHash, setKeyHash);
                                     }
-                                    Updater.b(updater, materializedModifier, nodeCompanion.getSetModifier());
+                                    Updater.setImpl(updater, materializedModifier, nodeCompanion.getSetModifier());
                                     BoxScope boxScopeInstance = BoxScopeInstance.INSTANCE;
                                     // selectedIndex must lie within options. An empty array or an
                                     // out-of-range index throws here before anything is drawn.

@@ -14,10 +14,10 @@ import h2.StringResources_androidKt;
 
 import kotlin.jvm.functions.Function0;
 
-import q0.Composer;
-import q0.ComposerKt;
-import q0.RecomposeScopeImplKt;
-import q0.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import res.Strings;
 
@@ -32,83 +32,83 @@ public abstract class ExportCsvDialog {
     // closeDialogHandler uses bits 16 and 32 (mask 48). The value 4 or 32 means changed, 2 or 16
     // means unchanged.
     int dirty = changed;
-    Composer comp = composer.t(-661049402);
+    Composer comp = composer.startRestartGroup(-661049402);
     if ((defaults & 1) != 0) {
       dirty = changed | 6;
     } else if ((changed & 6) == 0) {
-      dirty = (comp.d(debug) ? 4 : 2) | changed;
+      dirty = (comp.changed(debug) ? 4 : 2) | changed;
     }
     if ((defaults & 2) != 0) {
       dirty |= 48;
     } else if ((changed & 48) == 0) {
-      dirty |= comp.n(closeDialogHandler) ? 32 : 16;
+      dirty |= comp.changedInstance(closeDialogHandler) ? 32 : 16;
     }
     // Masking with 19 and comparing to 18 means both slots read unchanged and the force bit 1 is
     // clear; only then may the body be skipped, provided the composer allows it.
-    if (((dirty & 19) != 18 || !comp.w())) {
+    if (((dirty & 19) != 18 || !comp.getSkipping())) {
       if ((defaults & 1) != 0) {
         debug = false;
       }
       // The default close handler is remembered, so every recomposition passes the same no-op
       // instance instead of a fresh lambda.
       if ((defaults & 2) != 0) {
-        comp.X(1241565488);
-        Object rememberedHandler = comp.h();
-        if (rememberedHandler == Composer.a.a()) {
+        comp.startReplaceGroup(1241565488);
+        Object rememberedHandler = comp.rememberedValue();
+        if (rememberedHandler == Composer.Companion.getEmpty()) {
           rememberedHandler = (Function0) () -> unitAction();
-          comp.N(rememberedHandler);
+          comp.updateRememberedValue(rememberedHandler);
         }
         closeDialogHandler = (Function0) rememberedHandler;
-        comp.M();
+        comp.endReplaceGroup();
       }
-      if (ComposerKt.L()) {
-        ComposerKt.U(-661049402, dirty, -1, "com.selvator.landador.ui.common.ExportCsvDialog (ExportCsvDialog.kt:16)");
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(-661049402, dirty, -1, "com.selvator.landador.ui.common.ExportCsvDialog (ExportCsvDialog.kt:16)");
       }
       // The view model is created once and remembered. A later change to debug does not rebuild
       // it, so it keeps the debug value from the first composition.
-      comp.X(1241566390);
-      Object remembered = comp.h();
-      Composer.Companion companion = Composer.a;
-      if (remembered == companion.a()) {
+      comp.startReplaceGroup(1241566390);
+      Object remembered = comp.rememberedValue();
+      Composer.Companion companion = Composer.Companion;
+      if (remembered == companion.getEmpty()) {
         remembered = new ExportDialogViewModel(debug);
-        comp.N(remembered);
+        comp.updateRememberedValue(remembered);
       }
       ExportDialogViewModel exportViewModel = (ExportDialogViewModel) remembered;
-      comp.M();
-      Context context = (Context) comp.G(AndroidCompositionLocals_androidKt.g());
+      comp.endReplaceGroup();
+      Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.g());
       ExportState state = exportViewModel.getState();
       if (state instanceof ExportState.IdleState) {
-        comp.X(-166005282);
+        comp.startReplaceGroup(-166005282);
         String titleText = StringResources_androidKt.c(Strings.exportTitle, comp, 0);
         String bodyText = StringResources_androidKt.c(Strings.exportMessage, comp, 0);
         String confirmText = StringResources_androidKt.c(Strings.exportConfirm, comp, 0);
-        comp.X(1241583152);
+        comp.startReplaceGroup(1241583152);
         // The confirm lambda captures context, so it is rebuilt whenever the context instance
         // changes; otherwise a stale context would reach startExport.
-        boolean contextChanged = comp.n(context);
-        Object rememberedConfirm = comp.h();
-        if (contextChanged || rememberedConfirm == companion.a()) {
+        boolean contextChanged = comp.changedInstance(context);
+        Object rememberedConfirm = comp.rememberedValue();
+        if (contextChanged || rememberedConfirm == companion.getEmpty()) {
           rememberedConfirm = (Function0) () -> exportCsvAction(exportViewModel, context);
-          comp.N(rememberedConfirm);
+          comp.updateRememberedValue(rememberedConfirm);
         }
         Function0 confirmHandler = (Function0) rememberedConfirm;
-        comp.M();
+        comp.endReplaceGroup();
         // The same handler is passed twice, so dismissing and cancelling both close the dialog.
         // The shifts move the handler's change bits into the slots that materialDialog expects for
         // those two parameters.
         MaterialDialogKt.materialDialog(titleText, bodyText, confirmText, confirmHandler, null, closeDialogHandler, closeDialogHandler, false, null, null, null, null, comp, dirty << 12 & 458752 | 12582912 | dirty << 15 & 3670016, 0, 3856);
-        comp.M();
+        comp.endReplaceGroup();
       } else if (state instanceof ExportState.ExportingState) {
-        comp.X(-165560308);
+        comp.startReplaceGroup(-165560308);
         ProgressDialog.showProgressDialog(comp, 0);
-        comp.M();
+        comp.endReplaceGroup();
       } else if (state instanceof ExportState.SucceededState) {
-        comp.X(-165497967);
-        comp.M();
+        comp.startReplaceGroup(-165497967);
+        comp.endReplaceGroup();
         closeDialogHandler.invoke();
       } else if (state instanceof ExportState.FailedState) {
-        comp.X(-165439935);
-        comp.M();
+        comp.startReplaceGroup(-165439935);
+        comp.endReplaceGroup();
         closeDialogHandler.invoke();
         Toast.makeText(
           context,
@@ -116,23 +116,23 @@ public abstract class ExportCsvDialog {
           Toast.LENGTH_SHORT)
           .show();
       } else {
-        comp.X(1241569786);
-        comp.M();
+        comp.startReplaceGroup(1241569786);
+        comp.endReplaceGroup();
         throw new NoWhenBranchMatchedException();
       }
-      if (ComposerKt.L()) {
-        ComposerKt.T();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     } else {
-      comp.C();
+      comp.skipToGroupEnd();
     }
     // Registers a restart lambda that recomposes with the same arguments. The value 1 in changed
     // forces the restarted call not to skip.
-    ScopeUpdateScope updateObj = comp.z();
+    ScopeUpdateScope updateObj = comp.endRestartGroup();
     if (updateObj != null) {
       final boolean debugValue = debug;
       final Function0 closeHandler = closeDialogHandler;
-      updateObj.a((composer1, integer) -> showExportCsvWrapper(debugValue, closeHandler, changed, defaults, (Composer) composer1, (Integer) integer));
+      updateObj.updateScope((composer1, integer) -> showExportCsvWrapper(debugValue, closeHandler, changed, defaults, (Composer) composer1, (Integer) integer));
     }
   }
 
@@ -147,7 +147,7 @@ public abstract class ExportCsvDialog {
 
   private static Unit showExportCsvWrapper(boolean debug, Function0 closeDialogHandler,
                                            int changed, int defaults, Composer composer, int ignored) {
-    showExportCsv(debug, closeDialogHandler, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+    showExportCsv(debug, closeDialogHandler, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
     return Unit.INSTANCE;
   }
 }

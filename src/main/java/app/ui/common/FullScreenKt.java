@@ -30,13 +30,13 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q0.ComposablesKt;
-import q0.Composer;
-import q0.ComposerKt;
-import q0.CompositionLocalMap;
-import q0.RecomposeScopeImplKt;
-import q0.ScopeUpdateScope;
-import q0.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 
 import v.ScrollKt;
 
@@ -58,7 +58,7 @@ public abstract class FullScreenKt {
         int dirty = changed;
         // navigation is the only argument with no default, and it must not be null.
         Intrinsics.checkNotNullParameter(navigation, "navigation");
-        Composer current = composer.t(-174737413);
+        Composer current = composer.startRestartGroup(-174737413);
         int titleDefault = defaults & 1;
         String titleText;
         if (titleDefault != 0) {
@@ -66,18 +66,18 @@ public abstract class FullScreenKt {
             titleText = title;
         } else if ((changed & 6) == 0) {
             titleText = title;
-            dirty = (current.W(title) ? 4 : 2) | changed;
+            dirty = (current.changed(title) ? 4 : 2) | changed;
         } else {
             titleText = title;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= current.n(navigation) ? 32 : 16;
+            dirty |= current.changedInstance(navigation) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             int colorFlag;
-            if ((defaults & 4) == 0 && current.l(backgroundColor)) {
+            if ((defaults & 4) == 0 && current.changed(backgroundColor)) {
                 colorFlag = 256;
             } else {
                 colorFlag = 128;
@@ -88,14 +88,14 @@ public abstract class FullScreenKt {
         if (scrollableDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= current.d(scrollable) ? 2048 : 1024;
+            dirty |= current.changed(scrollable) ? 2048 : 1024;
         }
         Function0 navigateUpAction;
         if ((changed & 0x6000) == 0) {
             int navigateUpFlag;
             if ((defaults & 0x10) == 0) {
                 navigateUpAction = onNavigateUp;
-                if (current.n(onNavigateUp)) {
+                if (current.changedInstance(onNavigateUp)) {
                     navigateUpFlag = 16384;
                 } else {
                     navigateUpFlag = 8192;
@@ -115,7 +115,7 @@ public abstract class FullScreenKt {
             iconId = icon;
         } else if ((0x30000 & changed) == 0) {
             iconId = icon;
-            dirty |= current.W(icon) ? 131072 : 65536;
+            dirty |= current.changed(icon) ? 131072 : 65536;
         } else {
             iconId = icon;
         }
@@ -127,37 +127,37 @@ public abstract class FullScreenKt {
         } else {
             iconAction = onIconClick;
             if ((changed & 0x180000) == 0) {
-                dirty |= current.n(onIconClick) ? 1048576 : 524288;
+                dirty |= current.changedInstance(onIconClick) ? 1048576 : 524288;
             }
         }
         int topContentDefault = defaults & 0x80;
         if (topContentDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= current.n(topContent) ? 8388608 : 4194304;
+            dirty |= current.changedInstance(topContent) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
             // horizontalPadding uses the slot at bits 25 to 27; the mask 0xf1ffffff below clears
             // exactly those bits.
-            dirty |= (defaults & 0x100) == 0 && current.j(horizontalPadding) ? 67108864 : 33554432;
+            dirty |= (defaults & 0x100) == 0 && current.changed(horizontalPadding) ? 67108864 : 33554432;
         }
         int contentDefault = defaults & 0x200;
         if (contentDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= current.n(content) ? 536870912 : 268435456;
+            dirty |= current.changedInstance(content) ? 536870912 : 268435456;
         }
         Function2 topSlot;
         Function3 contentSlot;
         // Skip when nothing changed and the composer allows skipping
-        if ((dirty & 0x12492493) == 306783378 && current.w()) {
-            current.C();
+        if ((dirty & 0x12492493) == 306783378 && current.getSkipping()) {
+            current.skipToGroupEnd();
             topSlot = topContent;
             contentSlot = content;
         } else {
-            current.s();
-            if ((changed & 1) != 0 && !current.K()) {
-                current.C();
+            current.startDefaults();
+            if ((changed & 1) != 0 && !current.getDefaultsInvalid()) {
+                current.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
                 }
@@ -183,29 +183,29 @@ public abstract class FullScreenKt {
                 // The default up action depends on navigation, so it is remembered with navigation
                 // as its key and rebuilt when the navigation object changes.
                 if ((defaults & 0x10) != 0) {
-                    current.X(91106014);
-                    boolean navigationChanged = current.n(navigation);
-                    Object remembered = current.h();
-                    if (navigationChanged || remembered == Composer.a.a()) {
+                    current.startReplaceGroup(91106014);
+                    boolean navigationChanged = current.changedInstance(navigation);
+                    Object remembered = current.rememberedValue();
+                    if (navigationChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = (Function0) () -> defaultNavigateUp(navigation);
-                        current.N(remembered);
+                        current.updateRememberedValue(remembered);
                     }
                     navigateUpAction = (Function0) remembered;
-                    current.M();
+                    current.endReplaceGroup();
                     dirty &= ~0xe000;
                 }
                 if (iconDefault != 0) {
                     iconId = null;
                 }
                 if (iconClickDefault != 0) {
-                    current.X(91109609);
-                    Object remembered = current.h();
-                    if (remembered == Composer.a.a()) {
+                    current.startReplaceGroup(91109609);
+                    Object remembered = current.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = (Function0) () -> emptyIconAction();
-                        current.N(remembered);
+                        current.updateRememberedValue(remembered);
                     }
                     iconAction = (Function0) remembered;
-                    current.M();
+                    current.endReplaceGroup();
                 }
                 if (topContentDefault != 0) {
                     topSlot = null;
@@ -224,9 +224,9 @@ public abstract class FullScreenKt {
                     contentSlot = content;
                 }
             }
-            current.V();
-            if (ComposerKt.L()) {
-                ComposerKt.U(-174737413, dirty, -1, "com.example.landador.ui.common.FullScreen (FullScreen.kt:32)");
+            current.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-174737413, dirty, -1, "com.example.landador.ui.common.FullScreen (FullScreen.kt:32)");
             }
             Modifier.Companion modifierCompanion = Modifier.a_5;
             Modifier screenModifier = BackgroundKt.d(SizeKt.f(modifierCompanion, 0.0F, 1, null), backgroundColor, null,
@@ -235,29 +235,29 @@ public abstract class FullScreenKt {
             Arrangement.Vertical top = arrangement.f();
             Alignment.Companion alignment = Alignment.a;
             MeasurePolicy screenPolicy = ColumnKt.a(top, alignment.k(), current, 0);
-            int compositeKeyHash = Long.hashCode(ComposablesKt.b(current, 0));
-            CompositionLocalMap localMap = current.J();
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
+            CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
             Modifier materializedScreen = ComposedModifierKt.f(current, screenModifier);
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.H8;
             Function0 screenConstructor = nodeFactory.a();
-            if (current.x() == null) {
-                ComposablesKt.c();
+            if (current.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            current.v();
-            if (current.p()) {
-                current.i(screenConstructor);
+            current.startReusableNode();
+            if (current.getInserting()) {
+                current.createNode(screenConstructor);
             } else {
-                current.L();
+                current.useNode();
             }
-            Composer screenUpdater = Updater.a(current);
-            Updater.b(screenUpdater, screenPolicy, nodeFactory.e());
-            Updater.b(screenUpdater, localMap, nodeFactory.g());
+            Composer screenUpdater = Updater.constructorImpl(current);
+            Updater.setImpl(screenUpdater, screenPolicy, nodeFactory.e());
+            Updater.setImpl(screenUpdater, localMap, nodeFactory.g());
             Function2 setScreenHash = nodeFactory.b();
-            if (screenUpdater.p() || !Intrinsics.areEqual(screenUpdater.h(), compositeKeyHash)) {
-                screenUpdater.N(compositeKeyHash);
-                screenUpdater.O(compositeKeyHash, setScreenHash);
+            if (screenUpdater.getInserting() || !Intrinsics.areEqual(screenUpdater.rememberedValue(), compositeKeyHash)) {
+                screenUpdater.updateRememberedValue(compositeKeyHash);
+                screenUpdater.apply(compositeKeyHash, setScreenHash);
             }
-            Updater.b(screenUpdater, materializedScreen, nodeFactory.f());
+            Updater.setImpl(screenUpdater, materializedScreen, nodeFactory.f());
             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
             // Shifting by 9 moves the slots of onNavigateUp, icon and onIconClick (parameters 5 to
             // 7) into ScreenHeader's slots 2 to 4; title's slot is passed as it is.
@@ -265,61 +265,61 @@ public abstract class FullScreenKt {
             // defaults 16 makes ScreenHeader use its theme background color; the 0L passed here is
             // ignored.
             ScreenHeaderKt.ScreenHeader(titleText, navigateUpAction, iconId, iconAction, 0L, current, dirty & 0xe | shiftedFlags & 0x70 | shiftedFlags & 0x380 | shiftedFlags & 0x1c00, 16);
-            current.X(-976052242);
+            current.startReplaceGroup(-976052242);
             if (topSlot != null) {
                 // Shifting by 21 moves topContent's slot (bits 22 to 24) into the lambda's slot at
                 // bits 1 to 3.
                 topSlot.invoke(current, dirty >> 21 & 0xe);
                 Unit unit = Unit.INSTANCE;
             }
-            current.M();
-            current.X(-976051022);
+            current.endReplaceGroup();
+            current.startReplaceGroup(-976051022);
             // The scroll state is remembered inside this group; turning scrollable off drops the
             // state, so the scroll position is lost.
             Modifier scrollModifier = scrollable ? ScrollKt.g(modifierCompanion, ScrollKt.b(0, current, 0, 1), false, null, false, 14, null) : modifierCompanion;
-            current.M();
+            current.endReplaceGroup();
             // Padding applies only horizontally; the vertical padding stays 0.
             Modifier contentModifier = PaddingKt.p(SizeKt.f(scrollModifier, 0.0F, 1, null), horizontalPadding, 0.0F,
                     2, null);
             MeasurePolicy contentPolicy = ColumnKt.a(arrangement.f(), alignment.k(), current, 0);
-            int contentKeyHash = Long.hashCode(ComposablesKt.b(current, 0));
-            CompositionLocalMap contentLocalMap = current.J();
+            int contentKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
+            CompositionLocalMap contentLocalMap = current.getCurrentCompositionLocalMap();
             Modifier materializedContent = ComposedModifierKt.f(current, contentModifier);
             Function0 contentConstructor = nodeFactory.a();
-            if (current.x() == null) {
-                ComposablesKt.c();
+            if (current.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            current.v();
-            if (current.p()) {
-                current.i(contentConstructor);
+            current.startReusableNode();
+            if (current.getInserting()) {
+                current.createNode(contentConstructor);
             } else {
-                current.L();
+                current.useNode();
             }
-            Composer contentUpdater = Updater.a(current);
-            Updater.b(contentUpdater, contentPolicy, nodeFactory.e());
-            Updater.b(contentUpdater, contentLocalMap, nodeFactory.g());
+            Composer contentUpdater = Updater.constructorImpl(current);
+            Updater.setImpl(contentUpdater, contentPolicy, nodeFactory.e());
+            Updater.setImpl(contentUpdater, contentLocalMap, nodeFactory.g());
             Function2 setContentHash = nodeFactory.b();
-            if (contentUpdater.p() || !Intrinsics.areEqual(contentUpdater.h(), contentKeyHash)) {
-                contentUpdater.N(contentKeyHash);
-                contentUpdater.O(contentKeyHash, setContentHash);
+            if (contentUpdater.getInserting() || !Intrinsics.areEqual(contentUpdater.rememberedValue(), contentKeyHash)) {
+                contentUpdater.updateRememberedValue(contentKeyHash);
+                contentUpdater.apply(contentKeyHash, setContentHash);
             }
-            Updater.b(contentUpdater, materializedContent, nodeFactory.f());
-            current.X(1902683043);
+            Updater.setImpl(contentUpdater, materializedContent, nodeFactory.f());
+            current.startReplaceGroup(1902683043);
             if (contentSlot != null) {
                 // Shifting by 24 moves content's slot (bits 28 to 30) into parameter slot 2; 6
                 // marks the column scope as static.
                 contentSlot.invoke(columnScope, current, dirty >> 24 & 0x70 | 6);
             }
-            current.M();
-            current.U();
-            current.U();
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            current.endReplaceGroup();
+            current.endNode();
+            current.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         Integer finalIcon = iconId;
         // Recompose later with the same arguments
-        ScopeUpdateScope scope = current.z();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             String finalTitle = titleText;
             long finalColor = backgroundColor;
@@ -329,7 +329,7 @@ public abstract class FullScreenKt {
             Function2 finalTopContent = topSlot;
             float finalPadding = horizontalPadding;
             Function3 finalContent = contentSlot;
-            scope.a((nextComposer, nextChanged) -> invokeFullScreen(finalTitle, navigation, finalColor, finalScrollable, finalNavigateUp, finalIcon, finalIconAction, finalTopContent, finalPadding, finalContent, changed, defaults,
+            scope.updateScope((nextComposer, nextChanged) -> invokeFullScreen(finalTitle, navigation, finalColor, finalScrollable, finalNavigateUp, finalIcon, finalIconAction, finalTopContent, finalPadding, finalContent, changed, defaults,
                     (Composer) nextComposer, (Integer) nextChanged));
         }
     }
@@ -349,7 +349,7 @@ public abstract class FullScreenKt {
 
     private static final Unit invokeFullScreen(String title, u_2 navigation, long backgroundColor, boolean scrollable, Function0 onNavigateUp, Integer icon, Function0 onIconClick, Function2 topContent,
             float horizontalPadding, Function3 content, int changed, int defaults, Composer composer, int unusedChanged) {
-        FullScreen(title, navigation, backgroundColor, scrollable, onNavigateUp, icon, onIconClick, topContent, horizontalPadding, content, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+        FullScreen(title, navigation, backgroundColor, scrollable, onNavigateUp, icon, onIconClick, topContent, horizontalPadding, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

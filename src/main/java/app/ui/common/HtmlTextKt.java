@@ -1,5 +1,6 @@
 package app.ui.common;
 
+import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -17,9 +18,9 @@ import n0.e1_2;
 
 import p2.r_2;
 
-import q0.e3_2;
-import q0.m_2;
-import q0.z3_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import t3.b_2;
 
@@ -38,62 +39,62 @@ public abstract class HtmlTextKt {
      */
     public static final void HtmlText(
             String html, Modifier modifier, long fontSize, int maxLines, long color, long lineHeight, long letterSpacing,
-            m_2 composer, final int changed, final int defaults) {
+            Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(html, "html");
-        m_2 restartComposer = composer.t(2065947077);
+        Composer restartComposer = composer.startRestartGroup(2065947077);
         // For each parameter, a value that is still defaulted counts as static. Otherwise it is
         // compared with the value remembered last time, and the result is recorded in its own
         // two-bit field of dirty.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = changed | (restartComposer.W(html) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(html) ? 4 : 2);
         }
         int modifierDefault = defaults & 2;
         if (modifierDefault != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= restartComposer.W(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
         int fontSizeDefault = defaults & 4;
         if (fontSizeDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= restartComposer.l(fontSize) ? 256 : 128;
+            dirty |= restartComposer.changed(fontSize) ? 256 : 128;
         }
         int maxLinesDefault = defaults & 8;
         if (maxLinesDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= restartComposer.k(maxLines) ? 2048 : 1024;
+            dirty |= restartComposer.changed(maxLines) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
             // The color is compared only when the caller passed one. A defaulted color comes from
             // the theme, and its dirty bits are cleared again further down.
-            dirty = (defaults & 16) == 0 && restartComposer.l(color) ? dirty | 16384 : dirty | 8192;
+            dirty = (defaults & 16) == 0 && restartComposer.changed(color) ? dirty | 16384 : dirty | 8192;
         }
         int lineHeightDefault = defaults & 32;
         if (lineHeightDefault != 0) {
             dirty |= 196608;
         } else if ((196608 & changed) == 0) {
-            dirty |= restartComposer.l(lineHeight) ? 131072 : 65536;
+            dirty |= restartComposer.changed(lineHeight) ? 131072 : 65536;
         }
         int letterSpacingDefault = defaults & 64;
         if (letterSpacingDefault != 0) {
             dirty |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            dirty |= restartComposer.l(letterSpacing) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(letterSpacing) ? 1048576 : 524288;
         }
         // The body is skipped only when no parameter changed and the composer allows skipping. Any
         // change re-runs the whole body.
-        if ((599187 & dirty) == 599186 && restartComposer.w()) {
-            restartComposer.C();
+        if ((599187 & dirty) == 599186 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            restartComposer.s();
+            restartComposer.startDefaults();
             // Defaults are filled in only on a first or forced pass. Otherwise the values from the
             // previous call are reused.
-            if ((changed & 1) == 0 || restartComposer.K()) {
+            if ((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
                 modifier = modifierDefault != 0 ? Modifier.a_5 : modifier;
                 fontSize = fontSizeDefault != 0 ? x2.w_2.f(16) : fontSize;
                 // An absent maxLines becomes Integer.MAX_VALUE, so the text is effectively
@@ -106,42 +107,42 @@ public abstract class HtmlTextKt {
                 lineHeight = lineHeightDefault != 0 ? v_2.b.a() : lineHeight;
                 letterSpacing = letterSpacingDefault != 0 ? v_2.b.a() : letterSpacing;
             } else {
-                restartComposer.C();
+                restartComposer.skipToGroupEnd();
                 if ((defaults & 16) != 0) {
                     dirty &= -57345;
                 }
             }
-            restartComposer.V();
-            if (q0.w_2.L()) {
-                q0.w_2.U(2065947077, dirty, -1, "com.example.landador.ui.common.HtmlText (HtmlText.kt:38)");
+            restartComposer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2065947077, dirty, -1, "com.example.landador.ui.common.HtmlText (HtmlText.kt:38)");
             }
-            restartComposer.X(55089040);
+            restartComposer.startReplaceGroup(55089040);
             // The value 4 in the html field means the html compared unequal, so parsing is
             // repeated only when the markup or the link colour changes or nothing has been
             // remembered yet.
-            boolean htmlChanged = (dirty & 14) == 4 | restartComposer.l(color);
-            Object annotatedText = restartComposer.h();
-            if (htmlChanged || annotatedText == m_2.a.a()) {
+            boolean htmlChanged = (dirty & 14) == 4 | restartComposer.changed(color);
+            Object annotatedText = restartComposer.rememberedValue();
+            if (htmlChanged || annotatedText == Composer.Companion.getEmpty()) {
                 Spanned spanned = b_2.a(html, 0);
                 Intrinsics.checkNotNullExpressionValue(spanned, "fromHtml(...)");
                 // The second argument is removed from the end of the parsed text, so the paragraph
                 // break that the parser adds after the last paragraph does not leave a blank gap.
                 // The color is also passed so that links can be tinted.
                 annotatedText = toAnnotatedString(SpannableString.valueOf(StringsKt.removeSuffix(spanned, "\n\n")), color);
-                restartComposer.N(annotatedText);
+                restartComposer.updateRememberedValue(annotatedText);
             }
-            restartComposer.M();
+            restartComposer.endReplaceGroup();
             int overflow = s_2.a.b();
             r_2 fontWeight = r_2.b.c();
             int shiftedDirty = dirty << 3;
             e1_2.c((d_2) annotatedText, modifier, color, fontSize, null, fontWeight, null, letterSpacing, null, null, lineHeight, overflow, false, maxLines, 0, null, null, null, restartComposer,
                     dirty & 0x70 | 0x30000 | dirty >> 6 & 0x380 | shiftedDirty & 0x1c00 | shiftedDirty & 0x1c00000,
                     dirty >> 15 & 0xe | 0x30 | dirty & 0x1c00, 250704);
-            if (q0.w_2.L()) {
-                q0.w_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        z3_2 updateScope = restartComposer.z();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             final Modifier finalModifier = modifier;
             final long finalFontSize = fontSize;
@@ -151,7 +152,7 @@ public abstract class HtmlTextKt {
             final long finalLetterSpacing = letterSpacing;
             // On recomposition the function is called again with the values resolved here and with
             // bit 1 set in changed, so the defaulting pass is not repeated.
-            updateScope.a((nextComposer, force) -> HtmlText$lambda$1(html, finalModifier, finalFontSize, finalMaxLines, finalColor, finalLineHeight, finalLetterSpacing, changed, defaults, (m_2) nextComposer, (Integer) force));
+            updateScope.updateScope((nextComposer, force) -> HtmlText$lambda$1(html, finalModifier, finalFontSize, finalMaxLines, finalColor, finalLineHeight, finalLetterSpacing, changed, defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 
@@ -165,9 +166,9 @@ public abstract class HtmlTextKt {
             long letterSpacing,
             int changed,
             int defaults,
-            m_2 composer,
+            Composer composer,
             int force) {
-        HtmlText(html, modifier, fontSize, maxLines, color, lineHeight, letterSpacing, composer, e3_2.a(changed | 1), defaults);
+        HtmlText(html, modifier, fontSize, maxLines, color, lineHeight, letterSpacing, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 

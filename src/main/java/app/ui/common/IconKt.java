@@ -1,5 +1,7 @@
 package app.ui.common;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import a2.z_2;
@@ -18,11 +20,11 @@ import n0.b0_2;
 
 import kotlin.jvm.functions.Function0;
 
-import q0.e3_2;
-import q0.i0_2;
-import q0.j5_2;
-import q0.m_2;
-import q0.z3_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import landador.ui.theme.ColorsKt;
 
@@ -31,13 +33,13 @@ import x2.h_2;
 /* compiled from: Icon.kt */
 public abstract class IconKt {
     /** Tinted icon inside a circular clip; it becomes clickable when onClick is given. */
-    public static final void Icon(final int icon, Modifier modifier, long color, float size, float padding, float rotation, Function0 onClick, m_2 composer, final int changed, final int defaults) {
+    public static final void Icon(final int icon, Modifier modifier, long color, float size, float padding, float rotation, Function0 onClick, Composer composer, final int changed, final int defaults) {
         int dirty;
-        m_2 restartComposer = composer.t(-1623870459);
+        Composer restartComposer = composer.startRestartGroup(-1623870459);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = changed | (restartComposer.k(icon) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(icon) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -45,40 +47,40 @@ public abstract class IconKt {
         if (modifierDefault != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= restartComposer.W(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty = (defaults & 4) == 0 && restartComposer.l(color) ? dirty | 256 : dirty | 128;
+            dirty = (defaults & 4) == 0 && restartComposer.changed(color) ? dirty | 256 : dirty | 128;
         }
         int sizeDefault = defaults & 8;
         if (sizeDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= restartComposer.j(size) ? 2048 : 1024;
+            dirty |= restartComposer.changed(size) ? 2048 : 1024;
         }
         int paddingDefault = defaults & 16;
         if (paddingDefault != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= restartComposer.j(padding) ? 16384 : 8192;
+            dirty |= restartComposer.changed(padding) ? 16384 : 8192;
         }
         int rotationDefault = defaults & 32;
         if (rotationDefault != 0) {
             dirty |= 196608;
         } else if ((196608 & changed) == 0) {
-            dirty |= restartComposer.j(rotation) ? 131072 : 65536;
+            dirty |= restartComposer.changed(rotation) ? 131072 : 65536;
         }
         int onClickDefault = defaults & 64;
         if (onClickDefault != 0) {
             dirty |= 1572864;
         } else if ((1572864 & changed) == 0) {
-            dirty |= restartComposer.n(onClick) ? 1048576 : 524288;
+            dirty |= restartComposer.changedInstance(onClick) ? 1048576 : 524288;
         }
         // When nothing changed and skipping is allowed, the icon is not emitted again and only the
         // recompose scope is registered.
-        if ((599187 & dirty) != 599186 || !restartComposer.w()) {
-            restartComposer.s();
-            if ((changed & 1) == 0 || restartComposer.K()) {
+        if ((599187 & dirty) != 599186 || !restartComposer.getSkipping()) {
+            restartComposer.startDefaults();
+            if ((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
                 Modifier defaultModifier = modifierDefault != 0 ? Modifier.a_5 : modifier;
                 // onClick has no default value and stays null, which makes the icon non-clickable.
                 if (onClickDefault != 0) {
@@ -99,68 +101,68 @@ public abstract class IconKt {
                 rotation = defaultRotation;
                 size = defaultSize;
             } else {
-                restartComposer.C();
+                restartComposer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= -897;
                 }
             }
-            restartComposer.V();
-            if (q0.w_2.L()) {
-                q0.w_2.U(-1623870459, dirty, -1, "com.example.landador.ui.common.Icon (Icon.kt:32)");
+            restartComposer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1623870459, dirty, -1, "com.example.landador.ui.common.Icon (Icon.kt:32)");
             }
             // The clip is applied before the clickable modifier, so the ripple and touch area
             // follow the clipped shape.
             Modifier clippedModifier = h1.e_2.a(modifier, g_2.e());
-            restartComposer.X(-658958843);
+            restartComposer.startReplaceGroup(-658958843);
             // This group key stays the same whether or not a click handler is present. The nested
             // group keeps the handler's remembered slot in a stable position.
             if (onClick != null) {
-                restartComposer.X(-658957262);
+                restartComposer.startReplaceGroup(-658957262);
                 // The handler is recreated only when the onClick field compared unequal. If the
                 // caller passes an equal lambda, the remembered handler is kept.
                 boolean onClickChanged = (dirty & 3670016) == 1048576;
-                Object clickHandler = restartComposer.h();
-                if (onClickChanged || clickHandler == m_2.a.a()) {
+                Object clickHandler = restartComposer.rememberedValue();
+                if (onClickChanged || clickHandler == Composer.Companion.getEmpty()) {
                     Function0 action = onClick;
                     clickHandler = (Function0) () -> Icon$lambda$2$lambda$1(action);
-                    restartComposer.N(clickHandler);
+                    restartComposer.updateRememberedValue(clickHandler);
                 }
-                restartComposer.M();
+                restartComposer.endReplaceGroup();
                 Modifier clickableModifier = androidx.compose.foundation.e_2.j(clippedModifier, false, null, null, null, (Function0) clickHandler, 15, null);
-                restartComposer.M();
+                restartComposer.endReplaceGroup();
                 clippedModifier = clickableModifier;
             } else {
-                restartComposer.M();
+                restartComposer.endReplaceGroup();
             }
             // the inner icon area is the total size minus the padding on both sides
             Modifier sizedModifier = androidx.compose.foundation.layout.a0_2.m(v_2.n(clippedModifier, padding), h_2.f(size - h_2.f(padding * 2)));
             z_2 measurePolicy = f_2.i(d1.e_2.a.o(), false);
-            int compositeKeyHash = Long.hashCode(q0.h_2.b(restartComposer, 0));
-            i0_2 localMap = restartComposer.J();
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = c_2.f(restartComposer, sizedModifier);
             c2.g_2.a_2 node = c2.g_2.H8;
             Function0 nodeFactory = node.a();
-            if (restartComposer.x() == null) {
-                q0.h_2.c();
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.v();
+            restartComposer.startReusableNode();
             // A new layout node is created on insertion. On recomposition the existing node is
             // reused.
-            if (restartComposer.p()) {
-                restartComposer.i(nodeFactory);
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
             } else {
-                restartComposer.L();
+                restartComposer.useNode();
             }
-            m_2 updater = j5_2.a(restartComposer);
-            j5_2.b(updater, measurePolicy, node.e());
-            j5_2.b(updater, localMap, node.g());
+            Composer updater = Updater.constructorImpl(restartComposer);
+            Updater.setImpl(updater, measurePolicy, node.e());
+            Updater.setImpl(updater, localMap, node.g());
             Function2 setCompositeKeyHash = node.b();
             // The composite key hash is written only when it has changed, or when the node is new.
-            if (updater.p() || !Intrinsics.areEqual(updater.h(), Integer.valueOf(compositeKeyHash))) {
-                updater.N(Integer.valueOf(compositeKeyHash));
-                updater.O(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            j5_2.b(updater, materializedModifier, node.f());
+            Updater.setImpl(updater, materializedModifier, node.f());
             androidx.compose.foundation.layout.k_2 layoutScope = androidx.compose.foundation.layout.k_2.a;
             // Only the icon's own dirty bits are passed on, so the painter reloads only when the
             // resource id changes.
@@ -169,14 +171,14 @@ public abstract class IconKt {
             // description makes the image anonymous to accessibility, and the tint is applied
             // through a color filter.
             v.n0_2.c(painter, "", h1.j_2.a(androidx.compose.foundation.layout.a0_2.f(Modifier.a_5, 0.0f, 1, null), rotation), null, null, 0.0f, d_2.a_2.b(d_2.b, color, 0, 2, null), restartComposer, 48, 56);
-            restartComposer.U();
-            if (q0.w_2.L()) {
-                q0.w_2.T();
+            restartComposer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.C();
+            restartComposer.skipToGroupEnd();
         }
-        z3_2 updateScope = restartComposer.z();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             final Modifier finalModifier = modifier;
             final long finalColor = color;
@@ -184,7 +186,7 @@ public abstract class IconKt {
             final float finalPadding = padding;
             final float finalRotation = rotation;
             final Function0 finalOnClick = onClick;
-            updateScope.a((nextComposer, force) -> Icon$lambda$4(icon, finalModifier, finalColor, finalSize, finalPadding, finalRotation, finalOnClick, changed, defaults, (m_2) nextComposer, (Integer) force));
+            updateScope.updateScope((nextComposer, force) -> Icon$lambda$4(icon, finalModifier, finalColor, finalSize, finalPadding, finalRotation, finalOnClick, changed, defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 
@@ -193,8 +195,8 @@ public abstract class IconKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit Icon$lambda$4(int icon, Modifier modifier, long color, float size, float padding, float rotation, Function0 onClick, int changed, int defaults, m_2 composer, int force) {
-        Icon(icon, modifier, color, size, padding, rotation, onClick, composer, e3_2.a(changed | 1), defaults);
+    private static final Unit Icon$lambda$4(int icon, Modifier modifier, long color, float size, float padding, float rotation, Function0 onClick, int changed, int defaults, Composer composer, int force) {
+        Icon(icon, modifier, color, size, padding, rotation, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -11,15 +11,15 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q0.Composer;
-import q0.ComposerKt;
-import q0.DisposableEffectResult;
-import q0.DisposableEffectScope;
-import q0.EffectsKt;
-import q0.RecomposeScopeImplKt;
-import q0.ScopeUpdateScope;
-import q0.SnapshotStateKt;
-import q0.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 public abstract class LifecycleEventKt {
     /**
@@ -28,42 +28,42 @@ public abstract class LifecycleEventKt {
      */
     public static final void LifecycleEvent(Function1 onEvent, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onEvent, "onEvent");
-        Composer startedComposer = composer.t(-1044569643);
+        Composer startedComposer = composer.startRestartGroup(-1044569643);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (startedComposer.n(onEvent) ? 4 : 2) | changed;
+            dirty = (startedComposer.changedInstance(onEvent) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 3) == 2 && startedComposer.w()) {
-            startedComposer.C();
+        if ((dirty & 3) == 2 && startedComposer.getSkipping()) {
+            startedComposer.skipToGroupEnd();
         } else {
-            if (ComposerKt.L()) {
-                ComposerKt.U(-1044569643, dirty, -1, "com.example.landador.ui.common.LifecycleEvent (LifecycleEvent.kt:10)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1044569643, dirty, -1, "com.example.landador.ui.common.LifecycleEvent (LifecycleEvent.kt:10)");
             }
             // Holding onEvent in state lets the observer call the latest callback without being
             // re-registered each time it changes.
-            State currentOnEvent = SnapshotStateKt.n(onEvent, startedComposer, dirty & 0xe);
-            State currentOwner = SnapshotStateKt.n(startedComposer.G(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()), startedComposer, 0);
+            State currentOnEvent = SnapshotStateKt.rememberUpdatedState(onEvent, startedComposer, dirty & 0xe);
+            State currentOwner = SnapshotStateKt.rememberUpdatedState(startedComposer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()), startedComposer, 0);
             Object owner = currentOwner.getValue();
-            startedComposer.X(-1756067684);
-            boolean stateChanged = startedComposer.W(currentOwner) | startedComposer.W(currentOnEvent);
-            Object effect = startedComposer.h();
-            if (stateChanged || effect == Composer.a.a()) {
+            startedComposer.startReplaceGroup(-1756067684);
+            boolean stateChanged = startedComposer.changed(currentOwner) | startedComposer.changed(currentOnEvent);
+            Object effect = startedComposer.rememberedValue();
+            if (stateChanged || effect == Composer.Companion.getEmpty()) {
                 effect = (Function1) scope -> LifecycleEvent$lambda$2$lambda$1(currentOwner, currentOnEvent, (DisposableEffectScope) scope);
-                startedComposer.N(effect);
+                startedComposer.updateRememberedValue(effect);
             }
             Function1 effectFactory = (Function1) effect;
-            startedComposer.M();
+            startedComposer.endReplaceGroup();
             // Re-registers the observer whenever the lifecycle owner changes
-            EffectsKt.c(owner, effectFactory, startedComposer, 0);
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            EffectsKt.DisposableEffect(owner, effectFactory, startedComposer, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scopeUpdateScope = startedComposer.z();
+        ScopeUpdateScope scopeUpdateScope = startedComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.a((nextComposer, force) -> LifecycleEvent$lambda$3(onEvent, changed, (Composer) nextComposer, (Integer) force));
+            scopeUpdateScope.updateScope((nextComposer, force) -> LifecycleEvent$lambda$3(onEvent, changed, (Composer) nextComposer, (Integer) force));
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class LifecycleEventKt {
     }
 
     private static final Unit LifecycleEvent$lambda$3(Function1 onEvent, int changed, Composer composer, int force) {
-        LifecycleEvent(onEvent, composer, RecomposeScopeImplKt.a(changed | 1));
+        LifecycleEvent(onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

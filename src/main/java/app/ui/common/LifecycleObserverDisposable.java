@@ -3,7 +3,7 @@ package app.ui.common;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
-import q0.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Pairs a lifecycle with its observer so the same observer instance that was added can later be
@@ -20,7 +20,7 @@ public final class LifecycleObserverDisposable implements DisposableEffectResult
 
     // Removes the observer when the effect leaves the composition
     @Override
-    public void a() {
+    public void dispose() {
         this.lifecycle.removeObserver(this.observer);
     }
 }

@@ -518,9 +518,9 @@ public abstract class MaterialDialogKt {
         } else {
             composer.useNode();
         }
-        Composer updater = Updater.a(composer);
-        Updater.b(updater, columnPolicy, uiNode.getSetMeasurePolicy());
-        Updater.b(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+        Composer updater = Updater.constructorImpl(composer);
+        Updater.setImpl(updater, columnPolicy, uiNode.getSetMeasurePolicy());
+        Updater.setImpl(updater, localMap, uiNode.getSetResolvedCompositionLocals());
         Function2 setKeyHash = uiNode.getSetCompositeKeyHash();
         // The composite key hash is written to the node only when the node is new or the hash
         // differs, avoiding a redundant update.
@@ -528,7 +528,7 @@ public abstract class MaterialDialogKt {
             updater.updateRememberedValue(keyHash);
             updater.apply(keyHash, setKeyHash);
         }
-        Updater.b(updater, materializedModifier, uiNode.getSetModifier());
+        Updater.setImpl(updater, materializedModifier, uiNode.getSetModifier());
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         composer.startReplaceGroup(-1476579138);
         // The whole title row, icon included, exists only when a title is given; an icon with no
@@ -549,15 +549,15 @@ public abstract class MaterialDialogKt {
             } else {
                 composer.useNode();
             }
-            Composer titleUpdater = Updater.a(composer);
-            Updater.b(titleUpdater, boxPolicy, uiNode.getSetMeasurePolicy());
-            Updater.b(titleUpdater, titleLocalMap, uiNode.getSetResolvedCompositionLocals());
+            Composer titleUpdater = Updater.constructorImpl(composer);
+            Updater.setImpl(titleUpdater, boxPolicy, uiNode.getSetMeasurePolicy());
+            Updater.setImpl(titleUpdater, titleLocalMap, uiNode.getSetResolvedCompositionLocals());
             Function2 titleSetKeyHash = uiNode.getSetCompositeKeyHash();
             if (titleUpdater.getInserting() || !Intrinsics.areEqual(titleUpdater.rememberedValue(), titleKeyHash)) {
                 titleUpdater.updateRememberedValue(titleKeyHash);
                 titleUpdater.apply(titleKeyHash, titleSetKeyHash);
             }
-            Updater.b(titleUpdater, titleMaterialized, uiNode.getSetModifier());
+            Updater.setImpl(titleUpdater, titleMaterialized, uiNode.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             float titleTopPadding = Dp.f(22);
             Modifier titleTextModifier = PaddingKt.r(companion, Dp.f(24), titleTopPadding, 0.0F, 0.0F, 12, null);
@@ -569,7 +569,7 @@ public abstract class MaterialDialogKt {
             // the title row rather than taking extra height.
             if (iconRes != null) {
                 IconKt.Icon(iconRes, PaddingKt.r(boxScope.align(companion, alignment.n()), 0.0F, 0.0F, Dp.f(4), 0.0F, 11, null), 0L,
-                        Dp.f(56), Dp.f(17), 0.0F, onIconClick::invoke, (q0.m_2) composer, 27648, 36);
+                        Dp.f(56), Dp.f(17), 0.0F, onIconClick::invoke, (Composer) composer, 27648, 36);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -592,15 +592,15 @@ public abstract class MaterialDialogKt {
         } else {
             composer.useNode();
         }
-        Composer bodyUpdater = Updater.a(composer);
-        Updater.b(bodyUpdater, bodyPolicy, uiNode.getSetMeasurePolicy());
-        Updater.b(bodyUpdater, bodyLocalMap, uiNode.getSetResolvedCompositionLocals());
+        Composer bodyUpdater = Updater.constructorImpl(composer);
+        Updater.setImpl(bodyUpdater, bodyPolicy, uiNode.getSetMeasurePolicy());
+        Updater.setImpl(bodyUpdater, bodyLocalMap, uiNode.getSetResolvedCompositionLocals());
         Function2 bodySetKeyHash = uiNode.getSetCompositeKeyHash();
         if (bodyUpdater.getInserting() || !Intrinsics.areEqual(bodyUpdater.rememberedValue(), bodyKeyHash)) {
             bodyUpdater.updateRememberedValue(bodyKeyHash);
             bodyUpdater.apply(bodyKeyHash, bodySetKeyHash);
         }
-        Updater.b(bodyUpdater, bodyMaterialized, uiNode.getSetModifier());
+        Updater.setImpl(bodyUpdater, bodyMaterialized, uiNode.getSetModifier());
         // A message and custom content are exclusive: when message is non-null the content lambda
         // is never invoked, even if one was passed.
         if (message != null) {
@@ -629,15 +629,15 @@ public abstract class MaterialDialogKt {
             } else {
                 composer.useNode();
             }
-            Composer contentUpdater = Updater.a(composer);
-            Updater.b(contentUpdater, contentPolicy, uiNode.getSetMeasurePolicy());
-            Updater.b(contentUpdater, contentLocalMap, uiNode.getSetResolvedCompositionLocals());
+            Composer contentUpdater = Updater.constructorImpl(composer);
+            Updater.setImpl(contentUpdater, contentPolicy, uiNode.getSetMeasurePolicy());
+            Updater.setImpl(contentUpdater, contentLocalMap, uiNode.getSetResolvedCompositionLocals());
             Function2 contentSetKeyHash = uiNode.getSetCompositeKeyHash();
             if (contentUpdater.getInserting() || !Intrinsics.areEqual(contentUpdater.rememberedValue(), contentKeyHash)) {
                 contentUpdater.updateRememberedValue(contentKeyHash);
                 contentUpdater.apply(contentKeyHash, contentSetKeyHash);
             }
-            Updater.b(contentUpdater, contentMaterialized, uiNode.getSetModifier());
+            Updater.setImpl(contentUpdater, contentMaterialized, uiNode.getSetModifier());
             composer.startReplaceGroup(133071007);
             // With no message and no content the inner column is still created, so the body keeps
             // its padding but shows nothing.
@@ -671,15 +671,15 @@ public abstract class MaterialDialogKt {
         } else {
             composer.useNode();
         }
-        Composer rowUpdater = Updater.a(composer);
-        Updater.b(rowUpdater, rowPolicy, uiNode.getSetMeasurePolicy());
-        Updater.b(rowUpdater, rowLocalMap, uiNode.getSetResolvedCompositionLocals());
+        Composer rowUpdater = Updater.constructorImpl(composer);
+        Updater.setImpl(rowUpdater, rowPolicy, uiNode.getSetMeasurePolicy());
+        Updater.setImpl(rowUpdater, rowLocalMap, uiNode.getSetResolvedCompositionLocals());
         Function2 rowSetKeyHash = uiNode.getSetCompositeKeyHash();
         if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
             rowUpdater.updateRememberedValue(rowKeyHash);
             rowUpdater.apply(rowKeyHash, rowSetKeyHash);
         }
-        Updater.b(rowUpdater, rowMaterialized, uiNode.getSetModifier());
+        Updater.setImpl(rowUpdater, rowMaterialized, uiNode.getSetModifier());
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         composer.startReplaceGroup(279251709);
         // Only a non-empty positive label produces a button; an empty string, the default, leaves

@@ -6,10 +6,10 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import q0.Composer;
-import q0.ComposerKt;
-import q0.RecomposeScopeImplKt;
-import q0.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ProgressDialog {
 
@@ -18,33 +18,33 @@ public abstract class ProgressDialog {
    * stops composing it.
    */
   public static void showProgressDialog(Composer composer, final int changed) {
-    Composer comp = composer.t(-1112931802);
+    Composer comp = composer.startRestartGroup(-1112931802);
     // This composable has no parameters, so it may skip whenever changed is 0 and the composer
     // allows skipping.
-    if (changed != 0 || !comp.w()) {
-      if (ComposerKt.L()) {
-        ComposerKt.U(-1112931802, changed, -1, "com.selvator.landador.ui.common.ProgressDialog (ProgressDialog.kt:10)");
+    if (changed != 0 || !comp.getSkipping()) {
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(-1112931802, changed, -1, "com.selvator.landador.ui.common.ProgressDialog (ProgressDialog.kt:10)");
       }
-      comp.X(554454500);
-      Object remembered = comp.h();
-      Composer.Companion companion = Composer.a;
-      if (remembered == companion.a()) {
+      comp.startReplaceGroup(554454500);
+      Object remembered = comp.rememberedValue();
+      Composer.Companion companion = Composer.Companion;
+      if (remembered == companion.getEmpty()) {
         remembered = (Function0) () -> unitAction();
-        comp.N(remembered);
+        comp.updateRememberedValue(remembered);
       }
-      comp.M();
+      comp.endReplaceGroup();
       // The dismiss lambda is remembered so the dialog receives a stable instance on each
       // recomposition.
       AndroidDialog_androidKt.a((Function0) remembered, null, ProgressDialogSingletons.INSTANCE.getProgressDialogContent(), comp, 390, 2);
-      if (ComposerKt.L()) {
-        ComposerKt.T();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     } else {
-      comp.C();
+      comp.skipToGroupEnd();
     }
-    ScopeUpdateScope updateObj = comp.z();
+    ScopeUpdateScope updateObj = comp.endRestartGroup();
     if (updateObj != null) {
-      updateObj.a((composer1, integer) -> showProgressDialogWrapper(changed, (Composer) composer1, (Integer) integer));
+      updateObj.updateScope((composer1, integer) -> showProgressDialogWrapper(changed, (Composer) composer1, (Integer) integer));
     }
   }
 
@@ -54,7 +54,7 @@ public abstract class ProgressDialog {
 
   private static Unit showProgressDialogWrapper(final int changed, final Composer composer,
       final int ignored) {
-    showProgressDialog(composer, RecomposeScopeImplKt.a(changed | 1));
+    showProgressDialog(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     return Unit.INSTANCE;
   }
 }

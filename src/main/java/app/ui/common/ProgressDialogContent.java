@@ -9,8 +9,8 @@ import n0.ProgressIndicatorKt;
 
 import kotlin.jvm.functions.Function2;
 
-import q0.Composer;
-import q0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Dialog body: an indeterminate progress indicator in the theme's progress color.
@@ -21,19 +21,19 @@ final class ProgressDialogContent implements Function2 {
     public final void invoke(Composer composer, int changed) {
         // Bits 0 and 1 of changed equal to 2 means there are no changed inputs; the lambda has no
         // parameters, so it can skip when the composer allows it.
-        if ((changed & 3) == 2 && composer.w()) {
-            composer.C();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.L()) {
-            ComposerKt.U(-143408451, changed, -1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-143408451, changed, -1,
                     "com.example.landador.ui.common.ComposableSingletons$ProgressDialogKt.lambda-1.<anonymous> (ProgressDialog.kt:15)");
         }
         // Mask 29 leaves the modifier, stroke width, track color and cap at their defaults, so
         // only the color is supplied.
         ProgressIndicatorKt.a(null, ColorsKt.getProgress(MaterialTheme.a.a(composer, MaterialTheme.b), composer, 0), 0.0F, 0L, 0, composer, 0, 29);
-        if (ComposerKt.L()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

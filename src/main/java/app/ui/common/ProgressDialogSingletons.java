@@ -2,7 +2,7 @@ package app.ui.common;
 
 import kotlin.jvm.functions.Function2;
 
-import y0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the composable lambda for the dialog body, so one instance is shared rather than
@@ -14,7 +14,7 @@ public final class ProgressDialogSingletons {
      * false marks the lambda as not tracked for recomposition changes, because its body captures
      * nothing.
      */
-    public static Function2 lambda1 = ComposableLambdaKt.c(-143408451, false, ProgressDialogContent.INSTANCE);
+    public static Function2 lambda1 = ComposableLambdaKt.composableLambdaInstance(-143408451, false, ProgressDialogContent.INSTANCE);
 
     public final Function2 getProgressDialogContent() {
         return lambda1;

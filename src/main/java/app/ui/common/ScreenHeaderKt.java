@@ -36,13 +36,13 @@ import p2.TextOverflow;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q0.ComposablesKt;
-import q0.Composer;
-import q0.ComposerKt;
-import q0.CompositionLocalMap;
-import q0.RecomposeScopeImplKt;
-import q0.ScopeUpdateScope;
-import q0.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 
 import x2.Dp;
 
@@ -60,13 +60,13 @@ public abstract class ScreenHeaderKt {
         // Change flags of the arguments, filled in below
         int dirty = changed;
         Intrinsics.checkNotNullParameter(text, "text");
-        Composer current = composer.t(1192069857);
+        Composer current = composer.startRestartGroup(1192069857);
         // An omitted argument is marked static (6 in its slot), so it is never compared against
         // the previous composition.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (current.W(text) ? 4 : 2) | changed;
+            dirty = (current.changed(text) ? 4 : 2) | changed;
         }
         int backClickDefault = defaults & 2;
         Function0 backAction;
@@ -75,7 +75,7 @@ public abstract class ScreenHeaderKt {
             backAction = onBackClick;
         } else if ((changed & 0x30) == 0) {
             backAction = onBackClick;
-            dirty |= current.n(onBackClick) ? 32 : 16;
+            dirty |= current.changedInstance(onBackClick) ? 32 : 16;
         } else {
             backAction = onBackClick;
         }
@@ -86,7 +86,7 @@ public abstract class ScreenHeaderKt {
             iconId = icon;
         } else if ((changed & 0x180) == 0) {
             iconId = icon;
-            dirty |= current.W(icon) ? 256 : 128;
+            dirty |= current.changed(icon) ? 256 : 128;
         } else {
             iconId = icon;
         }
@@ -97,7 +97,7 @@ public abstract class ScreenHeaderKt {
             iconAction = onIconClick;
         } else if ((changed & 0xc00) == 0) {
             iconAction = onIconClick;
-            dirty |= current.n(onIconClick) ? 2048 : 1024;
+            dirty |= current.changedInstance(onIconClick) ? 2048 : 1024;
         } else {
             iconAction = onIconClick;
         }
@@ -105,7 +105,7 @@ public abstract class ScreenHeaderKt {
             int colorFlag;
             // An omitted color counts as unchanged (8192) even if the value differs, because the
             // theme color replaces it further down.
-            if ((defaults & 0x10) == 0 && current.l(backgroundColor)) {
+            if ((defaults & 0x10) == 0 && current.changed(backgroundColor)) {
                 colorFlag = 16384;
             } else {
                 colorFlag = 8192;
@@ -113,42 +113,42 @@ public abstract class ScreenHeaderKt {
             dirty |= colorFlag;
         }
         // Skip when nothing changed and the composer allows skipping
-        if ((dirty & 0x2493) == 9362 && current.w()) {
-            current.C();
+        if ((dirty & 0x2493) == 9362 && current.getSkipping()) {
+            current.skipToGroupEnd();
         } else {
-            current.s();
+            current.startDefaults();
             // Bit 0 of changed is set when this call is replayed by its own recompose scope; if
             // defaults were already resolved then, the remembered values are reused rather than
             // resolved again.
-            if ((changed & 1) != 0 && !current.K()) {
-                current.C();
+            if ((changed & 1) != 0 && !current.getDefaultsInvalid()) {
+                current.skipToGroupEnd();
                 dirty = (defaults & 0x10) != 0 ? dirty & ~0xe000 : dirty;
             } else {
                 // The default back action is remembered once, so the same lambda instance survives
                 // recompositions and does not count as a changed argument.
                 if (backClickDefault != 0) {
-                    current.X(-1453566521);
-                    Object remembered = current.h();
-                    if (remembered == Composer.a.a()) {
+                    current.startReplaceGroup(-1453566521);
+                    Object remembered = current.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = (Function0) () -> defaultAction();
-                        current.N(remembered);
+                        current.updateRememberedValue(remembered);
                     }
                     backAction = (Function0) remembered;
-                    current.M();
+                    current.endReplaceGroup();
                 }
                 // The icon default is null, which leaves out the trailing icon entirely.
                 if (iconDefault != 0) {
                     iconId = null;
                 }
                 if (iconClickDefault != 0) {
-                    current.X(-1453564281);
-                    Object remembered = current.h();
-                    if (remembered == Composer.a.a()) {
+                    current.startReplaceGroup(-1453564281);
+                    Object remembered = current.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = (Function0) () -> emptyAction();
-                        current.N(remembered);
+                        current.updateRememberedValue(remembered);
                     }
                     iconAction = (Function0) remembered;
-                    current.M();
+                    current.endReplaceGroup();
                 }
                 // The theme background color is read here, and its change bits are cleared so the
                 // value read from the theme is not treated as a stable argument.
@@ -157,9 +157,9 @@ public abstract class ScreenHeaderKt {
                     dirty &= ~0xe000;
                 }
             }
-            current.V();
-            if (ComposerKt.L()) {
-                ComposerKt.U(1192069857, dirty, -1, "com.example.landador.ui.common.ScreenHeader (ScreenHeader.kt:33)");
+            current.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1192069857, dirty, -1, "com.example.landador.ui.common.ScreenHeader (ScreenHeader.kt:33)");
             }
             Modifier.Companion modifierCompanion = Modifier.a_5;
             // The background is drawn before the safe-drawing top inset is applied, so the color
@@ -170,57 +170,57 @@ public abstract class ScreenHeaderKt {
             Arrangement.Vertical top = arrangement.f();
             Alignment.Companion alignment = Alignment.a;
             MeasurePolicy columnPolicy = ColumnKt.a(top, alignment.k(), current, 0);
-            int compositeKeyHash = Long.hashCode(ComposablesKt.b(current, 0));
-            CompositionLocalMap localMap = current.J();
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
+            CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposedModifierKt.f(current, columnModifier);
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.H8;
             Function0 columnConstructor = nodeFactory.a();
-            if (current.x() == null) {
-                ComposablesKt.c();
+            if (current.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            current.v();
-            if (current.p()) {
-                current.i(columnConstructor);
+            current.startReusableNode();
+            if (current.getInserting()) {
+                current.createNode(columnConstructor);
             } else {
-                current.L();
+                current.useNode();
             }
-            Composer columnUpdater = Updater.a(current);
-            Updater.b(columnUpdater, columnPolicy, nodeFactory.e());
-            Updater.b(columnUpdater, localMap, nodeFactory.g());
+            Composer columnUpdater = Updater.constructorImpl(current);
+            Updater.setImpl(columnUpdater, columnPolicy, nodeFactory.e());
+            Updater.setImpl(columnUpdater, localMap, nodeFactory.g());
             Function2 setColumnHash = nodeFactory.b();
             // The composite key hash is written only on first insertion or when it differs from
             // the stored one, which avoids pointless node updates.
-            if (columnUpdater.p() || !Intrinsics.areEqual(columnUpdater.h(), compositeKeyHash)) {
-                columnUpdater.N(compositeKeyHash);
-                columnUpdater.O(compositeKeyHash, setColumnHash);
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), compositeKeyHash)) {
+                columnUpdater.updateRememberedValue(compositeKeyHash);
+                columnUpdater.apply(compositeKeyHash, setColumnHash);
             }
-            Updater.b(columnUpdater, materializedColumn, nodeFactory.f());
+            Updater.setImpl(columnUpdater, materializedColumn, nodeFactory.f());
             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
             Modifier rowModifier = SizeKt.i(modifierCompanion, Dp.f(56));
             Alignment.Vertical centerVertically = alignment.i();
             MeasurePolicy rowPolicy = RowKt.b(arrangement.e(), centerVertically, current, 48);
-            int rowKeyHash = Long.hashCode(ComposablesKt.b(current, 0));
-            CompositionLocalMap rowLocalMap = current.J();
+            int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
+            CompositionLocalMap rowLocalMap = current.getCurrentCompositionLocalMap();
             Modifier materializedRow = ComposedModifierKt.f(current, rowModifier);
             Function0 rowConstructor = nodeFactory.a();
-            if (current.x() == null) {
-                ComposablesKt.c();
+            if (current.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            current.v();
-            if (current.p()) {
-                current.i(rowConstructor);
+            current.startReusableNode();
+            if (current.getInserting()) {
+                current.createNode(rowConstructor);
             } else {
-                current.L();
+                current.useNode();
             }
-            Composer rowUpdater = Updater.a(current);
-            Updater.b(rowUpdater, rowPolicy, nodeFactory.e());
-            Updater.b(rowUpdater, rowLocalMap, nodeFactory.g());
+            Composer rowUpdater = Updater.constructorImpl(current);
+            Updater.setImpl(rowUpdater, rowPolicy, nodeFactory.e());
+            Updater.setImpl(rowUpdater, rowLocalMap, nodeFactory.g());
             Function2 setRowHash = nodeFactory.b();
-            if (rowUpdater.p() || !Intrinsics.areEqual(rowUpdater.h(), rowKeyHash)) {
-                rowUpdater.N(rowKeyHash);
-                rowUpdater.O(rowKeyHash, setRowHash);
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+                rowUpdater.updateRememberedValue(rowKeyHash);
+                rowUpdater.apply(rowKeyHash, setRowHash);
             }
-            Updater.b(rowUpdater, materializedRow, nodeFactory.f());
+            Updater.setImpl(rowUpdater, materializedRow, nodeFactory.f());
             RowScopeInstance rowScope = RowScopeInstance.a;
             int drawableId = DrawableResourceIds.backIcon;
             MaterialTheme theme = MaterialTheme.a;
@@ -230,41 +230,41 @@ public abstract class ScreenHeaderKt {
             float iconSize = Dp.f(iconSizeValue);
             float iconPaddingValue = 12;
             float iconPadding = Dp.f(iconPaddingValue);
-            current.X(1639371658);
+            current.startReplaceGroup(1639371658);
             // The click lambda is rebuilt only when the back action's slot reports "changed" (32);
             // otherwise the remembered wrapper is reused.
             int backChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object rememberedBack = current.h();
-            if (backChanged != 0 || rememberedBack == Composer.a.a()) {
+            Object rememberedBack = current.rememberedValue();
+            if (backChanged != 0 || rememberedBack == Composer.Companion.getEmpty()) {
                 Function0 backTarget = backAction;
                 // Every back press is logged as a "back_button" click before the caller's action
                 // runs.
                 rememberedBack = (Function0) () -> handleBackClick(backTarget);
-                current.N(rememberedBack);
+                current.updateRememberedValue(rememberedBack);
             }
             Function0 backClick = (Function0) rememberedBack;
-            current.M();
-            IconKt.Icon(drawableId, null, iconColor, iconSize, iconPadding, 0.0F, backClick, (q0.m_2) current, 27648, 34);
+            current.endReplaceGroup();
+            IconKt.Icon(drawableId, null, iconColor, iconSize, iconPadding, 0.0F, backClick, (Composer) current, 27648, 34);
             // Slightly smaller title on compact screens
             int textSizeValue;
             // The title is 19 dp on compact screens and 20 dp elsewhere, converted to sp so it
             // tracks density and not the font scale.
             if (ComposeUtilsKt.isCompactScreen(current, 0)) {
-                current.X(1639378089);
+                current.startReplaceGroup(1639378089);
                 textSizeValue = 19;
             } else {
-                current.X(1639378665);
+                current.startReplaceGroup(1639378665);
                 textSizeValue = 20;
             }
             long fontSize = ComposeUtilsKt.toSp(Dp.f(textSizeValue), current, 6);
-            current.M();
+            current.endReplaceGroup();
             TextOverflow overflow = TextOverflow.b.c();
             long textColor = ColorsKt.contentColor(theme.a(current, themeFlags), current, 0);
             // Weight 1 lets the title fill the space between the icons; it is limited to one line
             // and cut off with an ellipsis.
             TextKt.b(text, RowScope.c(rowScope, modifierCompanion, 1.0F, false, 2, null), textColor, fontSize, null, overflow, null, 0L, null, null, 0L, 0, false, 1,
                     0, null, null, current, dirty & 0xe | 0x30000, 3072, 122832);
-            current.X(1639385283);
+            current.startReplaceGroup(1639385283);
             // The group is started even when there is no icon, so the slot table keeps the same
             // shape in both cases.
             if (iconId != null) {
@@ -272,29 +272,29 @@ public abstract class ScreenHeaderKt {
                 long trailingColor = ColorsKt.contentColor(theme.a(current, themeFlags), current, 0);
                 float trailingPadding = Dp.f(iconPaddingValue);
                 int iconValue = iconId;
-                current.X(1639392182);
+                current.startReplaceGroup(1639392182);
                 // The mask 0x1c00 takes onIconClick's slot; 2048 means it changed, so the wrapper
                 // lambda must capture the new action.
                 int iconClickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
-                Object rememberedIcon = current.h();
-                if (iconClickChanged != 0 || rememberedIcon == Composer.a.a()) {
+                Object rememberedIcon = current.rememberedValue();
+                if (iconClickChanged != 0 || rememberedIcon == Composer.Companion.getEmpty()) {
                     Function0 iconTarget = iconAction;
                     rememberedIcon = (Function0) () -> handleIconClick(iconTarget);
-                    current.N(rememberedIcon);
+                    current.updateRememberedValue(rememberedIcon);
                 }
                 Function0 iconClick = (Function0) rememberedIcon;
-                current.M();
-                IconKt.Icon(iconValue, null, trailingColor, trailingSize, trailingPadding, 0.0F, iconClick, (q0.m_2) current, dirty >> 6 & 0xe | 0x6c00, 34);
+                current.endReplaceGroup();
+                IconKt.Icon(iconValue, null, trailingColor, trailingSize, trailingPadding, 0.0F, iconClick, (Composer) current, dirty >> 6 & 0xe | 0x6c00, 34);
             }
-            current.M();
-            current.U();
-            current.U();
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            current.endReplaceGroup();
+            current.endNode();
+            current.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // Recompose later with the same arguments
-        ScopeUpdateScope scope = current.z();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             Function0 finalBackAction = backAction;
             Integer finalIcon = iconId;
@@ -302,7 +302,7 @@ public abstract class ScreenHeaderKt {
             long finalColor = backgroundColor;
             // The original changed and defaults are captured, so a replayed recomposition resolves
             // defaults the same way.
-            scope.a((nextComposer, nextChanged) -> invokeScreenHeader(text, finalBackAction, finalIcon, finalIconAction, finalColor, changed, defaults,
+            scope.updateScope((nextComposer, nextChanged) -> invokeScreenHeader(text, finalBackAction, finalIcon, finalIconAction, finalColor, changed, defaults,
                     (Composer) nextComposer, (Integer) nextChanged));
         }
     }
@@ -314,7 +314,7 @@ public abstract class ScreenHeaderKt {
     private static final Unit invokeScreenHeader(String text, Function0 onBackClick, Integer icon, Function0 onIconClick, long backgroundColor, int changed, int defaults, Composer composer, int unusedChanged) {
         // Setting bit 0 of changed tells the replayed call that it comes from its own scope; see
         // the check above on re-resolving defaults.
-        ScreenHeader(text, onBackClick, icon, onIconClick, backgroundColor, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+        ScreenHeader(text, onBackClick, icon, onIconClick, backgroundColor, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 

@@ -36,14 +36,14 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q0.ComposablesKt;
-import q0.Composer;
-import q0.ComposerKt;
-import q0.CompositionLocalMap;
-import q0.RecomposeScopeImplKt;
-import q0.ScopeUpdateScope;
-import q0.State;
-import q0.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
 
 import t.AnimateAsStateKt;
 
@@ -65,12 +65,12 @@ public abstract class SwitchKt {
      */
     public static final void Switch(boolean checked, Function1 onCheckedChange, float width, float height, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Composer startedComposer = composer.t(1277862257);
+        Composer startedComposer = composer.startRestartGroup(1277862257);
         // Collect the change flags of each parameter
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (startedComposer.d(checked) ? 4 : 2) | changed;
+            dirty = (startedComposer.changed(checked) ? 4 : 2) | changed;
         }
         int defaultOnChange = defaults & 2;
         Function1 onChange;
@@ -79,7 +79,7 @@ public abstract class SwitchKt {
             onChange = onCheckedChange;
         } else if ((changed & 0x30) == 0) {
             onChange = onCheckedChange;
-            dirty |= startedComposer.n(onCheckedChange) ? 32 : 16;
+            dirty |= startedComposer.changedInstance(onCheckedChange) ? 32 : 16;
         } else {
             onChange = onCheckedChange;
         }
@@ -87,28 +87,28 @@ public abstract class SwitchKt {
         if (defaultWidth != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= startedComposer.j(width) ? 256 : 128;
+            dirty |= startedComposer.changed(width) ? 256 : 128;
         }
         int defaultHeight = defaults & 8;
         if (defaultHeight != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= startedComposer.j(height) ? 2048 : 1024;
+            dirty |= startedComposer.changed(height) ? 2048 : 1024;
         }
         // Skipping is allowed only when every parameter is known unchanged, so the previous node
         // stays in place.
-        if ((dirty & 0x493) == 1170 && startedComposer.w()) {
-            startedComposer.C();
+        if ((dirty & 0x493) == 1170 && startedComposer.getSkipping()) {
+            startedComposer.skipToGroupEnd();
         } else {
             if (defaultOnChange != 0) {
-                startedComposer.X(-1280958814);
-                Object remembered = startedComposer.h();
-                if (remembered == Composer.a.a()) {
+                startedComposer.startReplaceGroup(-1280958814);
+                Object remembered = startedComposer.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = (Function1) value -> Switch$lambda$0((Boolean) value);
-                    startedComposer.N(remembered);
+                    startedComposer.updateRememberedValue(remembered);
                 }
                 onChange = (Function1) remembered;
-                startedComposer.M();
+                startedComposer.endReplaceGroup();
             }
             if (defaultWidth != 0) {
                 width = Dp.f(48);
@@ -116,8 +116,8 @@ public abstract class SwitchKt {
             if (defaultHeight != 0) {
                 height = Dp.f(36);
             }
-            if (ComposerKt.L()) {
-                ComposerKt.U(1277862257, dirty, -1, "com.example.landador.ui.common.Switch (Switch.kt:29)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1277862257, dirty, -1, "com.example.landador.ui.common.Switch (Switch.kt:29)");
             }
             MaterialTheme materialTheme = MaterialTheme.a;
             int themeStable = MaterialTheme.b;
@@ -129,12 +129,12 @@ public abstract class SwitchKt {
             // with the 48 by 36 dp default this gives 32 by 20 dp.
             float padding = 8;
             float paddingDp = Dp.f(padding);
-            Density density = (Density) startedComposer.G(CompositionLocalsKt.c());
+            Density density = (Density) startedComposer.consume(CompositionLocalsKt.c());
             float two = 2;
             float totalPadding = paddingDp * two;
             // Drawing area in pixels, inside the padding
             float contentWidthPx = density.T0(Dp.f(width - Dp.f(totalPadding)));
-            float contentHeightPx = ((Density) startedComposer.G(CompositionLocalsKt.c())).T0(Dp.f(height - Dp.f(totalPadding)));
+            float contentHeightPx = ((Density) startedComposer.consume(CompositionLocalsKt.c())).T0(Dp.f(height - Dp.f(totalPadding)));
             // The thumb fills the content height, and the track is thinner: 20 dp of content gives
             // a 10 dp thumb radius and a track about 14.3 dp high.
             float thumbRadius = contentHeightPx / two;
@@ -144,80 +144,80 @@ public abstract class SwitchKt {
             RoundedCornerShape shape = RoundedCornerShapeKt.c(Dp.f(20));
             Modifier.Companion companion = Modifier.a_5;
             Modifier clipped = ClipKt.a(SizeKt.n(companion, width, height), shape);
-            startedComposer.X(-1280934211);
+            startedComposer.startReplaceGroup(-1280934211);
             int checkedFlags = dirty & 0xe;
             // The toggle lambda captures checked and the callback, so it is rebuilt when either
             // changes; otherwise it would invert a stale checked value.
             int toggleChanged = ((dirty & 0x70) == 32 ? 1 : 0) | (checkedFlags == 4 ? 1 : 0);
-            Object toggle = startedComposer.h();
-            if (toggleChanged != 0 || toggle == Composer.a.a()) {
+            Object toggle = startedComposer.rememberedValue();
+            if (toggleChanged != 0 || toggle == Composer.Companion.getEmpty()) {
                 Function1 callback = onChange;
                 toggle = (Function0) () -> Switch$lambda$3$lambda$2(callback, checked);
-                startedComposer.N(toggle);
+                startedComposer.updateRememberedValue(toggle);
             }
             Function0 onClick = (Function0) toggle;
-            startedComposer.M();
+            startedComposer.endReplaceGroup();
             // The click area is clipped to the rounded shape before the inner padding, so taps on
             // the padding still toggle.
             Modifier paddedClickable = PaddingKt.n(ClickableKt.j(clipped, false, null, null, null, onClick, 15, null), Dp.f(padding));
             MeasurePolicy measurePolicy = BoxKt.i(Alignment.a.o(), false);
-            int compositeKeyHash = Long.hashCode(ComposablesKt.b(startedComposer, 0));
-            CompositionLocalMap localMap = startedComposer.J();
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startedComposer, 0));
+            CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.f(startedComposer, paddedClickable);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.H8;
             Function0 factory = nodeCompanion.a();
-            if (startedComposer.x() == null) {
-                ComposablesKt.c();
+            if (startedComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            startedComposer.v();
-            if (startedComposer.p()) {
-                startedComposer.i(factory);
+            startedComposer.startReusableNode();
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(factory);
             } else {
-                startedComposer.L();
+                startedComposer.useNode();
             }
-            Composer updater = Updater.a(startedComposer);
-            Updater.b(updater, measurePolicy, nodeCompanion.e());
-            Updater.b(updater, localMap, nodeCompanion.g());
+            Composer updater = Updater.constructorImpl(startedComposer);
+            Updater.setImpl(updater, measurePolicy, nodeCompanion.e());
+            Updater.setImpl(updater, localMap, nodeCompanion.g());
             Function2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.p() || !Intrinsics.areEqual(updater.h(), compositeKeyHash)) {
-                updater.N(compositeKeyHash);
-                updater.O(compositeKeyHash, setCompositeKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.b(updater, materialized, nodeCompanion.f());
+            Updater.setImpl(updater, materialized, nodeCompanion.f());
             BoxScopeInstance boxScope = BoxScopeInstance.a;
             Modifier fillMaxSize = SizeKt.f(companion, 0.0F, 1, null);
-            startedComposer.X(-2088638876);
+            startedComposer.startReplaceGroup(-2088638876);
             boolean checkedChanged = checkedFlags == 4;
             // Every value the draw lambda captures is checked here; dropping one would draw with
             // an old color or size.
-            boolean drawChanged = startedComposer.l(switchTrackActive) | checkedChanged | startedComposer.l(switchTrackInactive)
-                    | startedComposer.j(contentWidthPx) | startedComposer.j(trackHeight) | startedComposer.j(contentHeightPx)
-                    | startedComposer.l(primaryColor) | startedComposer.l(switchThumbInactive) | startedComposer.j(thumbRadius)
-                    | startedComposer.W(thumbPosition);
-            Object onDraw = startedComposer.h();
-            if (drawChanged || onDraw == Composer.a.a()) {
+            boolean drawChanged = startedComposer.changed(switchTrackActive) | checkedChanged | startedComposer.changed(switchTrackInactive)
+                    | startedComposer.changed(contentWidthPx) | startedComposer.changed(trackHeight) | startedComposer.changed(contentHeightPx)
+                    | startedComposer.changed(primaryColor) | startedComposer.changed(switchThumbInactive) | startedComposer.changed(thumbRadius)
+                    | startedComposer.changed(thumbPosition);
+            Object onDraw = startedComposer.rememberedValue();
+            if (drawChanged || onDraw == Composer.Companion.getEmpty()) {
                 Function1 drawLambda = drawScope -> drawSwitch$lambda$6$lambda$5$lambda$4(checked, switchTrackActive, switchTrackInactive,
                         contentWidthPx, trackHeight, contentHeightPx, primaryColor, switchThumbInactive, thumbRadius, thumbPosition,
                         (DrawScope) drawScope);
-                startedComposer.N(drawLambda);
+                startedComposer.updateRememberedValue(drawLambda);
                 onDraw = drawLambda;
             }
             Function1 onDrawLambda = (Function1) onDraw;
-            startedComposer.M();
+            startedComposer.endReplaceGroup();
             CanvasKt.b(fillMaxSize, onDrawLambda, startedComposer, 6);
-            startedComposer.U();
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            startedComposer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scope = startedComposer.z();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             Function1 finalOnChange = onChange;
             float finalWidth = width;
             float finalHeight = height;
             // On recomposition the original flags are passed again, so omitted parameters resolve
             // to their defaults once more.
-            scope.a((nextComposer, force) -> drawSwitch$lambda$6(checked, finalOnChange, finalWidth, finalHeight, changed, defaults,
+            scope.updateScope((nextComposer, force) -> drawSwitch$lambda$6(checked, finalOnChange, finalWidth, finalHeight, changed, defaults,
                     (Composer) nextComposer, (Integer) force));
         }
     }
@@ -261,7 +261,7 @@ public abstract class SwitchKt {
 
     private static final Unit drawSwitch$lambda$6(boolean checked, Function1 onCheckedChange, float width, float height, int changed,
             int defaults, Composer composer, int force) {
-        Switch(checked, onCheckedChange, width, height, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+        Switch(checked, onCheckedChange, width, height, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

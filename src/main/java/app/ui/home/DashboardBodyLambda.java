@@ -1,5 +1,7 @@
 package app.ui.home;
 
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import a2.z_2;
@@ -18,9 +20,9 @@ import c2.g_2;
 
 import kotlin.jvm.functions.Function2;
 
-import q0.h_2;
-import q0.j5_2;
-import q0.m_2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
 
 /**
  * Body content that fills a box with the screen background and shows the dashboard with no
@@ -29,59 +31,59 @@ import q0.m_2;
 final class DashboardBodyLambda implements Function2 {
     public static final DashboardBodyLambda INSTANCE = new DashboardBodyLambda();
 
-    public final void content(m_2 $composer, int $changed) {
+    public final void content(Composer $composer, int $changed) {
         // Two bits of the changed mask mark "unchanged"; when skipping is possible the box is
         // reused untouched.
-        if (($changed & 3) == 2 && $composer.w()) {
-            $composer.C();
+        if (($changed & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return;
         }
-        if (q0.w_2.L()) {
-            q0.w_2.U(-585852700, $changed, -1, "com.example.landador.ui.home.ComposableSingletons$DashboardScreenKt.lambda-2.<anonymous> (DashboardScreen.kt:221)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-585852700, $changed, -1, "com.example.landador.ui.home.ComposableSingletons$DashboardScreenKt.lambda-2.<anonymous> (DashboardScreen.kt:221)");
         }
         Modifier mod = BackgroundKt.d(Modifier.Companion, n0.b0_2.a.a($composer, n0.b0_2.b).B(), null, 2, null);
         z_2 boxPolicy = BoxKt.i(d1.e_2.a.o(), false);
-        int keyHash = Long.hashCode(h_2.b($composer, 0));
-        q0.i0_2 localMap = $composer.J();
+        int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+        CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
         Modifier mod2 = ComposedModifierKt.f($composer, mod);
         g_2.a_2 companion = g_2.H8;
         Function0 constructor = companion.a();
-        if ($composer.x() == null) {
-            h_2.c();
+        if ($composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
         }
 
         // Open, create or reuse, then configure; changing this order would misalign the node tree.
-        $composer.v();
-        if ($composer.p()) {
-            $composer.i(constructor);
+        $composer.startReusableNode();
+        if ($composer.getInserting()) {
+            $composer.createNode(constructor);
         } else {
-            $composer.L();
+            $composer.useNode();
         }
-        m_2 composer2 = j5_2.a($composer);
+        Composer composer2 = Updater.constructorImpl($composer);
 
-        j5_2.b(composer2, boxPolicy, companion.e());
-        j5_2.b(composer2, localMap, companion.g());
+        Updater.setImpl(composer2, boxPolicy, companion.e());
+        Updater.setImpl(composer2, localMap, companion.g());
         Function2 setKeyHash = companion.b();
-        if (composer2.p() || !Intrinsics.areEqual(composer2.h(), keyHash)) {
-            composer2.N(keyHash);
-            composer2.O(keyHash, setKeyHash);
+        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
+            composer2.updateRememberedValue(keyHash);
+            composer2.apply(keyHash, setKeyHash);
         }
 
-        j5_2.b(composer2, mod2, companion.f());
+        Updater.setImpl(composer2, mod2, companion.f());
 
         BoxScopeInstance boxScope = BoxScopeInstance.a;
         // Both callbacks are null and the defaults mask of 3 tells the screen to use its own
         // defaults for them.
         DashboardScreenKt.DashboardScreen(null, null, $composer, 0, 3);
-        $composer.U();
-        if (q0.w_2.L()) {
-            q0.w_2.T();
+        $composer.endNode();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        content((m_2) p1, ((Number) p2).intValue());
+        content((Composer) p1, ((Number) p2).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.home;
 
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -32,9 +34,9 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q0.h_2;
-import q0.j5_2;
-import q0.m_2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
 
 import v.n0_2;
 
@@ -45,16 +47,16 @@ import v.n0_2;
 final class DashboardCardLambda implements Function3 {
     public static final DashboardCardLambda INSTANCE = new DashboardCardLambda();
 
-    public final void content(i_2 Card, m_2 $composer, int $changed) {
+    public final void content(i_2 Card, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(Card, "$this$Card");
         // Skips the whole body when no input changed and the composer allows skipping; the row and
         // column nodes are then left as they were.
-        if (($changed & 0x11) == 16 && $composer.w()) {
-            $composer.C();
+        if (($changed & 0x11) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return;
         }
-        if (q0.w_2.L()) {
-            q0.w_2.U(1582851330, $changed, -1, "com.example.landador.ui.home.ComposableSingletons$DashboardScreenKt.lambda-1.<anonymous> (DashboardScreen.kt:88)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1582851330, $changed, -1, "com.example.landador.ui.home.ComposableSingletons$DashboardScreenKt.lambda-1.<anonymous> (DashboardScreen.kt:88)");
         }
         Modifier.Companion modifierCompanion = Modifier.Companion;
         // Min intrinsic height keeps the row only as tall as its tallest child, so the image does
@@ -64,69 +66,69 @@ final class DashboardCardLambda implements Function3 {
         c_2.e_2 horizontalArrangement = arrangement.e();
         d1.e_2.a_2 alignment = d1.e_2.a;
         z_2 rowPolicy = g1_2.b(horizontalArrangement, alignment.l(), $composer, 0);
-        int keyHash = Long.hashCode(h_2.b($composer, 0));
-        q0.i0_2 localMap = $composer.J();
+        int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+        CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
 
         Modifier mod2 = ComposedModifierKt.f($composer, row$default);
         g_2.a_2 companion = g_2.H8;
         Function0 constructor = companion.a();
-        if ($composer.x() == null) {
-            h_2.c();
+        if ($composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
         }
 
         // Node setup must follow this order: start the node, create it on first insertion or reuse
         // it, then set policy, locals, key hash and modifier.
-        $composer.v();
-        if ($composer.p()) {
-            $composer.i(constructor);
+        $composer.startReusableNode();
+        if ($composer.getInserting()) {
+            $composer.createNode(constructor);
         } else {
-            $composer.L();
+            $composer.useNode();
         }
-        m_2 composer2 = j5_2.a($composer);
+        Composer composer2 = Updater.constructorImpl($composer);
 
-        j5_2.b(composer2, rowPolicy, companion.e());
-        j5_2.b(composer2, localMap, companion.g());
+        Updater.setImpl(composer2, rowPolicy, companion.e());
+        Updater.setImpl(composer2, localMap, companion.g());
         Function2 setKeyHash = companion.b();
         // The key hash is written only on insertion or when it changed, to avoid redundant updates
         // on recomposition.
-        if (composer2.p() || !Intrinsics.areEqual(composer2.h(), keyHash)) {
-            composer2.N(keyHash);
-            composer2.O(keyHash, setKeyHash);
+        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
+            composer2.updateRememberedValue(keyHash);
+            composer2.apply(keyHash, setKeyHash);
         }
 
-        j5_2.b(composer2, mod2, companion.f());
+        Updater.setImpl(composer2, mod2, companion.f());
 
         k1_2 rowScope = k1_2.a;
         // Weights 3.3 and 1.0 split the row width, so the text column gets about 77% and the image
         // about 23%.
         Modifier column$default = j1_2.c(rowScope, modifierCompanion, 3.3F, false, 2, null);
         z_2 centeredColumn = f_2.a(arrangement.f(), alignment.k(), $composer, 0);
-        int keyHash2 = Long.hashCode(h_2.b($composer, 0));
-        q0.i0_2 localMap2 = $composer.J();
+        int keyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+        CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
 
         Modifier mod3 = ComposedModifierKt.f($composer, column$default);
         Function0 constructor2 = companion.a();
-        if ($composer.x() == null) {
-            h_2.c();
+        if ($composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
         }
 
-        $composer.v();
-        if ($composer.p()) {
-            $composer.i(constructor2);
+        $composer.startReusableNode();
+        if ($composer.getInserting()) {
+            $composer.createNode(constructor2);
         } else {
-            $composer.L();
+            $composer.useNode();
         }
-        m_2 composer3 = j5_2.a($composer);
+        Composer composer3 = Updater.constructorImpl($composer);
 
-        j5_2.b(composer3, centeredColumn, companion.e());
-        j5_2.b(composer3, localMap2, companion.g());
+        Updater.setImpl(composer3, centeredColumn, companion.e());
+        Updater.setImpl(composer3, localMap2, companion.g());
         Function2 setKeyHash2 = companion.b();
-        if (composer3.p() || !Intrinsics.areEqual(composer3.h(), keyHash2)) {
-            composer3.N(keyHash2);
-            composer3.O(keyHash2, setKeyHash2);
+        if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash2)) {
+            composer3.updateRememberedValue(keyHash2);
+            composer3.apply(keyHash2, setKeyHash2);
         }
 
-        j5_2.b(composer3, mod3, companion.f());
+        Updater.setImpl(composer3, mod3, companion.f());
 
         j_2 columnScope = j_2.a;
         app.ui.common.Card.showCardHeader(h2.f_2.c(StringResourceIds.dashboardTitle, $composer, 0), null, $composer, 0, 2);
@@ -139,7 +141,7 @@ final class DashboardCardLambda implements Function3 {
 
         // Closes the column node opened above; it must come before the image so the image becomes
         // a sibling in the row.
-        $composer.U();
+        $composer.endNode();
 
         o1.c_2 painter = h2.c_2.c(DrawableResourceIds.dashboardImage, $composer, 0);
         a2.f_2 contentScale = a2.f_2.a.b();
@@ -160,15 +162,15 @@ final class DashboardCardLambda implements Function3 {
                 104);
 
         // Closes the row node; each open node needs exactly one matching close.
-        $composer.U();
-        if (q0.w_2.L()) {
-            q0.w_2.T();
+        $composer.endNode();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        content((i_2) p1, (m_2) p2, ((Number) p3).intValue());
+        content((i_2) p1, (Composer) p2, ((Number) p3).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui.home;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -46,12 +50,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.locale.AppPrefs;
 
-import q0.a2_2;
-import q0.e3_2;
-import q0.j5_2;
-import q0.m_2;
-import q0.s4_2;
-import q0.z3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import landador.ui.theme.ColorsKt;
 
@@ -74,8 +78,8 @@ public abstract class DashboardScreenKt {
      * recomposition. The low bit is forced on so the callee treats the call as a forced
      * recomposition.
      */
-    private static final Unit exerciseAt(String label, String value, int changed, m_2 composer, int unused) {
-        exercise(label, value, composer, e3_2.a(changed | 1));
+    private static final Unit exerciseAt(String label, String value, int changed, Composer composer, int unused) {
+        exercise(label, value, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -83,32 +87,32 @@ public abstract class DashboardScreenKt {
      * Shows the "good job" card only once today's training is recorded. It takes a single stable
      * parameter, so it only needs the lowest two bits of the mask.
      */
-    private static final void goodJob(DashboardUiState state, m_2 composer, int changed) {
+    private static final void goodJob(DashboardUiState state, Composer composer, int changed) {
         int dirty = changed;
-        m_2 current = composer.t(255257741);
+        Composer current = composer.startRestartGroup(255257741);
         // The caller gave no stability info for state, so the composer compares it with the last
         // value. An equal value yields 2 and a changed one yields 4.
         if ((changed & 6) == 0) {
-            dirty = (current.W(state) ? 4 : 2) | changed;
+            dirty = (current.changed(state) ? 4 : 2) | changed;
         }
         // Both bits equal to 2 means state is unchanged. When the composer also allows skipping,
         // the whole body is skipped, including the early return below.
-        if ((dirty & 3) == 2 && current.w()) {
-            current.C();
+        if ((dirty & 3) == 2 && current.getSkipping()) {
+            current.skipToGroupEnd();
         } else {
-            if (q0.w_2.L()) {
-                q0.w_2.U(255257741, dirty, -1, "com.example.landador.ui.home.GoodJob (DashboardScreen.kt:85)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(255257741, dirty, -1, "com.example.landador.ui.home.GoodJob (DashboardScreen.kt:85)");
             }
             // Nothing is shown until today's training is done
             if (!state.getTrainingDone()) {
-                if (q0.w_2.L()) {
-                    q0.w_2.T();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
                 // On the early-return path the restart scope still has to be registered. Without
                 // it, a later change to trainingDone would never make this composable reappear.
-                z3_2 earlyScope = current.z();
+                ScopeUpdateScope earlyScope = current.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.a((nextComposer, nextChanged) -> goodJobCall(state, changed, (m_2) nextComposer, (Integer) nextChanged));
+                    earlyScope.updateScope((nextComposer, nextChanged) -> goodJobCall(state, changed, (Composer) nextComposer, (Integer) nextChanged));
                     return;
                 }
                 return;
@@ -120,13 +124,13 @@ public abstract class DashboardScreenKt {
             float bottom = h_2.f(four);
             Card.showCard(null, null, null, 0L, null, v_2.i(start, 0.0F, h_2.f(four), bottom, 2, null), null, false,
                     DashboardSingletons.instance.getCardContent(), current, 100663296, 223);
-            if (q0.w_2.L()) {
-                q0.w_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        z3_2 scope = current.z();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.a((nextComposer, nextChanged) -> goodJobStep(state, changed, (m_2) nextComposer, (Integer) nextChanged));
+            scope.updateScope((nextComposer, nextChanged) -> goodJobStep(state, changed, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
@@ -134,16 +138,16 @@ public abstract class DashboardScreenKt {
      * Restart lambda for the early-return path of goodJob. It matches goodJobStep, but it is kept
      * separate because each scope.a call site takes its own lambda.
      */
-    private static final Unit goodJobCall(DashboardUiState state, int changed, m_2 composer, int unused) {
-        goodJob(state, composer, e3_2.a(changed | 1));
+    private static final Unit goodJobCall(DashboardUiState state, int changed, Composer composer, int unused) {
+        goodJob(state, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
     /**
      * Restart lambda for the normal path of goodJob.
      */
-    private static final Unit goodJobStep(DashboardUiState state, int changed, m_2 composer, int unused) {
-        goodJob(state, composer, e3_2.a(changed | 1));
+    private static final Unit goodJobStep(DashboardUiState state, int changed, Composer composer, int unused) {
+        goodJob(state, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -153,15 +157,15 @@ public abstract class DashboardScreenKt {
      * onLevelClick and onInfoClick as omitted.
      */
     private static final void trainingInfo(DashboardUiState state, Function0 onStartTraining, Function0 onLevelClick, Function0 onInfoClick,
-            m_2 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         int dirty = changed;
-        m_2 current = composer.t(-8440915);
+        Composer current = composer.startRestartGroup(-8440915);
         // A defaulted parameter counts as unchanged (bits set to 6), so it never forces
         // recomposition on its own.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (current.W(state) ? 4 : 2) | changed;
+            dirty = (current.changed(state) ? 4 : 2) | changed;
         }
         int startDefault = defaults & 2;
         Function0 startClick;
@@ -170,7 +174,7 @@ public abstract class DashboardScreenKt {
             startClick = onStartTraining;
         } else if ((changed & 0x30) == 0) {
             startClick = onStartTraining;
-            dirty |= current.n(onStartTraining) ? 32 : 16;
+            dirty |= current.changedInstance(onStartTraining) ? 32 : 16;
         } else {
             startClick = onStartTraining;
         }
@@ -181,7 +185,7 @@ public abstract class DashboardScreenKt {
             levelClick = onLevelClick;
         } else if ((changed & 0x180) == 0) {
             levelClick = onLevelClick;
-            dirty |= current.n(onLevelClick) ? 256 : 128;
+            dirty |= current.changedInstance(onLevelClick) ? 256 : 128;
         } else {
             levelClick = onLevelClick;
         }
@@ -192,49 +196,49 @@ public abstract class DashboardScreenKt {
             infoClick = onInfoClick;
         } else if ((changed & 0xc00) == 0) {
             infoClick = onInfoClick;
-            dirty |= current.n(onInfoClick) ? 2048 : 1024;
+            dirty |= current.changedInstance(onInfoClick) ? 2048 : 1024;
         } else {
             infoClick = onInfoClick;
         }
         // 0x493 selects the low bit of each of the four two-bit slots. 1170 equals 0x492, which
         // means every slot reads "unchanged" (2). The body can be skipped only then.
-        if ((dirty & 0x493) == 1170 && current.w()) {
-            current.C();
+        if ((dirty & 0x493) == 1170 && current.getSkipping()) {
+            current.skipToGroupEnd();
         } else {
             // Omitted callbacks get remembered no-op lambdas. Reusing the same instance each time
             // keeps children from seeing a "changed" callback on every pass.
             if (startDefault != 0) {
-                current.X(443612738);
-                Object remembered = current.h();
-                if (remembered == m_2.a.a()) {
+                current.startReplaceGroup(443612738);
+                Object remembered = current.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = (Function0) () -> ignoreFirst();
-                    current.N(remembered);
+                    current.updateRememberedValue(remembered);
                 }
                 startClick = (Function0) remembered;
-                current.M();
+                current.endReplaceGroup();
             }
             if (levelDefault != 0) {
-                current.X(443613794);
-                Object remembered = current.h();
-                if (remembered == m_2.a.a()) {
+                current.startReplaceGroup(443613794);
+                Object remembered = current.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = (Function0) () -> ignoreSecond();
-                    current.N(remembered);
+                    current.updateRememberedValue(remembered);
                 }
                 levelClick = (Function0) remembered;
-                current.M();
+                current.endReplaceGroup();
             }
             if (infoDefault != 0) {
-                current.X(443614786);
-                Object remembered = current.h();
-                if (remembered == m_2.a.a()) {
+                current.startReplaceGroup(443614786);
+                Object remembered = current.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = (Function0) () -> ignoreThird();
-                    current.N(remembered);
+                    current.updateRememberedValue(remembered);
                 }
                 infoClick = (Function0) remembered;
-                current.M();
+                current.endReplaceGroup();
             }
-            if (q0.w_2.L()) {
-                q0.w_2.U(-8440915, dirty, -1, "com.example.landador.ui.home.TrainingInfo (DashboardScreen.kt:113)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-8440915, dirty, -1, "com.example.landador.ui.home.TrainingInfo (DashboardScreen.kt:113)");
             }
             // The title switches to the "done" wording after today's workout is recorded.
             String title = f_2.c(state.getTrainingDone() ? R.string.dashboard_title_done : R.string.dashboard_title_today, current, 0);
@@ -247,22 +251,22 @@ public abstract class DashboardScreenKt {
             Function0 infoAction = infoClick;
             // Card content is a remembered composable lambda keyed by a fixed group key. The flag
             // 54 tells the wrapper that the captured values are tracked.
-            Card.showCard(null, title, null, 0L, null, contentPadding, null, false, y0.f_2.e(1477410584, true, new Function3() {
+            Card.showCard(null, title, null, 0L, null, contentPadding, null, false, ComposableLambdaKt.rememberComposableLambda(1477410584, true, new Function3() {
                 private static final Unit runClick(Function0 onClick) {
                     onClick.invoke();
                     return Unit.INSTANCE;
                 }
 
-                public final void content(a0.i_2 cardScope, m_2 cardComposer, int cardChanged) {
+                public final void content(a0.i_2 cardScope, Composer cardComposer, int cardChanged) {
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     // 0x11 masks the slot of the card scope plus the force bit. The value 16 means
                     // nothing changed, which allows the skip.
-                    if ((cardChanged & 0x11) == 16 && cardComposer.w()) {
-                        cardComposer.C();
+                    if ((cardChanged & 0x11) == 16 && cardComposer.getSkipping()) {
+                        cardComposer.skipToGroupEnd();
                         return;
                     }
-                    if (q0.w_2.L()) {
-                        q0.w_2.U(1477410584, cardChanged, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1477410584, cardChanged, -1,
                                 "com.example.landador.ui.home.TrainingInfo.<anonymous> (DashboardScreen.kt:118)");
                     }
                     e_2.a_2 modifierCompanion = e_2.a_5;
@@ -278,33 +282,33 @@ public abstract class DashboardScreenKt {
                     // then push the measure policy, the composition locals, the key hash and the
                     // modifier onto it, in that order.
                     z_2 columnPolicy = a0.f_2.a(top, alignment.k(), cardComposer, 0);
-                    int columnKeyHash = Long.hashCode(q0.h_2.b(cardComposer, 0));
-                    q0.i0_2 columnLocals = cardComposer.J();
+                    int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(cardComposer, 0));
+                    CompositionLocalMap columnLocals = cardComposer.getCurrentCompositionLocalMap();
                     e_2 columnMaterialized = androidx.compose.ui.c_2.f(cardComposer, columnModifier);
                     g_2.a_2 node = g_2.H8;
                     Function0 columnFactory = node.a();
                     // The layout node has to be emitted into a node applier. Without one, the
                     // helper raises an error instead of building a broken tree.
-                    if (cardComposer.x() == null) {
-                        q0.h_2.c();
+                    if (cardComposer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                     }
-                    cardComposer.v();
-                    if (cardComposer.p()) {
-                        cardComposer.i(columnFactory);
+                    cardComposer.startReusableNode();
+                    if (cardComposer.getInserting()) {
+                        cardComposer.createNode(columnFactory);
                     } else {
-                        cardComposer.L();
+                        cardComposer.useNode();
                     }
-                    m_2 columnUpdater = j5_2.a(cardComposer);
-                    j5_2.b(columnUpdater, columnPolicy, node.e());
-                    j5_2.b(columnUpdater, columnLocals, node.g());
+                    Composer columnUpdater = Updater.constructorImpl(cardComposer);
+                    Updater.setImpl(columnUpdater, columnPolicy, node.e());
+                    Updater.setImpl(columnUpdater, columnLocals, node.g());
                     Function2 setColumnKeyHash = node.b();
                     // The key hash is written only on insert or when it changed. This avoids a
                     // node update on every recomposition.
-                    if (columnUpdater.p() || !Intrinsics.areEqual(columnUpdater.h(), columnKeyHash)) {
-                        columnUpdater.N(columnKeyHash);
-                        columnUpdater.O(columnKeyHash, setColumnKeyHash);
+                    if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+                        columnUpdater.updateRememberedValue(columnKeyHash);
+                        columnUpdater.apply(columnKeyHash, setColumnKeyHash);
                     }
-                    j5_2.b(columnUpdater, columnMaterialized, node.f());
+                    Updater.setImpl(columnUpdater, columnMaterialized, node.f());
                     j_2 columnScope = j_2.a;
                     o1.c_2 banner = h2.c_2.c(R.drawable.dashboard_banner, cardComposer, 0);
                     e_2 bannerModifier = androidx.compose.foundation.layout.a0_2.g(modifierCompanion, 1.0F);
@@ -316,43 +320,43 @@ public abstract class DashboardScreenKt {
                     e_2 rowBase = h1.e_2.a(v_2.r(modifierCompanion, 0.0F, h_2.f(14), 0.0F, 0.0F, 13, null), g0.g_2.c(h_2.f(corner)));
                     // Clicks on the row go through a lambda that is remembered until rowAction
                     // changes. A new callback from the parent therefore replaces the stale one.
-                    cardComposer.X(603009932);
-                    boolean actionChanged = cardComposer.W(rowAction);
-                    Object remembered = cardComposer.h();
-                    if (actionChanged || remembered == m_2.a.a()) {
+                    cardComposer.startReplaceGroup(603009932);
+                    boolean actionChanged = cardComposer.changed(rowAction);
+                    Object remembered = cardComposer.rememberedValue();
+                    if (actionChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = (Function0) () -> runClick(rowAction);
-                        cardComposer.N(remembered);
+                        cardComposer.updateRememberedValue(remembered);
                     }
                     Function0 onRowClick = (Function0) remembered;
-                    cardComposer.M();
+                    cardComposer.endReplaceGroup();
                     // The clickable modifier uses only the click handler and keeps the defaults
                     // for everything else. The 15 in the mask marks the first four optional
                     // arguments as defaulted.
                     e_2 rowModifier = androidx.compose.foundation.e_2.j(rowBase, false, null, null, null, onRowClick, 15, null);
                     d1.e_2.c_2 centerVertically = alignment.i();
                     z_2 rowPolicy = g1_2.b(arrangement.e(), centerVertically, cardComposer, 48);
-                    int rowKeyHash = Long.hashCode(q0.h_2.b(cardComposer, 0));
-                    q0.i0_2 rowLocals = cardComposer.J();
+                    int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(cardComposer, 0));
+                    CompositionLocalMap rowLocals = cardComposer.getCurrentCompositionLocalMap();
                     e_2 rowMaterialized = androidx.compose.ui.c_2.f(cardComposer, rowModifier);
                     Function0 rowFactory = node.a();
-                    if (cardComposer.x() == null) {
-                        q0.h_2.c();
+                    if (cardComposer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                     }
-                    cardComposer.v();
-                    if (cardComposer.p()) {
-                        cardComposer.i(rowFactory);
+                    cardComposer.startReusableNode();
+                    if (cardComposer.getInserting()) {
+                        cardComposer.createNode(rowFactory);
                     } else {
-                        cardComposer.L();
+                        cardComposer.useNode();
                     }
-                    m_2 rowUpdater = j5_2.a(cardComposer);
-                    j5_2.b(rowUpdater, rowPolicy, node.e());
-                    j5_2.b(rowUpdater, rowLocals, node.g());
+                    Composer rowUpdater = Updater.constructorImpl(cardComposer);
+                    Updater.setImpl(rowUpdater, rowPolicy, node.e());
+                    Updater.setImpl(rowUpdater, rowLocals, node.g());
                     Function2 setRowKeyHash = node.b();
-                    if (rowUpdater.p() || !Intrinsics.areEqual(rowUpdater.h(), rowKeyHash)) {
-                        rowUpdater.N(rowKeyHash);
-                        rowUpdater.O(rowKeyHash, setRowKeyHash);
+                    if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+                        rowUpdater.updateRememberedValue(rowKeyHash);
+                        rowUpdater.apply(rowKeyHash, setRowKeyHash);
                     }
-                    j5_2.b(rowUpdater, rowMaterialized, node.f());
+                    Updater.setImpl(rowUpdater, rowMaterialized, node.f());
                     k1_2 rowScope = k1_2.a;
                     e1_2.b(uiState.getLevelDayText(), v_2.r(modifierCompanion, 0.0F, 0.0F, h_2.f(4), 0.0F, 11, null), 0L, x2.w_2.f(17), null,
                             p2.r_2.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cardComposer, 199728, 0, 131028);
@@ -363,33 +367,33 @@ public abstract class DashboardScreenKt {
                             iconPadding, 0.0F, null, cardComposer, 27648, 98);
                     // Closes the Row. The second U below closes the Column, and each must match
                     // its v() start.
-                    cardComposer.U();
+                    cardComposer.endNode();
                     exercise(f_2.c(R.string.classic_label, cardComposer, 0), uiState.getClassicSeries(), cardComposer, 0);
                     exercise(f_2.c(R.string.pulses_label, cardComposer, 0), uiState.getPulsesSeries(), cardComposer, 0);
                     buttons(buttonAction, linkAction, cardComposer, 0);
-                    cardComposer.U();
-                    if (q0.w_2.L()) {
-                        q0.w_2.T();
+                    cardComposer.endNode();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
 
                 @Override
                 public Object invoke(Object o, Object o2, Object o3) {
-                    content((a0.i_2) o, (m_2) o2, ((Number) o3).intValue());
+                    content((a0.i_2) o, (Composer) o2, ((Number) o3).intValue());
                     return Unit.INSTANCE;
                 }
             }, current, 54), current, 100663296, 221);
-            if (q0.w_2.L()) {
-                q0.w_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        z3_2 scope = current.z();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             Function0 finalStart = startClick;
             Function0 finalLevel = levelClick;
             Function0 finalInfo = infoClick;
-            scope.a((nextComposer, nextChanged) -> trainingInfoCall(state, finalStart, finalLevel, finalInfo, changed, defaults,
-                    (m_2) nextComposer, (Integer) nextChanged));
+            scope.updateScope((nextComposer, nextChanged) -> trainingInfoCall(state, finalStart, finalLevel, finalInfo, changed, defaults,
+                    (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
@@ -409,8 +413,8 @@ public abstract class DashboardScreenKt {
     }
 
     private static final Unit trainingInfoCall(DashboardUiState state, Function0 onStartTraining, Function0 onLevelClick, Function0 onInfoClick,
-            int changed, int defaults, m_2 composer, int unused) {
-        trainingInfo(state, onStartTraining, onLevelClick, onInfoClick, composer, e3_2.a(changed | 1), defaults);
+            int changed, int defaults, Composer composer, int unused) {
+        trainingInfo(state, onStartTraining, onLevelClick, onInfoClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -472,20 +476,20 @@ public abstract class DashboardScreenKt {
      * Draws the full-width start button and the info link below it. Both callbacks are compared by
      * instance (n) instead of by equals.
      */
-    private static final void buttons(Function0 onStartTraining, Function0 onInfoClick, m_2 composer, int changed) {
+    private static final void buttons(Function0 onStartTraining, Function0 onInfoClick, Composer composer, int changed) {
         int dirty = changed;
-        m_2 current = composer.t(1562896573);
+        Composer current = composer.startRestartGroup(1562896573);
         if ((changed & 6) == 0) {
-            dirty = (current.n(onStartTraining) ? 4 : 2) | changed;
+            dirty = (current.changedInstance(onStartTraining) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= current.n(onInfoClick) ? 32 : 16;
+            dirty |= current.changedInstance(onInfoClick) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && current.w()) {
-            current.C();
+        if ((dirty & 0x13) == 18 && current.getSkipping()) {
+            current.skipToGroupEnd();
         } else {
-            if (q0.w_2.L()) {
-                q0.w_2.U(1562896573, dirty, -1, "com.example.landador.ui.home.Buttons (DashboardScreen.kt:144)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1562896573, dirty, -1, "com.example.landador.ui.home.Buttons (DashboardScreen.kt:144)");
             }
             String startText = f_2.c(R.string.start_training, current, 0);
             e_2.a_2 modifierCompanion = e_2.a_5;
@@ -499,17 +503,17 @@ public abstract class DashboardScreenKt {
             n0.b0_2 materialTheme = n0.b0_2.a;
             int themeKey = n0.b0_2.b;
             long buttonColor = ColorsKt.getStartWorkoutButtonText(materialTheme.a(current, themeKey), current, 0);
-            current.X(1296340732);
+            current.startReplaceGroup(1296340732);
             // The click lambda is rebuilt only when onStartTraining was reported as changed (slot
             // value 4). Otherwise the remembered lambda wraps the earlier instance.
             int startChanged = (dirty & 0xe) == 4 ? 1 : 0;
-            Object remembered = current.h();
-            if (startChanged != 0 || remembered == m_2.a.a()) {
+            Object remembered = current.rememberedValue();
+            if (startChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = (Function0) () -> runStartClick(onStartTraining);
-                current.N(remembered);
+                current.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            current.M();
+            current.endReplaceGroup();
             ButtonKt.Button(startText, buttonModifier, 0.0F, 0L, buttonColor, 0L, 0.0F, true, buttonPadding, onClick, current, 12582912, 108);
             String linkText = f_2.c(R.string.info_link, current, 0);
             e_2 linkModifier = v_2.r(androidx.compose.foundation.layout.a0_2.h(modifierCompanion, 0.0F, 1, null), 0.0F, h_2.f(12), 0.0F,
@@ -517,13 +521,13 @@ public abstract class DashboardScreenKt {
             long linkColor = materialTheme.a(current, themeKey).w();
             TextLinkKt.TextLink(linkModifier, linkText, p2.r_2.b.b(), x2.w_2.d(14.5), linkColor, null, false, 0.0F, onInfoClick, current,
                     dirty << 21 & 0xe000000 | 0x180d86, 160);
-            if (q0.w_2.L()) {
-                q0.w_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        z3_2 scope = current.z();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.a((nextComposer, nextChanged) -> buttonsCall(onStartTraining, onInfoClick, changed, (m_2) nextComposer,
+            scope.updateScope((nextComposer, nextChanged) -> buttonsCall(onStartTraining, onInfoClick, changed, (Composer) nextComposer,
                     (Integer) nextChanged));
         }
     }
@@ -533,8 +537,8 @@ public abstract class DashboardScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit buttonsCall(Function0 onStartTraining, Function0 onInfoClick, int changed, m_2 composer, int unused) {
-        buttons(onStartTraining, onInfoClick, composer, e3_2.a(changed | 1));
+    private static final Unit buttonsCall(Function0 onStartTraining, Function0 onInfoClick, int changed, Composer composer, int unused) {
+        buttons(onStartTraining, onInfoClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -542,9 +546,9 @@ public abstract class DashboardScreenKt {
      * Public entry of the dashboard. Both callbacks are optional, as defaults bits 1 and 2 show,
      * and fall back to no-ops.
      */
-    public static final void DashboardScreen(Function0 onLevelClick, Function0 onStartTraining, m_2 composer, int changed, int defaults) {
+    public static final void DashboardScreen(Function0 onLevelClick, Function0 onStartTraining, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        m_2 current = composer.t(2082174078);
+        Composer current = composer.startRestartGroup(2082174078);
         int levelDefault = defaults & 1;
         Function0 levelClick;
         if (levelDefault != 0) {
@@ -552,7 +556,7 @@ public abstract class DashboardScreenKt {
             levelClick = onLevelClick;
         } else if ((changed & 6) == 0) {
             levelClick = onLevelClick;
-            dirty = (current.n(onLevelClick) ? 4 : 2) | changed;
+            dirty = (current.changedInstance(onLevelClick) ? 4 : 2) | changed;
         } else {
             levelClick = onLevelClick;
         }
@@ -563,127 +567,127 @@ public abstract class DashboardScreenKt {
             startClick = onStartTraining;
         } else if ((changed & 0x30) == 0) {
             startClick = onStartTraining;
-            dirty |= current.n(onStartTraining) ? 32 : 16;
+            dirty |= current.changedInstance(onStartTraining) ? 32 : 16;
         } else {
             startClick = onStartTraining;
         }
-        if ((dirty & 0x13) == 18 && current.w()) {
-            current.C();
+        if ((dirty & 0x13) == 18 && current.getSkipping()) {
+            current.skipToGroupEnd();
         } else {
             if (levelDefault != 0) {
-                current.X(1928694698);
-                Object remembered = current.h();
-                if (remembered == m_2.a.a()) {
+                current.startReplaceGroup(1928694698);
+                Object remembered = current.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = (Function0) () -> ignoreLevelClick();
-                    current.N(remembered);
+                    current.updateRememberedValue(remembered);
                 }
                 levelClick = (Function0) remembered;
-                current.M();
+                current.endReplaceGroup();
             }
             if (startDefault != 0) {
-                current.X(1928695690);
-                Object remembered = current.h();
-                if (remembered == m_2.a.a()) {
+                current.startReplaceGroup(1928695690);
+                Object remembered = current.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = (Function0) () -> ignoreStartClick();
-                    current.N(remembered);
+                    current.updateRememberedValue(remembered);
                 }
                 startClick = (Function0) remembered;
-                current.M();
+                current.endReplaceGroup();
             }
-            if (q0.w_2.L()) {
-                q0.w_2.U(2082174078, dirty, -1, "com.example.landador.ui.home.DashboardScreen (DashboardScreen.kt:64)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2082174078, dirty, -1, "com.example.landador.ui.home.DashboardScreen (DashboardScreen.kt:64)");
             }
-            Context context = (Context) current.G(AndroidCompositionLocals_androidKt.g());
-            boolean inPreview = (Boolean) current.G(i2_2.a());
+            Context context = (Context) current.consume(AndroidCompositionLocals_androidKt.g());
+            boolean inPreview = (Boolean) current.consume(i2_2.a());
             // The state is remembered without a key. It is computed once per time this screen
             // enters composition, so a level change or a finished workout appears only after the
             // screen is recreated.
-            current.X(1928699218);
-            Object rememberedState = current.h();
-            m_2.a_2 composerCompanion = m_2.a;
-            if (rememberedState == composerCompanion.a()) {
+            current.startReplaceGroup(1928699218);
+            Object rememberedState = current.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (rememberedState == composerCompanion.getEmpty()) {
                 rememberedState = createState(context, inPreview);
-                current.N(rememberedState);
+                current.updateRememberedValue(rememberedState);
             }
             DashboardUiState state = (DashboardUiState) rememberedState;
-            current.M();
+            current.endReplaceGroup();
             // The dialog flag starts false and lives in a remembered mutable state. Changing it
             // recomposes this screen.
-            current.X(1928701290);
-            Object rememberedDialog = current.h();
-            if (rememberedDialog == composerCompanion.a()) {
-                rememberedDialog = s4_2.i(Boolean.FALSE, null, 2, null);
-                current.N(rememberedDialog);
+            current.startReplaceGroup(1928701290);
+            Object rememberedDialog = current.rememberedValue();
+            if (rememberedDialog == composerCompanion.getEmpty()) {
+                rememberedDialog = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                current.updateRememberedValue(rememberedDialog);
             }
-            a2_2 dialogShown = (a2_2) rememberedDialog;
-            current.M();
+            MutableState dialogShown = (MutableState) rememberedDialog;
+            current.endReplaceGroup();
             // The column scrolls vertically with a remembered scroll state starting at 0. It has
             // 12dp top padding and 4dp horizontal padding.
             e_2 columnModifier = i1_2.g(v_2.p(v_2.r(e_2.a_5, 0.0F, h_2.f(12), 0.0F, 0.0F, 13, null), h_2.f(4), 0.0F, 2, null),
                     i1_2.b(0, current, 0, 1), false, null, false, 14, null);
             z_2 columnPolicy = a0.f_2.a(c_2.a.f(), d1.e_2.a.k(), current, 0);
-            int keyHash = Long.hashCode(q0.h_2.b(current, 0));
-            q0.i0_2 locals = current.J();
+            int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
+            CompositionLocalMap locals = current.getCurrentCompositionLocalMap();
             e_2 materialized = androidx.compose.ui.c_2.f(current, columnModifier);
             g_2.a_2 node = g_2.H8;
             Function0 factory = node.a();
-            if (current.x() == null) {
-                q0.h_2.c();
+            if (current.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            current.v();
-            if (current.p()) {
-                current.i(factory);
+            current.startReusableNode();
+            if (current.getInserting()) {
+                current.createNode(factory);
             } else {
-                current.L();
+                current.useNode();
             }
-            m_2 updater = j5_2.a(current);
-            j5_2.b(updater, columnPolicy, node.e());
-            j5_2.b(updater, locals, node.g());
+            Composer updater = Updater.constructorImpl(current);
+            Updater.setImpl(updater, columnPolicy, node.e());
+            Updater.setImpl(updater, locals, node.g());
             Function2 setKeyHash = node.b();
-            if (updater.p() || !Intrinsics.areEqual(updater.h(), keyHash)) {
-                updater.N(keyHash);
-                updater.O(keyHash, setKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
+                updater.updateRememberedValue(keyHash);
+                updater.apply(keyHash, setKeyHash);
             }
-            j5_2.b(updater, materialized, node.f());
+            Updater.setImpl(updater, materialized, node.f());
             j_2 columnScope = j_2.a;
             // Passing 6 marks state as stable and unchanged. This works because state is the
             // remembered instance, the same one on every pass.
             goodJob(state, current, 6);
-            current.X(-1939868740);
-            Object rememberedOpen = current.h();
-            if (rememberedOpen == composerCompanion.a()) {
+            current.startReplaceGroup(-1939868740);
+            Object rememberedOpen = current.rememberedValue();
+            if (rememberedOpen == composerCompanion.getEmpty()) {
                 rememberedOpen = (Function0) () -> showDialog(dialogShown);
-                current.N(rememberedOpen);
+                current.updateRememberedValue(rememberedOpen);
             }
             Function0 openDialog = (Function0) rememberedOpen;
-            current.M();
+            current.endReplaceGroup();
             // This remaps the two callback slots: levelClick moves from bits 1-2 to 7-8, and
             // startClick keeps bits 4-5. 0xC06 marks state and the opener as static.
             trainingInfo(state, startClick, levelClick, openDialog, current, dirty << 6 & 0x380 | (dirty & 0x70 | 0xc06), 0);
-            current.U();
+            current.endNode();
             // The dialog is opened from the link under the start button
             if (isDialogShown(dialogShown)) {
-                current.X(1928714396);
-                Object rememberedClose = current.h();
-                if (rememberedClose == composerCompanion.a()) {
+                current.startReplaceGroup(1928714396);
+                Object rememberedClose = current.rememberedValue();
+                if (rememberedClose == composerCompanion.getEmpty()) {
                     rememberedClose = (Function0) () -> hideDialog(dialogShown);
-                    current.N(rememberedClose);
+                    current.updateRememberedValue(rememberedClose);
                 }
                 Function0 closeDialog = (Function0) rememberedClose;
-                current.M();
+                current.endReplaceGroup();
                 // The close lambda is remembered once, so the dialog always receives the same
                 // instance.
                 LandadorHelpSheetKt.LandadorHelpSheet(closeDialog, current, 6, 0);
             }
-            if (q0.w_2.L()) {
-                q0.w_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        z3_2 scope = current.z();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             Function0 finalLevel = levelClick;
             Function0 finalStart = startClick;
-            scope.a((nextComposer, nextChanged) -> dashboardScreenCall(finalLevel, finalStart, changed, defaults, (m_2) nextComposer,
+            scope.updateScope((nextComposer, nextChanged) -> dashboardScreenCall(finalLevel, finalStart, changed, defaults, (Composer) nextComposer,
                     (Integer) nextChanged));
         }
     }
@@ -692,19 +696,19 @@ public abstract class DashboardScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit showDialog(a2_2 dialogShown) {
+    private static final Unit showDialog(MutableState dialogShown) {
         setDialogShown(dialogShown, true);
         return Unit.INSTANCE;
     }
 
-    private static final Unit hideDialog(a2_2 dialogShown) {
+    private static final Unit hideDialog(MutableState dialogShown) {
         setDialogShown(dialogShown, false);
         return Unit.INSTANCE;
     }
 
-    private static final Unit dashboardScreenCall(Function0 onLevelClick, Function0 onStartTraining, int changed, int defaults, m_2 composer,
+    private static final Unit dashboardScreenCall(Function0 onLevelClick, Function0 onStartTraining, int changed, int defaults, Composer composer,
             int unused) {
-        DashboardScreen(onLevelClick, onStartTraining, composer, e3_2.a(changed | 1), defaults);
+        DashboardScreen(onLevelClick, onStartTraining, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -715,11 +719,11 @@ public abstract class DashboardScreenKt {
     /**
      * Reads the dialog state. Reading it during composition subscribes the screen to changes.
      */
-    private static final boolean isDialogShown(a2_2 dialogShown) {
+    private static final boolean isDialogShown(MutableState dialogShown) {
         return (Boolean) dialogShown.getValue();
     }
 
-    private static final void setDialogShown(a2_2 dialogShown, boolean shown) {
+    private static final void setDialogShown(MutableState dialogShown, boolean shown) {
         dialogShown.setValue(shown);
     }
 
@@ -727,22 +731,22 @@ public abstract class DashboardScreenKt {
      * One exercise line: a small bullet, then the label in bold at 16sp with the value below it.
      * Both strings are compared by equals.
      */
-    private static final void exercise(String label, String value, m_2 composer, int changed) {
-        m_2 current = composer.t(-175212446);
+    private static final void exercise(String label, String value, Composer composer, int changed) {
+        Composer current = composer.startRestartGroup(-175212446);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (current.W(label) ? 4 : 2);
+            dirty = changed | (current.changed(label) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= current.W(value) ? 32 : 16;
+            dirty |= current.changed(value) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && current.w()) {
-            current.C();
+        if ((dirty & 0x13) == 18 && current.getSkipping()) {
+            current.skipToGroupEnd();
         } else {
-            if (q0.w_2.L()) {
-                q0.w_2.U(-175212446, dirty, -1, "com.example.landador.ui.home.Exercise (DashboardScreen.kt:165)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-175212446, dirty, -1, "com.example.landador.ui.home.Exercise (DashboardScreen.kt:165)");
             }
             e_2.a_2 modifierCompanion = e_2.a_5;
             // The mask 5 means the start and end padding keep their defaults, so only top (12dp)
@@ -752,57 +756,57 @@ public abstract class DashboardScreenKt {
             d1.e_2.c_2 centerVertically = alignment.i();
             c_2 arrangement = c_2.a;
             z_2 rowPolicy = g1_2.b(arrangement.e(), centerVertically, current, 48);
-            int rowKeyHash = Long.hashCode(q0.h_2.b(current, 0));
-            q0.i0_2 rowLocals = current.J();
+            int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
+            CompositionLocalMap rowLocals = current.getCurrentCompositionLocalMap();
             e_2 rowMaterialized = androidx.compose.ui.c_2.f(current, rowModifier);
             g_2.a_2 node = g_2.H8;
             Function0 rowFactory = node.a();
-            if (current.x() == null) {
-                q0.h_2.c();
+            if (current.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            current.v();
-            if (current.p()) {
-                current.i(rowFactory);
+            current.startReusableNode();
+            if (current.getInserting()) {
+                current.createNode(rowFactory);
             } else {
-                current.L();
+                current.useNode();
             }
-            m_2 rowUpdater = j5_2.a(current);
-            j5_2.b(rowUpdater, rowPolicy, node.e());
-            j5_2.b(rowUpdater, rowLocals, node.g());
+            Composer rowUpdater = Updater.constructorImpl(current);
+            Updater.setImpl(rowUpdater, rowPolicy, node.e());
+            Updater.setImpl(rowUpdater, rowLocals, node.g());
             Function2 setRowKeyHash = node.b();
-            if (rowUpdater.p() || !Intrinsics.areEqual(rowUpdater.h(), rowKeyHash)) {
-                rowUpdater.N(rowKeyHash);
-                rowUpdater.O(rowKeyHash, setRowKeyHash);
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+                rowUpdater.updateRememberedValue(rowKeyHash);
+                rowUpdater.apply(rowKeyHash, setRowKeyHash);
             }
-            j5_2.b(rowUpdater, rowMaterialized, node.f());
+            Updater.setImpl(rowUpdater, rowMaterialized, node.f());
             k1_2 rowScope = k1_2.a;
             // Small round bullet in front of the exercise
             androidx.compose.foundation.layout.f_2.b(androidx.compose.foundation.b_2.d(h1.e_2.a(androidx.compose.foundation.layout.a0_2.m(
                     modifierCompanion, h_2.f(10)), g0.g_2.e()), n0.b0_2.a.a(current, n0.b0_2.b).w(), null, 2, null), current, 0);
             e_2 columnModifier = v_2.r(modifierCompanion, h_2.f(14), 0.0F, 0.0F, 0.0F, 14, null);
             z_2 columnPolicy = a0.f_2.a(arrangement.f(), alignment.k(), current, 0);
-            int columnKeyHash = Long.hashCode(q0.h_2.b(current, 0));
-            q0.i0_2 columnLocals = current.J();
+            int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
+            CompositionLocalMap columnLocals = current.getCurrentCompositionLocalMap();
             e_2 columnMaterialized = androidx.compose.ui.c_2.f(current, columnModifier);
             Function0 columnFactory = node.a();
-            if (current.x() == null) {
-                q0.h_2.c();
+            if (current.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            current.v();
-            if (current.p()) {
-                current.i(columnFactory);
+            current.startReusableNode();
+            if (current.getInserting()) {
+                current.createNode(columnFactory);
             } else {
-                current.L();
+                current.useNode();
             }
-            m_2 columnUpdater = j5_2.a(current);
-            j5_2.b(columnUpdater, columnPolicy, node.e());
-            j5_2.b(columnUpdater, columnLocals, node.g());
+            Composer columnUpdater = Updater.constructorImpl(current);
+            Updater.setImpl(columnUpdater, columnPolicy, node.e());
+            Updater.setImpl(columnUpdater, columnLocals, node.g());
             Function2 setColumnKeyHash = node.b();
-            if (columnUpdater.p() || !Intrinsics.areEqual(columnUpdater.h(), columnKeyHash)) {
-                columnUpdater.N(columnKeyHash);
-                columnUpdater.O(columnKeyHash, setColumnKeyHash);
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+                columnUpdater.updateRememberedValue(columnKeyHash);
+                columnUpdater.apply(columnKeyHash, setColumnKeyHash);
             }
-            j5_2.b(columnUpdater, columnMaterialized, node.f());
+            Updater.setImpl(columnUpdater, columnMaterialized, node.f());
             j_2 columnScope = j_2.a;
             e1_2.b(label, null, 0L, x2.w_2.f(16), null, p2.r_2.b.b(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     current, dirty & 0xe | 0x30c00, 0, 131030);
@@ -813,15 +817,15 @@ public abstract class DashboardScreenKt {
                     0L, 0, false, 0, 0, null, null, current, dirty >> 3 & 0xe | 0xc30, 0, 131060);
             // The first U closes the inner Column and the second closes the Row, matching the two
             // v() starts above.
-            current.U();
-            current.U();
-            if (q0.w_2.L()) {
-                q0.w_2.T();
+            current.endNode();
+            current.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        z3_2 scope = current.z();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.a((nextComposer, nextChanged) -> exerciseAt(label, value, changed, (m_2) nextComposer, (Integer) nextChanged));
+            scope.updateScope((nextComposer, nextChanged) -> exerciseAt(label, value, changed, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 }

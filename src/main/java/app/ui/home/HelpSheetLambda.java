@@ -1,10 +1,11 @@
 package app.ui.home;
 
+import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import q0.m_2;
+import androidx.compose.runtime.Composer;
 
 final class HelpSheetLambda implements Function2 {
     public static final HelpSheetLambda INSTANCE = new HelpSheetLambda();
@@ -12,22 +13,22 @@ final class HelpSheetLambda implements Function2 {
     /**
      * Emits nothing; it only skips when possible and reports the group for tracing.
      */
-    public final void content(m_2 $composer, int $changed) {
-        if (($changed & 3) == 2 && $composer.w()) {
-            $composer.C();
+    public final void content(Composer $composer, int $changed) {
+        if (($changed & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return;
         }
-        if (q0.w_2.L()) {
-            q0.w_2.U(-358334045, $changed, -1, "com.example.landador.ui.home.ComposableSingletons$LandadorHelpSheetKt.lambda-1.<anonymous> (LandadorHelpSheet.kt:43)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-358334045, $changed, -1, "com.example.landador.ui.home.ComposableSingletons$LandadorHelpSheetKt.lambda-1.<anonymous> (LandadorHelpSheet.kt:43)");
         }
-        if (q0.w_2.L()) {
-            q0.w_2.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        content((m_2) p1, ((Number) p2).intValue());
+        content((Composer) p1, ((Number) p2).intValue());
         return Unit.INSTANCE;
     }
 }

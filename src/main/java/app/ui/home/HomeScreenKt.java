@@ -1,5 +1,8 @@
 package app.ui.home;
 
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -38,13 +41,13 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q0.a2_2;
-import q0.e3_2;
-import q0.h_2;
-import q0.j5_2;
-import q0.m_2;
-import q0.s4_2;
-import q0.z3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import x4.u_2;
 
@@ -53,22 +56,22 @@ import x4.u_2;
  * icons are matched by index.
  */
 public abstract class HomeScreenKt {
-    public static final void HomeScreen(u_2 navigation, m_2 composer, final int changed) {
+    public static final void HomeScreen(u_2 navigation, Composer composer, final int changed) {
         int i;
         Intrinsics.checkNotNullParameter(navigation, "navigation");
-        m_2 $composer = composer.t(-718016497);
+        Composer $composer = composer.startRestartGroup(-718016497);
         // Adds the navigation argument's change bits only when the caller did not supply them
         // already.
         if ((changed & 6) == 0) {
-            i = ($composer.n(navigation) ? 4 : 2) | changed;
+            i = ($composer.changedInstance(navigation) ? 4 : 2) | changed;
         } else {
             i = changed;
         }
-        if ((i & 3) == 2 && $composer.w()) {
-            $composer.C();
+        if ((i & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            if (q0.w_2.L()) {
-                q0.w_2.U(-718016497, i, -1, "com.example.landador.ui.home.HomeScreen (HomeScreen.kt:29)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-718016497, i, -1, "com.example.landador.ui.home.HomeScreen (HomeScreen.kt:29)");
             }
             // Tabs, analytics entries and icons must keep the same length and order, since each
             // page index selects one of each.
@@ -76,27 +79,27 @@ public abstract class HomeScreenKt {
             final List analyticsScreens = CollectionsKt.listOf(new AnalyticsScreen[]{AnalyticsScreen.HOME, AnalyticsScreen.STATISTICS});
             List icons = CollectionsKt.listOf(new Integer[]{DrawableResourceIds.iconHome, DrawableResourceIds.iconStatistics});
 
-            $composer.X(182890736);
-            boolean changedKey = $composer.W(tabs);
-            Object it = $composer.h();
+            $composer.startReplaceGroup(182890736);
+            boolean changedKey = $composer.changed(tabs);
+            Object it = $composer.rememberedValue();
             // The page count lambda is cached and rebuilt only when the tab list changes.
-            if (changedKey || it == m_2.a.a()) {
+            if (changedKey || it == Composer.Companion.getEmpty()) {
                 it = (Function0) () -> pageCount(tabs);
-                $composer.N(it);
+                $composer.updateRememberedValue(it);
             }
             Function0 pageCount = (Function0) it;
-            $composer.M();
+            $composer.endReplaceGroup();
             c1_2 pagerState = g1_2.n(0, 0.0F, pageCount, $composer, 6, 2);
 
-            $composer.X(182891941);
-            Object sheetVisible$delegate = $composer.h();
+            $composer.startReplaceGroup(182891941);
+            Object sheetVisible$delegate = $composer.rememberedValue();
             // Sheet visibility is remembered once, starts false and survives recomposition.
-            if (sheetVisible$delegate == m_2.a.a()) {
-                sheetVisible$delegate = s4_2.i(Boolean.FALSE, null, 2, null);
-                $composer.N(sheetVisible$delegate);
+            if (sheetVisible$delegate == Composer.Companion.getEmpty()) {
+                sheetVisible$delegate = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                $composer.updateRememberedValue(sheetVisible$delegate);
             }
-            final a2_2 sheetVisible = (a2_2) sheetVisible$delegate;
-            $composer.M();
+            final MutableState sheetVisible = (MutableState) sheetVisible$delegate;
+            $composer.endReplaceGroup();
 
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier size = BackgroundKt.d(SizeKt.f(modifierCompanion, 0.0F, 1, null),
@@ -105,32 +108,32 @@ public abstract class HomeScreenKt {
             a0.c_2.m_2 verticalArrangement = arrangement.f();
             d1.e_2.a_2 alignment = d1.e_2.a;
             z_2 columnPolicy = a0.f_2.a(verticalArrangement, alignment.k(), $composer, 0);
-            int keyHash = Long.hashCode(h_2.b($composer, 0));
-            q0.i0_2 localMap = $composer.J();
+            int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier mod2 = ComposedModifierKt.f($composer, size);
             g_2.a_2 companion = g_2.H8;
             Function0 constructor = companion.a();
-            if ($composer.x() == null) {
-                h_2.c();
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
 
-            $composer.v();
-            if ($composer.p()) {
-                $composer.i(constructor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.L();
+                $composer.useNode();
             }
-            m_2 composer2 = j5_2.a($composer);
+            Composer composer2 = Updater.constructorImpl($composer);
 
-            j5_2.b(composer2, columnPolicy, companion.e());
-            j5_2.b(composer2, localMap, companion.g());
+            Updater.setImpl(composer2, columnPolicy, companion.e());
+            Updater.setImpl(composer2, localMap, companion.g());
             Function2 setKeyHash = companion.b();
-            if (composer2.p() || !Intrinsics.areEqual(composer2.h(), keyHash)) {
-                composer2.N(keyHash);
-                composer2.O(keyHash, setKeyHash);
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
+                composer2.updateRememberedValue(keyHash);
+                composer2.apply(keyHash, setKeyHash);
             }
 
-            j5_2.b(composer2, mod2, companion.f());
+            Updater.setImpl(composer2, mod2, companion.f());
 
             j_2 columnScope = j_2.a;
             // Passes only the two change bits of the navigation argument (mask 14) to the header.
@@ -141,34 +144,34 @@ public abstract class HomeScreenKt {
                     null);
             z_2 columnPolicy2 = a0.f_2.a(arrangement.f(), alignment.k(), $composer, 0);
 
-            int keyHash2 = Long.hashCode(h_2.b($composer, 0));
-            q0.i0_2 localMap2 = $composer.J();
+            int keyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+            CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier mod3 = ComposedModifierKt.f($composer, size2);
             Function0 constructor2 = companion.a();
-            if ($composer.x() == null) {
-                h_2.c();
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
 
-            $composer.v();
-            if ($composer.p()) {
-                $composer.i(constructor2);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor2);
             } else {
-                $composer.L();
+                $composer.useNode();
             }
-            m_2 composer3 = j5_2.a($composer);
+            Composer composer3 = Updater.constructorImpl($composer);
 
-            j5_2.b(composer3, columnPolicy2, companion.e());
-            j5_2.b(composer3, localMap2, companion.g());
+            Updater.setImpl(composer3, columnPolicy2, companion.e());
+            Updater.setImpl(composer3, localMap2, companion.g());
             Function2 setKeyHash2 = companion.b();
-            if (composer3.p() || !Intrinsics.areEqual(composer3.h(), keyHash2)) {
-                composer3.N(keyHash2);
-                composer3.O(keyHash2, setKeyHash2);
+            if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash2)) {
+                composer3.updateRememberedValue(keyHash2);
+                composer3.apply(keyHash2, setKeyHash2);
             }
 
-            j5_2.b(composer3, mod3, companion.f());
+            Updater.setImpl(composer3, mod3, companion.f());
             // The pager content is a restartable lambda, so a page can recompose without
             // rebuilding the whole screen.
-            e0.b0_2.g(pagerState, null, null, null, 0, 0.0F, null, null, false, false, null, null, null, null, y0.f_2.e(-1121837438, true, new Function4() {
+            e0.b0_2.g(pagerState, null, null, null, 0, 0.0F, null, null, false, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1121837438, true, new Function4() {
                 private static final Unit navigateToLevels(u_2 navigation) {
                     x4.j_2.Q(navigation, "landador_levels", null, null, 6, null);
                     return Unit.INSTANCE;
@@ -179,108 +182,108 @@ public abstract class HomeScreenKt {
                     return Unit.INSTANCE;
                 }
 
-                public final void content(e0.q0_2 HorizontalPager, int page, m_2 $composer, int $changed) {
+                public final void content(e0.q0_2 HorizontalPager, int page, Composer $composer, int $changed) {
                     Intrinsics.checkNotNullParameter(HorizontalPager, "$this$HorizontalPager");
-                    if (q0.w_2.L()) {
-                        q0.w_2.U(-1121837438, $changed, -1, "com.example.landador.ui.home.HomeScreen.<anonymous>.<anonymous>.<anonymous> (HomeScreen.kt:40)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1121837438, $changed, -1, "com.example.landador.ui.home.HomeScreen.<anonymous>.<anonymous>.<anonymous> (HomeScreen.kt:40)");
                     }
                     Modifier mod = SizeKt.f(Modifier.Companion, 0.0F, 1, null);
                     u_2 navigation2 = navigation;
-                    a2_2 sheetVisible$delegate2 = sheetVisible;
+                    MutableState sheetVisible$delegate2 = sheetVisible;
                     z_2 boxPolicy = BoxKt.i(d1.e_2.a.o(), false);
-                    int keyHash = Long.hashCode(h_2.b($composer, 0));
-                    q0.i0_2 localMap = $composer.J();
+                    int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+                    CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     Modifier mod2 = ComposedModifierKt.f($composer, mod);
                     g_2.a_2 companion = g_2.H8;
                     Function0 constructor = companion.a();
-                    if ($composer.x() == null) {
-                        h_2.c();
+                    if ($composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                     }
 
-                    $composer.v();
-                    if ($composer.p()) {
-                        $composer.i(constructor);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(constructor);
                     } else {
-                        $composer.L();
+                        $composer.useNode();
                     }
-                    m_2 composer2 = j5_2.a($composer);
+                    Composer composer2 = Updater.constructorImpl($composer);
 
-                    j5_2.b(composer2, boxPolicy, companion.e());
-                    j5_2.b(composer2, localMap, companion.g());
+                    Updater.setImpl(composer2, boxPolicy, companion.e());
+                    Updater.setImpl(composer2, localMap, companion.g());
                     Function2 setKeyHash = companion.b();
-                    if (composer2.p() || !Intrinsics.areEqual(composer2.h(), keyHash)) {
-                        composer2.N(keyHash);
-                        composer2.O(keyHash, setKeyHash);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
+                        composer2.updateRememberedValue(keyHash);
+                        composer2.apply(keyHash, setKeyHash);
                     }
 
-                    j5_2.b(composer2, mod2, companion.f());
+                    Updater.setImpl(composer2, mod2, companion.f());
 
                     BoxScopeInstance boxScope = BoxScopeInstance.a;
                     // The first page is the dashboard, any other page the statistics
                     if (page == 0) {
-                        $composer.X(-1305383486);
-                        $composer.X(789177318);
-                        boolean levelsChanged = $composer.n(navigation2);
-                        Object holder = $composer.h();
+                        $composer.startReplaceGroup(-1305383486);
+                        $composer.startReplaceGroup(789177318);
+                        boolean levelsChanged = $composer.changedInstance(navigation2);
+                        Object holder = $composer.rememberedValue();
                         // The navigation callbacks are rebuilt only when the navigation object
                         // changes.
-                        if (levelsChanged || holder == m_2.a.a()) {
+                        if (levelsChanged || holder == Composer.Companion.getEmpty()) {
                             holder = (Function0) () -> navigateToLevels(navigation2);
-                            $composer.N(holder);
+                            $composer.updateRememberedValue(holder);
                         }
                         Function0 onLevels = (Function0) holder;
-                        $composer.M();
-                        $composer.X(789180008);
-                        boolean trainingChanged = $composer.n(navigation2);
-                        Object holder2 = $composer.h();
-                        if (trainingChanged || holder2 == m_2.a.a()) {
+                        $composer.endReplaceGroup();
+                        $composer.startReplaceGroup(789180008);
+                        boolean trainingChanged = $composer.changedInstance(navigation2);
+                        Object holder2 = $composer.rememberedValue();
+                        if (trainingChanged || holder2 == Composer.Companion.getEmpty()) {
                             holder2 = (Function0) () -> navigateToTraining(navigation2);
-                            $composer.N(holder2);
+                            $composer.updateRememberedValue(holder2);
                         }
                         Function0 onTraining = (Function0) holder2;
-                        $composer.M();
+                        $composer.endReplaceGroup();
                         DashboardScreenKt.DashboardScreen(onLevels, onTraining, $composer, 0, 0);
-                        $composer.M();
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.X(-1305127178);
+                        $composer.startReplaceGroup(-1305127178);
                         StatisticsScreenKt.StatisticsScreen($composer, 0);
                         // Showing the statistics page sets the sheet flag, which leads to the
                         // dialog shown below; it is never set back to false here.
                         HomeScreenKt.setSheetVisible(sheetVisible$delegate2, true);
-                        $composer.M();
+                        $composer.endReplaceGroup();
                     }
 
-                    $composer.U();
-                    if (q0.w_2.L()) {
-                        q0.w_2.T();
+                    $composer.endNode();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
 
                 @Override
                 public Object invoke(Object pagerScope, Object page, Object composer2, Object changed) {
-                    content((e0.q0_2) pagerScope, ((Number) page).intValue(), (m_2) composer2, ((Number) changed).intValue());
+                    content((e0.q0_2) pagerScope, ((Number) page).intValue(), (Composer) composer2, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
             }, $composer, 54), $composer, 0, 24576, 16382);
 
             // Closes the inner padded column and then the outer column, in that order.
-            $composer.U();
-            $composer.U();
+            $composer.endNode();
+            $composer.endNode();
             // The dialog comes after the columns so it is not placed inside their layout.
             if (isVisible(sheetVisible)) {
                 RateUsDialogKt.ShowDoYouLikeDialogIfNeeded($composer, 0);
             }
 
-            if (q0.w_2.L()) {
-                q0.w_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 
         // A null scope means nothing was read that could trigger a restart, so no restart lambda
         // is needed.
-        z3_2 endRestartGroup = $composer.z();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.a((given0, given1) -> homeScreenRecomposed(navigation, changed, (m_2) given0, (Integer) given1));
+            endRestartGroup.updateScope((given0, given1) -> homeScreenRecomposed(navigation, changed, (Composer) given0, (Integer) given1));
         }
     }
 
@@ -288,21 +291,21 @@ public abstract class HomeScreenKt {
         return list.size();
     }
 
-    private static final boolean isVisible(a2_2 $this$isVisible$delegate) {
+    private static final boolean isVisible(MutableState $this$isVisible$delegate) {
         return ((Boolean) $this$isVisible$delegate.getValue()).booleanValue();
     }
 
-    private static final void setVisible(a2_2 mutableState, boolean visible) {
+    private static final void setVisible(MutableState mutableState, boolean visible) {
         mutableState.setValue(visible);
     }
 
-    private static final Unit homeScreenRecomposed(u_2 navigation, int changed, m_2 composer, int changed1) {
+    private static final Unit homeScreenRecomposed(u_2 navigation, int changed, Composer composer, int changed1) {
         // Setting bit 1 forces a recomposition when the screen restarts on its own.
-        HomeScreen(navigation, composer, e3_2.a(changed | 1));
+        HomeScreen(navigation, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
-    public static final void setSheetVisible(a2_2 state, boolean value) {
+    public static final void setSheetVisible(MutableState state, boolean value) {
         setVisible(state, value);
     }
 }

@@ -133,7 +133,7 @@ public abstract class LandadorHelpSheetKt {
                 ComposerKt.traceEventStart(-785150784, $dirty, -1, "com.example.landador.ui.home.Item (LandadorHelpSheet.kt:97)");
             }
             TextKt.b(StringResources_androidKt.stringResource(textRes, composer, $dirty & 0xe), PaddingKt.r(Modifier.Companion, 0.0F, Dp.f(4), 0.0F, 0.0F, 13, null),
-                    ColorsKt.getSecondaryText(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), (q0.Composer) composer, 0), TextUnitKt.getSp(16), null, null, null, 0L, null, null,
+                    ColorsKt.getSecondaryText(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), (Composer) composer, 0), TextUnitKt.getSp(16), null, null, null, 0L, null, null,
                     TextUnitKt.getSp(21), 0, false, 0, 0, null, null, composer, 3120, 6, 130032);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -324,15 +324,15 @@ public abstract class LandadorHelpSheetKt {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = Updater.a(composer);
-            Updater.b(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            Updater.b(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            Composer columnUpdater = Updater.constructorImpl(composer);
+            Updater.setImpl(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            Updater.setImpl(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
             Function2 setColumnKeyHash = node.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, setColumnKeyHash);
             }
-            Updater.b(columnUpdater, columnMaterialized, node.getSetModifier());
+            Updater.setImpl(columnUpdater, columnMaterialized, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The row is at least 65 dp tall, fills the width, and has 6 dp of end padding so the
             // close button does not touch the edge.
@@ -353,15 +353,15 @@ public abstract class LandadorHelpSheetKt {
             } else {
                 composer.useNode();
             }
-            Composer rowUpdater = Updater.a(composer);
-            Updater.b(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-            Updater.b(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            Composer rowUpdater = Updater.constructorImpl(composer);
+            Updater.setImpl(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            Updater.setImpl(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
             Function2 setRowKeyHash = node.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, setRowKeyHash);
             }
-            Updater.b(rowUpdater, rowMaterialized, node.getSetModifier());
+            Updater.setImpl(rowUpdater, rowMaterialized, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String title = StringResources_androidKt.stringResource(StringResourceIds.helpTitle, composer, 0);
             FontWeight titleWeight = FontWeight.Companion.a();
@@ -374,12 +374,12 @@ public abstract class LandadorHelpSheetKt {
             float iconSize = Dp.f(18);
             // Shifting $dirty by 18 moves close's change bits into the slot this IconButton call
             // uses for its click lambda (mask 0x380000).
-            IconKt.Icon(DrawableResourceIds.close, null, ColorsKt.getSecondaryText(theme.getColorScheme(composer, themeStable), (q0.Composer) composer, 0), buttonSize, iconSize, 0.0F, (Function0) close, (q0.m_2) composer,
+            IconKt.Icon(DrawableResourceIds.close, null, ColorsKt.getSecondaryText(theme.getColorScheme(composer, themeStable), (Composer) composer, 0), buttonSize, iconSize, 0.0F, (Function0) close, (Composer) composer,
                     $dirty << 18 & 0x380000 | 0x6c00, 34);
             // Closes the title row only. The outer column stays open so the divider and list
             // become its children.
             composer.endNode();
-            DividerKt.a(null, 0.0F, ColorsKt.getDividerLight(theme.getColorScheme(composer, themeStable), (q0.Composer) composer, 0), composer, 0, 3);
+            DividerKt.a(null, 0.0F, ColorsKt.getDividerLight(theme.getColorScheme(composer, themeStable), (Composer) composer, 0), composer, 0, 3);
             // This is a plain float that is converted to dp at each use. 16 gives 16 dp on both
             // sides.
             float horizontalPadding = 16;
@@ -398,15 +398,15 @@ public abstract class LandadorHelpSheetKt {
             } else {
                 composer.useNode();
             }
-            Composer listUpdater = Updater.a(composer);
-            Updater.b(listUpdater, listPolicy, node.getSetMeasurePolicy());
-            Updater.b(listUpdater, listLocals, node.getSetResolvedCompositionLocals());
+            Composer listUpdater = Updater.constructorImpl(composer);
+            Updater.setImpl(listUpdater, listPolicy, node.getSetMeasurePolicy());
+            Updater.setImpl(listUpdater, listLocals, node.getSetResolvedCompositionLocals());
             Function2 setListKeyHash = node.getSetCompositeKeyHash();
             if (listUpdater.getInserting() || !Intrinsics.areEqual(listUpdater.rememberedValue(), listKeyHash)) {
                 listUpdater.updateRememberedValue(listKeyHash);
                 listUpdater.apply(listKeyHash, setListKeyHash);
             }
-            Updater.b(listUpdater, listMaterialized, node.getSetModifier());
+            Updater.setImpl(listUpdater, listMaterialized, node.getSetModifier());
             // The 4 dp spacer adds to the first header's 16 dp top padding, so the list starts 20
             // dp below the divider.
             SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.f(4)), composer, 6);

@@ -7,8 +7,8 @@ import n0.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q0.Composer;
-import q0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import v.y_2;
 
@@ -26,613 +26,613 @@ public abstract class ColorsKt {
      */
     public static final long getPrimaryLight(l_2 colors, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(colors, "<this>");
-        composer.X(-1996818333);
+        composer.startReplaceGroup(-1996818333);
         // ComposerKt.U and ComposerKt.T only run when ComposerKt.L() is true, and they must be
         // entered and left in matching pairs. The string passed to U is a trace label only and has
         // no effect on the colour returned.
-        if (ComposerKt.L()) {
-            ComposerKt.U(-1996818333, changed, -1, "com.example.landador.ui.theme.<get-primary_light> (Color.kt:8)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1996818333, changed, -1, "com.example.landador.ui.theme.<get-primary_light> (Color.kt:8)");
         }
         // The 54 passed as the changed mask is the same on every pickColor call, so pickColor sees
         // the same flags whichever accessor calls it.
         long color = ColorsKt.pickColor(r1_2.d(4287680147L), r1_2.d(4286688640L), composer, 54);
-        if (ComposerKt.L()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.M();
+        composer.endReplaceGroup();
         return color;
     }
 
     public static final long getPrimaryText(l_2 colors, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(colors, "<this>");
-        composer.X(462483433);
-        if (ComposerKt.L()) {
-            ComposerKt.U(462483433, changed, -1, "com.example.landador.ui.theme.<get-primary_text> (Color.kt:9)");
+        composer.startReplaceGroup(462483433);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(462483433, changed, -1, "com.example.landador.ui.theme.<get-primary_text> (Color.kt:9)");
         }
         long color = ColorsKt.pickColor(r1_2.d(4280361249L), r1_2.d(4294967295L), composer, 54);
-        if (ComposerKt.L()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.M();
+        composer.endReplaceGroup();
         return color;
     }
 
     public static final long getSecondaryText(l_2 colors, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(colors, "<this>");
-        composer.X(-1465732823);
-        if (ComposerKt.L()) {
-            ComposerKt.U(-1465732823, changed, -1, "com.example.landador.ui.theme.<get-secondary_text> (Color.kt:10)");
+        composer.startReplaceGroup(-1465732823);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1465732823, changed, -1, "com.example.landador.ui.theme.<get-secondary_text> (Color.kt:10)");
         }
         // The dark variant here is a different argb value from the light one rather than a copy of
         // it, so the two can be adjusted independently.
         long color = ColorsKt.pickColor(r1_2.d(4285690482L), r1_2.d(3019898879L), composer, 54);
-        if (ComposerKt.L()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.M();
+        composer.endReplaceGroup();
         return color;
     }
 
     public static final long getDividerLight(l_2 colors, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(colors, "<this>");
-        composer.X(137691701);
-        if (ComposerKt.L()) {
-            ComposerKt.U(137691701, changed, -1, "com.example.landador.ui.theme.<get-divider_light> (Color.kt:11)");
+        composer.startReplaceGroup(137691701);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(137691701, changed, -1, "com.example.landador.ui.theme.<get-divider_light> (Color.kt:11)");
         }
         long color = ColorsKt.pickColor(r1_2.d(4292861919L), r1_2.d(4286677377L), composer, 54);
-        if (ComposerKt.L()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.M();
+        composer.endReplaceGroup();
         return color;
     }
 
     public static final long getDividerMedium(l_2 colors, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(colors, "<this>");
-        composer.X(267662729);
-        if (ComposerKt.L()) {
-            ComposerKt.U(267662729, changed, -1, "com.example.landador.ui.theme.<get-divider_medium> (Color.kt:12)");
+        composer.startReplaceGroup(267662729);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(267662729, changed, -1, "com.example.landador.ui.theme.<get-divider_medium> (Color.kt:12)");
         }
         long color = ColorsKt.pickColor(r1_2.d(4291875024L), r1_2.d(4287335307L), composer, 54);
-        if (ComposerKt.L()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.M();
+        composer.endReplaceGroup();
         return color;
     }
 
     public static final long getDividerDark(l_2 colors, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(colors, "<this>");
-        composer.X(523560617);
-        if (ComposerKt.L()) {
-            ComposerKt.U(523560617, changed, -1, "com.example.landador.ui.theme.<get-divider_dark> (Color.kt:13)");
+        composer.startReplaceGroup(523560617);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(523560617, changed, -1, "com.example.landador.ui.theme.<get-divider_dark> (Color.kt:13)");
         }
         long color = ColorsKt.pickColor(r1_2.d(4290164406L), r1_2.d(4288453788L), composer, 54);
-        if (ComposerKt.L()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.M();
+        composer.endReplaceGroup();
         return color;
     }
 
     public static final long getBackgroundYellow(l_2 colors, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(colors, "<this>");
-        composer.X(1031438027);
-        if (ComposerKt.L()) {
-            ComposerKt.U(1031438027, changed, -1, "com.example.landador.ui.theme.<get-background_yellow> (Color.kt:14)");
+        composer.startReplaceGroup(1031438027);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1031438027, changed, -1, "com.example.landador.ui.theme.<get-background_yellow> (Color.kt:14)");
         }
         long color = ColorsKt.pickColor(r1_2.d(4294570206L), r1_2.d(4281348144L), composer, 54);
-        if (ComposerKt.L()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.M();
+        composer.endReplaceGroup();
         return color;
     }
 
     public static final long getButtons(l_2 colors, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(colors, "<this>");
-        composer.X(-1860870957);
-        if (ComposerKt.L()) {
-            ComposerKt.U(-1860870957, changed, -1, "com.example.landador.ui.theme.<get-buttons> (Color.kt:16)");
+        composer.startReplaceGroup(-1860870957);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1860870957, changed, -1, "com.example.landador.ui.theme.<get-buttons> (Color.kt:16)");
         }
         long color = ColorsKt.pickColor(r1_2.d(4284985188L), r1_2.d(4290173856L), composer, 54);
-        if (ComposerKt.L()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.M();
+        composer.endReplaceGroup();
         return color;
     }
 
     public static final long getButtonsSecondary(l_2 colors, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(colors, "<this>");
-        composer.X(-1732876631);
-        if (ComposerKt.L()) {
-            ComposerKt.U(-1732876631, changed, -1, "com.example.landador.ui.theme.<get-buttons_secondary> (Color.kt:17)");
+        composer.startReplaceGroup(-1732876631);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1732876631, changed, -1, "com.example.landador.ui.theme.<get-buttons_secondary> (Color.kt:17)");
         }
         long color = ColorsKt.pickColor(r1_2.d(4293388266L), r1_2.d(4285164903L), composer, 54);
-        if (ComposerKt.L()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.M();
+        composer.endReplaceGroup();
         return color;
     }
 
     public static final long getOnButtons(l_2 colors, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(colors, "<this>");
-        composer.X(-304764215);
-        if (ComposerKt.L()) {
-            ComposerKt.U(-304764215, changed, -1, "com.example.landador.ui.theme.<get-on_buttons> (Color.kt:15)");
+        composer.startReplaceGroup(-304764215);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-304764215, changed, -1, "com.example.landador.ui.theme.<get-on_buttons> (Color.kt:15)");
         }
         long color = ColorsKt.pickColor(r1_2.d(4294967295L), r1_2.d(4280293658L), composer, 54);
-        if (ComposerKt.L()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.M();
+        composer.endReplaceGroup();
         return color;
     }
 
     public static final long getDialogButton(l_2 colors, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(colors, "<this>");
-        composer.X(-1072857725);
-        if (ComposerKt.L()) {
-            ComposerKt.U(-1072857725, changed, -1, "com.example.landador.ui.theme.<get-dialog_button> (Color.kt:30)");
+        composer.startReplaceGroup(-1072857725);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1072857725, changed, -1, "com.example.landador.ui.theme.<get-dialog_button> (Color.kt:30)");
         }
         // Light and dark arguments are identical, so this colour does not change with the theme.
         // pickColor is still called, which keeps the composer call sequence the same shape as in
         // the other accessors.
         long color = ColorsKt.pickColor(r1_2.d(4281896508L), r1_2.d(4281896508L), composer, 54);
-        if (ComposerKt.L()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.M();
+        composer.endReplaceGroup();
         return color;
     }
 
     public static final long getStartWorkoutButtonText(l_2 colors, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(colors, "<this>");
-        composer.X(599584991);
-        if (ComposerKt.L()) {
-            ComposerKt.U(599584991, changed, -1, "com.example.landador.ui.theme.<get-start_workout_button_text> (Color.kt:31)");
+        composer.startReplaceGroup(599584991);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(599584991, changed, -1, "com.example.landador.ui.theme.<get-start_workout_button_text> (Color.kt:31)");
         }
         // The light value comes from q1_2.b.f() instead of a literal passed through r1_2.d. Only
         // the dark value is a fixed constant.
         long color = ColorsKt.pickColor(q1_2.b.f(), r1_2.d(4280293658L), composer, 54);
-        if (ComposerKt.L()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.M();
+        composer.endReplaceGroup();
         return color;
     }
 
     // Returns the dark variant when the system is in dark theme, otherwise the light one.
     private static final long pickColor(long lightColor, long darkColor, Composer composer, int changed) {
-        composer.X(832173687);
-        if (ComposerKt.L()) {
-            ComposerKt.U(832173687, changed, -1, "com.example.landador.ui.theme.color (Color.kt:78)");
+        composer.startReplaceGroup(832173687);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(832173687, changed, -1, "com.example.landador.ui.theme.color (Color.kt:78)");
         }
         // The theme is read again on every call. A theme change therefore only takes effect once
         // the calling composition runs again.
         long color = y_2.a(composer, 0) ? darkColor : lightColor;
-        if (ComposerKt.L()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.M();
+        composer.endReplaceGroup();
         return color;
     }
 
     public static final long getSwitchThumbActive(l_2 colors, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(colors, "<this>");
-        composer.X(-1676371167);
-        if (ComposerKt.L()) {
-            ComposerKt.U(-1676371167, changed, -1, "com.example.landador.ui.theme.<get-switch_thumb_active> (Color.kt:22)");
+        composer.startReplaceGroup(-1676371167);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1676371167, changed, -1, "com.example.landador.ui.theme.<get-switch_thumb_active> (Color.kt:22)");
         }
         long color = ColorsKt.pickColor(r1_2.d(4285765978L), r1_2.d(4287675251L), composer, 54);
-        if (ComposerKt.L()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.M();
+        composer.endReplaceGroup();
         return color;
     }
 
     public static final long getSwitchThumbInactive(l_2 colors, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(colors, "<this>");
-        composer.X(169820503);
-        if (ComposerKt.L()) {
-            ComposerKt.U(169820503, changed, -1, "com.example.landador.ui.theme.<get-switch_thumb_inactive> (Color.kt:23)");
+        composer.startReplaceGroup(169820503);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(169820503, changed, -1, "com.example.landador.ui.theme.<get-switch_thumb_inactive> (Color.kt:23)");
         }
         long color = ColorsKt.pickColor(r1_2.d(4293190102L), r1_2.d(4290888129L), composer, 54);
-        if (ComposerKt.L()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.M();
+        composer.endReplaceGroup();
         return color;
     }
 
     public static final long getSwitchTrackActive(l_2 colors, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(colors, "<this>");
-        composer.X(872256779);
-        if (ComposerKt.L()) {
-            ComposerKt.U(872256779, changed, -1, "com.example.landador.ui.theme.<get-switch_track_active> (Color.kt:24)");
+        composer.startReplaceGroup(872256779);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(872256779, changed, -1, "com.example.landador.ui.theme.<get-switch_track_active> (Color.kt:24)");
         }
         long color = ColorsKt.pickColor(r1_2.d(4292141260L), r1_2.d(4287675251L), composer, 54);
-        if (ComposerKt.L()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.M();
+        composer.endReplaceGroup();
         return color;
     }
 
     public static final long getSwitchTrackInactive(l_2 colors, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(colors, "<this>");
-        composer.X(-104783999);
-        if (ComposerKt.L()) {
-            ComposerKt.U(-104783999, changed, -1, "com.example.landador.ui.theme.<get-switch_track_inactive> (Color.kt:25)");
+        composer.startReplaceGroup(-104783999);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-104783999, changed, -1, "com.example.landador.ui.theme.<get-switch_track_inactive> (Color.kt:25)");
         }
         long color = ColorsKt.pickColor(r1_2.d(4289835441L), r1_2.d(4286282619L), composer, 54);
-        if (ComposerKt.L()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.M();
+        composer.endReplaceGroup();
         return color;
     }
 
     public static final long getProgress(l_2 colors, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(colors, "<this>");
-        composer.X(631324553);
-        if (ComposerKt.L()) {
-            ComposerKt.U(631324553, changed, -1, "com.example.landador.ui.theme.<get-progress> (Color.kt:26)");
+        composer.startReplaceGroup(631324553);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(631324553, changed, -1, "com.example.landador.ui.theme.<get-progress> (Color.kt:26)");
         }
         long color = ColorsKt.pickColor(r1_2.d(4283346770L), r1_2.d(4283346770L), composer, 54);
-        if (ComposerKt.L()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.M();
+        composer.endReplaceGroup();
         return color;
     }
 
     public static final long getTabSelected(l_2 colors, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(colors, "<this>");
-        composer.X(-1755748855);
-        if (ComposerKt.L()) {
-            ComposerKt.U(-1755748855, changed, -1, "com.example.landador.ui.theme.<get-tab_selected> (Color.kt:19)");
+        composer.startReplaceGroup(-1755748855);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1755748855, changed, -1, "com.example.landador.ui.theme.<get-tab_selected> (Color.kt:19)");
         }
         long color = ColorsKt.pickColor(r1_2.d(4290895274L), r1_2.d(4290173856L), composer, 54);
-        if (ComposerKt.L()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.M();
+        composer.endReplaceGroup();
         return color;
     }
 
     public static final long getTabText(l_2 colors, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(colors, "<this>");
-        composer.X(775236681);
-        if (ComposerKt.L()) {
-            ComposerKt.U(775236681, changed, -1, "com.example.landador.ui.theme.<get-tab_text> (Color.kt:20)");
+        composer.startReplaceGroup(775236681);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(775236681, changed, -1, "com.example.landador.ui.theme.<get-tab_text> (Color.kt:20)");
         }
         // This accessor skips pickColor, so the text colour stays the same in both themes. Its X/M
         // group stays balanced because nothing between those calls can return early.
         long color = r1_2.d(4280293658L);
-        if (ComposerKt.L()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.M();
+        composer.endReplaceGroup();
         return color;
     }
 
     public static final long getDialogBackground(l_2 colors, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(colors, "<this>");
-        composer.X(-1015417077);
-        if (ComposerKt.L()) {
-            ComposerKt.U(-1015417077, changed, -1, "com.example.landador.ui.theme.<get-dialog_background> (Color.kt:21)");
+        composer.startReplaceGroup(-1015417077);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1015417077, changed, -1, "com.example.landador.ui.theme.<get-dialog_background> (Color.kt:21)");
         }
         long color = ColorsKt.pickColor(r1_2.d(4294111986L), r1_2.d(4283126087L), composer, 54);
-        if (ComposerKt.L()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.M();
+        composer.endReplaceGroup();
         return color;
     }
 
     public static final long getLandadorExerciseSqueeze(l_2 colors, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(colors, "<this>");
-        composer.X(1553794281);
-        if (ComposerKt.L()) {
-            ComposerKt.U(1553794281, changed, -1, "com.example.landador.ui.theme.<get-landador_exercise_squeeze> (Color.kt:37)");
+        composer.startReplaceGroup(1553794281);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1553794281, changed, -1, "com.example.landador.ui.theme.<get-landador_exercise_squeeze> (Color.kt:37)");
         }
         long color = ColorsKt.pickColor(r1_2.d(4294940986L), r1_2.d(4294940986L), composer, 54);
-        if (ComposerKt.L()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.M();
+        composer.endReplaceGroup();
         return color;
     }
 
     public static final long getLandadorExerciseRelax(l_2 colors, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(colors, "<this>");
-        composer.X(2054694825);
-        if (ComposerKt.L()) {
-            ComposerKt.U(2054694825, changed, -1, "com.example.landador.ui.theme.<get-landador_exercise_relax> (Color.kt:38)");
+        composer.startReplaceGroup(2054694825);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(2054694825, changed, -1, "com.example.landador.ui.theme.<get-landador_exercise_relax> (Color.kt:38)");
         }
         long color = ColorsKt.pickColor(r1_2.d(4282883049L), r1_2.d(4282883049L), composer, 54);
-        if (ComposerKt.L()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.M();
+        composer.endReplaceGroup();
         return color;
     }
 
     public static final long getLandadorProgressActive(l_2 colors, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(colors, "<this>");
-        composer.X(-605208837);
-        if (ComposerKt.L()) {
-            ComposerKt.U(-605208837, changed, -1, "com.example.landador.ui.theme.<get-landador_progress_active> (Color.kt:39)");
+        composer.startReplaceGroup(-605208837);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-605208837, changed, -1, "com.example.landador.ui.theme.<get-landador_progress_active> (Color.kt:39)");
         }
         long color = ColorsKt.pickColor(r1_2.d(4283215696L), r1_2.d(4286500731L), composer, 54);
-        if (ComposerKt.L()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.M();
+        composer.endReplaceGroup();
         return color;
     }
 
     public static final long getLandadorProgressInactive(l_2 colors, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(colors, "<this>");
-        composer.X(-38468431);
-        if (ComposerKt.L()) {
-            ComposerKt.U(-38468431, changed, -1, "com.example.landador.ui.theme.<get-landador_progress_inactive> (Color.kt:40)");
+        composer.startReplaceGroup(-38468431);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-38468431, changed, -1, "com.example.landador.ui.theme.<get-landador_progress_inactive> (Color.kt:40)");
         }
         long color = ColorsKt.pickColor(r1_2.d(4293322470L), r1_2.d(4284835173L), composer, 54);
-        if (ComposerKt.L()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.M();
+        composer.endReplaceGroup();
         return color;
     }
 
     public static final long getDropDownSelected(l_2 colors, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(colors, "<this>");
-        composer.X(-795785431);
-        if (ComposerKt.L()) {
-            ComposerKt.U(-795785431, changed, -1, "com.example.landador.ui.theme.<get-drop_down_selected> (Color.kt:42)");
+        composer.startReplaceGroup(-795785431);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-795785431, changed, -1, "com.example.landador.ui.theme.<get-drop_down_selected> (Color.kt:42)");
         }
         // Here r1_2.b takes an int, whereas the other accessors use r1_2.d with a long. Both
         // produce the same packed long, and this one gives the same value in either theme.
         long color = ColorsKt.pickColor(r1_2.b(268435456), r1_2.b(268435456), composer, 54);
-        if (ComposerKt.L()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.M();
+        composer.endReplaceGroup();
         return color;
     }
 
     public static final long getLandadorCheckmark(l_2 colors, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(colors, "<this>");
-        composer.X(-1643218047);
-        if (ComposerKt.L()) {
-            ComposerKt.U(-1643218047, changed, -1, "com.example.landador.ui.theme.<get-landador_checkmark> (Color.kt:41)");
+        composer.startReplaceGroup(-1643218047);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1643218047, changed, -1, "com.example.landador.ui.theme.<get-landador_checkmark> (Color.kt:41)");
         }
         long color = ColorsKt.pickColor(r1_2.d(4294967295L), r1_2.d(4283782485L), composer, 54);
-        if (ComposerKt.L()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.M();
+        composer.endReplaceGroup();
         return color;
     }
 
     public static final long getArticleText(l_2 colors, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(colors, "<this>");
-        composer.X(-725990295);
-        if (ComposerKt.L()) {
-            ComposerKt.U(-725990295, changed, -1, "com.example.landador.ui.theme.<get-article_text> (Color.kt:35)");
+        composer.startReplaceGroup(-725990295);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-725990295, changed, -1, "com.example.landador.ui.theme.<get-article_text> (Color.kt:35)");
         }
         long color = ColorsKt.pickColor(r1_2.d(4281413937L), r1_2.d(4294243828L), composer, 54);
-        if (ComposerKt.L()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.M();
+        composer.endReplaceGroup();
         return color;
     }
 
     public static final long getArticleBackButton(l_2 colors, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(colors, "<this>");
-        composer.X(752902099);
-        if (ComposerKt.L()) {
-            ComposerKt.U(752902099, changed, -1, "com.example.landador.ui.theme.<get-article_back_button> (Color.kt:36)");
+        composer.startReplaceGroup(752902099);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(752902099, changed, -1, "com.example.landador.ui.theme.<get-article_back_button> (Color.kt:36)");
         }
         // Same pattern as the drop-down selection colour: an int argument to r1_2.b, and no
         // difference between light and dark.
         long color = ColorsKt.pickColor(r1_2.b(671088640), r1_2.b(671088640), composer, 54);
-        if (ComposerKt.L()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.M();
+        composer.endReplaceGroup();
         return color;
     }
 
     public static final long getChartGrey(l_2 colors, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(colors, "<this>");
-        composer.X(1620606505);
-        if (ComposerKt.L()) {
-            ComposerKt.U(1620606505, changed, -1, "com.example.landador.ui.theme.<get-chart_grey> (Color.kt:46)");
+        composer.startReplaceGroup(1620606505);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1620606505, changed, -1, "com.example.landador.ui.theme.<get-chart_grey> (Color.kt:46)");
         }
         long color = ColorsKt.pickColor(r1_2.d(4293651435L), r1_2.d(4284440415L), composer, 54);
-        if (ComposerKt.L()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.M();
+        composer.endReplaceGroup();
         return color;
     }
 
     public static final long getChartPrimary(l_2 colors, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(colors, "<this>");
-        composer.X(-601053101);
-        if (ComposerKt.L()) {
-            ComposerKt.U(-601053101, changed, -1, "com.example.landador.ui.theme.<get-chart_primary> (Color.kt:43)");
+        composer.startReplaceGroup(-601053101);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-601053101, changed, -1, "com.example.landador.ui.theme.<get-chart_primary> (Color.kt:43)");
         }
         long color = ColorsKt.pickColor(r1_2.d(4284985189L), r1_2.d(4287030148L), composer, 54);
-        if (ComposerKt.L()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.M();
+        composer.endReplaceGroup();
         return color;
     }
 
     public static final long getChartPrimaryGradient(l_2 colors, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(colors, "<this>");
-        composer.X(644473321);
-        if (ComposerKt.L()) {
-            ComposerKt.U(644473321, changed, -1, "com.example.landador.ui.theme.<get-chart_primary_gradient> (Color.kt:44)");
+        composer.startReplaceGroup(644473321);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(644473321, changed, -1, "com.example.landador.ui.theme.<get-chart_primary_gradient> (Color.kt:44)");
         }
         long color = ColorsKt.pickColor(r1_2.d(4284985189L), r1_2.d(4283858004L), composer, 54);
-        if (ComposerKt.L()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.M();
+        composer.endReplaceGroup();
         return color;
     }
 
     public static final long getTooltipBackground(l_2 colors, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(colors, "<this>");
-        composer.X(562193001);
-        if (ComposerKt.L()) {
-            ComposerKt.U(562193001, changed, -1, "com.example.landador.ui.theme.<get-tooltip_background> (Color.kt:48)");
+        composer.startReplaceGroup(562193001);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(562193001, changed, -1, "com.example.landador.ui.theme.<get-tooltip_background> (Color.kt:48)");
         }
         // This colour does not depend on the theme. The tooltip text below works the same way, so
         // the pair keeps the same contrast in both modes.
         long color = r1_2.d(4292076285L);
-        if (ComposerKt.L()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.M();
+        composer.endReplaceGroup();
         return color;
     }
 
     public static final long getTooltipText(l_2 colors, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(colors, "<this>");
-        composer.X(-714400887);
-        if (ComposerKt.L()) {
-            ComposerKt.U(-714400887, changed, -1, "com.example.landador.ui.theme.<get-tooltip_text> (Color.kt:49)");
+        composer.startReplaceGroup(-714400887);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-714400887, changed, -1, "com.example.landador.ui.theme.<get-tooltip_text> (Color.kt:49)");
         }
         long color = r1_2.d(4278525513L);
-        if (ComposerKt.L()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.M();
+        composer.endReplaceGroup();
         return color;
     }
 
     public static final long getSettingsLevel(l_2 colors, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(colors, "<this>");
-        composer.X(-2006131927);
-        if (ComposerKt.L()) {
-            ComposerKt.U(-2006131927, changed, -1, "com.example.landador.ui.theme.<get-settings_level> (Color.kt:51)");
+        composer.startReplaceGroup(-2006131927);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-2006131927, changed, -1, "com.example.landador.ui.theme.<get-settings_level> (Color.kt:51)");
         }
         // The settings icon colours below all pass the same value for light and dark, so those
         // rows look identical in either theme.
         long color = ColorsKt.pickColor(r1_2.d(4289780924L), r1_2.d(4289780924L), composer, 54);
-        if (ComposerKt.L()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.M();
+        composer.endReplaceGroup();
         return color;
     }
 
     public static final long getSettingsGender(l_2 colors, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(colors, "<this>");
-        composer.X(-101570277);
-        if (ComposerKt.L()) {
-            ComposerKt.U(-101570277, changed, -1, "com.example.landador.ui.theme.<get-settings_gender> (Color.kt:52)");
+        composer.startReplaceGroup(-101570277);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-101570277, changed, -1, "com.example.landador.ui.theme.<get-settings_gender> (Color.kt:52)");
         }
         long color = ColorsKt.pickColor(r1_2.d(4288659686L), r1_2.d(4288659686L), composer, 54);
-        if (ComposerKt.L()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.M();
+        composer.endReplaceGroup();
         return color;
     }
 
     public static final long getSettingsLanguage(l_2 colors, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(colors, "<this>");
-        composer.X(1531129133);
-        if (ComposerKt.L()) {
-            ComposerKt.U(1531129133, changed, -1, "com.example.landador.ui.theme.<get-settings_language> (Color.kt:53)");
+        composer.startReplaceGroup(1531129133);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1531129133, changed, -1, "com.example.landador.ui.theme.<get-settings_language> (Color.kt:53)");
         }
         long color = ColorsKt.pickColor(r1_2.d(4294625397L), r1_2.d(4294625397L), composer, 54);
-        if (ComposerKt.L()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.M();
+        composer.endReplaceGroup();
         return color;
     }
 
     public static final long getSettingsNotifications(l_2 colors, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(colors, "<this>");
-        composer.X(-1663634519);
-        if (ComposerKt.L()) {
-            ComposerKt.U(-1663634519, changed, -1, "com.example.landador.ui.theme.<get-settings_notifications> (Color.kt:54)");
+        composer.startReplaceGroup(-1663634519);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1663634519, changed, -1, "com.example.landador.ui.theme.<get-settings_notifications> (Color.kt:54)");
         }
         long color = ColorsKt.pickColor(r1_2.d(4293696155L), r1_2.d(4293696155L), composer, 54);
-        if (ComposerKt.L()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.M();
+        composer.endReplaceGroup();
         return color;
     }
 
     public static final long getSettingsTransfer(l_2 colors, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(colors, "<this>");
-        composer.X(-1677376249);
-        if (ComposerKt.L()) {
-            ComposerKt.U(-1677376249, changed, -1, "com.example.landador.ui.theme.<get-settings_transfer> (Color.kt:55)");
+        composer.startReplaceGroup(-1677376249);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1677376249, changed, -1, "com.example.landador.ui.theme.<get-settings_transfer> (Color.kt:55)");
         }
         long color = ColorsKt.pickColor(r1_2.d(4290964220L), r1_2.d(4290964220L), composer, 54);
-        if (ComposerKt.L()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.M();
+        composer.endReplaceGroup();
         return color;
     }
 
     public static final long getSettingsPrivacy(l_2 colors, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(colors, "<this>");
-        composer.X(1615649449);
-        if (ComposerKt.L()) {
-            ComposerKt.U(1615649449, changed, -1, "com.example.landador.ui.theme.<get-settings_privacy> (Color.kt:56)");
+        composer.startReplaceGroup(1615649449);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1615649449, changed, -1, "com.example.landador.ui.theme.<get-settings_privacy> (Color.kt:56)");
         }
         long color = ColorsKt.pickColor(r1_2.d(4292595455L), r1_2.d(4292595455L), composer, 54);
-        if (ComposerKt.L()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.M();
+        composer.endReplaceGroup();
         return color;
     }
 
     public static final long getSettingsFeedback(l_2 colors, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(colors, "<this>");
-        composer.X(-2083628077);
-        if (ComposerKt.L()) {
-            ComposerKt.U(-2083628077, changed, -1, "com.example.landador.ui.theme.<get-settings_feedback> (Color.kt:57)");
+        composer.startReplaceGroup(-2083628077);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-2083628077, changed, -1, "com.example.landador.ui.theme.<get-settings_feedback> (Color.kt:57)");
         }
         long color = ColorsKt.pickColor(r1_2.d(4294617752L), r1_2.d(4294617752L), composer, 54);
-        if (ComposerKt.L()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.M();
+        composer.endReplaceGroup();
         return color;
     }
 
     public static final long getSettingsRate(l_2 colors, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(colors, "<this>");
-        composer.X(-1734952419);
-        if (ComposerKt.L()) {
-            ComposerKt.U(-1734952419, changed, -1, "com.example.landador.ui.theme.<get-settings_rate> (Color.kt:58)");
+        composer.startReplaceGroup(-1734952419);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1734952419, changed, -1, "com.example.landador.ui.theme.<get-settings_rate> (Color.kt:58)");
         }
         long color = ColorsKt.pickColor(r1_2.d(4294822788L), r1_2.d(4294822788L), composer, 54);
-        if (ComposerKt.L()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.M();
+        composer.endReplaceGroup();
         return color;
     }
 

@@ -1,5 +1,0 @@
-// Stand-in: the minified name of Compose's ComposableLambda.
-package y0;
-
-public interface ComposableLambda extends androidx.compose.runtime.internal.ComposableLambda {
-}
