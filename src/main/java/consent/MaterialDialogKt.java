@@ -20,7 +20,7 @@ import androidx.compose.ui.window.AndroidDialog_androidKt;
 
 import kotlin.Unit;
 
-import c2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import d1.Alignment;
 
@@ -337,7 +337,7 @@ public abstract class MaterialDialogKt {
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.f(composer, background);
                     ComposeUiNode.Companion node = ComposeUiNode.Companion;
-                    Function0 columnFactory = node.a();
+                    Function0 columnFactory = node.getConstructor();
                     // A composer with no applier cannot host layout nodes, so this call fails
                     // fast.
                     if (composer.getApplier() == null) {
@@ -350,23 +350,23 @@ public abstract class MaterialDialogKt {
                         composer.useNode();
                     }
                     Composer columnUpdater = Updater.constructorImpl(composer);
-                    Updater.setImpl(columnUpdater, columnPolicy, node.e());
-                    Updater.setImpl(columnUpdater, columnLocals, node.g());
-                    Function2 columnSetHash = node.b();
+                    Updater.setImpl(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+                    Updater.setImpl(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+                    Function2 columnSetHash = node.getSetCompositeKeyHash();
                     // The composite hash is written only on insert or when it differs, which
                     // avoids redundant node updates.
                     if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnHash))) {
                         columnUpdater.updateRememberedValue(Integer.valueOf(columnHash));
                         columnUpdater.apply(Integer.valueOf(columnHash), columnSetHash);
                     }
-                    Updater.setImpl(columnUpdater, columnModifier, node.f());
+                    Updater.setImpl(columnUpdater, columnModifier, node.getSetModifier());
                     ColumnScopeInstance column = ColumnScopeInstance.a;
                     Modifier paddedModifier = PaddingKt.l(modifier, padding3);
                     MeasurePolicy innerPolicy = ColumnKt.a(arrangement.f(), alignment.k(), composer, 0);
                     int innerHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier innerModifier = ComposedModifierKt.f(composer, paddedModifier);
-                    Function0 innerFactory = node.a();
+                    Function0 innerFactory = node.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -377,14 +377,14 @@ public abstract class MaterialDialogKt {
                         composer.useNode();
                     }
                     Composer innerUpdater = Updater.constructorImpl(composer);
-                    Updater.setImpl(innerUpdater, innerPolicy, node.e());
-                    Updater.setImpl(innerUpdater, innerLocals, node.g());
-                    Function2 innerSetHash = node.b();
+                    Updater.setImpl(innerUpdater, innerPolicy, node.getSetMeasurePolicy());
+                    Updater.setImpl(innerUpdater, innerLocals, node.getSetResolvedCompositionLocals());
+                    Function2 innerSetHash = node.getSetCompositeKeyHash();
                     if (innerUpdater.getInserting() || !Intrinsics.areEqual(innerUpdater.rememberedValue(), Integer.valueOf(innerHash))) {
                         innerUpdater.updateRememberedValue(Integer.valueOf(innerHash));
                         innerUpdater.apply(Integer.valueOf(innerHash), innerSetHash);
                     }
-                    Updater.setImpl(innerUpdater, innerModifier, node.f());
+                    Updater.setImpl(innerUpdater, innerModifier, node.getSetModifier());
                     composer.startReplaceGroup(-753520268);
                     // A null title is simply omitted.
                     if (title3 != null) {
@@ -406,7 +406,7 @@ public abstract class MaterialDialogKt {
                         int boxHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposedModifierKt.f(composer, boxPadding);
-                        Function0 boxFactory = node.a();
+                        Function0 boxFactory = node.getConstructor();
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -417,14 +417,14 @@ public abstract class MaterialDialogKt {
                             composer.useNode();
                         }
                         Composer boxUpdater = Updater.constructorImpl(composer);
-                        Updater.setImpl(boxUpdater, boxPolicy, node.e());
-                        Updater.setImpl(boxUpdater, boxLocals, node.g());
-                        Function2 boxSetHash = node.b();
+                        Updater.setImpl(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+                        Updater.setImpl(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
+                        Function2 boxSetHash = node.getSetCompositeKeyHash();
                         if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), Integer.valueOf(boxHash))) {
                             boxUpdater.updateRememberedValue(Integer.valueOf(boxHash));
                             boxUpdater.apply(Integer.valueOf(boxHash), boxSetHash);
                         }
-                        Updater.setImpl(boxUpdater, boxModifier, node.f());
+                        Updater.setImpl(boxUpdater, boxModifier, node.getSetModifier());
                         BoxScopeInstance box = BoxScopeInstance.a;
                         composer.startReplaceGroup(1384065090);
                         // Null content leaves an empty box that still keeps the top gap.
@@ -443,7 +443,7 @@ public abstract class MaterialDialogKt {
                     int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.f(composer, rowPadding);
-                    Function0 rowFactory = node.a();
+                    Function0 rowFactory = node.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -454,14 +454,14 @@ public abstract class MaterialDialogKt {
                         composer.useNode();
                     }
                     Composer rowUpdater = Updater.constructorImpl(composer);
-                    Updater.setImpl(rowUpdater, rowPolicy, node.e());
-                    Updater.setImpl(rowUpdater, rowLocals, node.g());
-                    Function2 rowSetHash = node.b();
+                    Updater.setImpl(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+                    Updater.setImpl(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+                    Function2 rowSetHash = node.getSetCompositeKeyHash();
                     if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowHash))) {
                         rowUpdater.updateRememberedValue(Integer.valueOf(rowHash));
                         rowUpdater.apply(Integer.valueOf(rowHash), rowSetHash);
                     }
-                    Updater.setImpl(rowUpdater, rowModifier, node.f());
+                    Updater.setImpl(rowUpdater, rowModifier, node.getSetModifier());
                     RowScopeInstance row = RowScopeInstance.a;
                     composer.startReplaceGroup(1062033489);
                     // An empty confirm label hides the confirm button entirely. The default label

@@ -31,7 +31,7 @@ import kotlin.Unit;
 import c0.c_2;
 import c0.k0_2;
 
-import c2.g_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.ui.common.MaterialDialogKt;
 import app.ui.common.FullScreenKt;
@@ -470,8 +470,8 @@ public abstract class LevelsScreen {
             CompositionLocalMap columnScope = composer2.getCurrentCompositionLocalMap();
 
             e_2 columnModifier = androidx.compose.ui.c_2.f(composer2, modifier);
-            g_2.a_2 columnFactory = g_2.H8;
-            Function0 columnConstructor = columnFactory.a();
+            ComposeUiNode.Companion columnFactory = ComposeUiNode.Companion;
+            Function0 columnConstructor = columnFactory.getConstructor();
 
             // Node creation needs an applier; without one the helper call fails.
             if (composer2.getApplier() == null) {
@@ -485,10 +485,10 @@ public abstract class LevelsScreen {
             }
 
             Composer columnComposer = Updater.constructorImpl(composer2);
-            Updater.setImpl(columnComposer, columnMeasurePolicy, columnFactory.e());
-            Updater.setImpl(columnComposer, columnScope, columnFactory.g());
+            Updater.setImpl(columnComposer, columnMeasurePolicy, columnFactory.getSetMeasurePolicy());
+            Updater.setImpl(columnComposer, columnScope, columnFactory.getSetResolvedCompositionLocals());
 
-            Function2 hash = columnFactory.b();
+            Function2 hash = columnFactory.getSetCompositeKeyHash();
             // The composite hash is stored again only on first insert or when it differs from the
             // stored value.
             if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), columnHash)) {
@@ -496,7 +496,7 @@ public abstract class LevelsScreen {
                 columnComposer.apply(columnHash, hash);
             }
 
-            Updater.setImpl(columnComposer, columnModifier, columnFactory.f());
+            Updater.setImpl(columnComposer, columnModifier, columnFactory.getSetModifier());
 
             int icon = R.drawable.ic_level;
             e_2 iconModifier = k1_2.a.b(
@@ -536,7 +536,7 @@ public abstract class LevelsScreen {
             CompositionLocalMap centerColumnScope = composer2.getCurrentCompositionLocalMap();
 
             e_2 centerColumnModifier = androidx.compose.ui.c_2.f(composer2, centerModifier);
-            Function0 centerColumnConstructor = columnFactory.a();
+            Function0 centerColumnConstructor = columnFactory.getConstructor();
 
             if (composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -549,16 +549,16 @@ public abstract class LevelsScreen {
             }
 
             Composer centerColumnComposer = Updater.constructorImpl(composer2);
-            Updater.setImpl(centerColumnComposer, centerColumnMeasurePolicy, columnFactory.e());
-            Updater.setImpl(centerColumnComposer, centerColumnScope, columnFactory.g());
+            Updater.setImpl(centerColumnComposer, centerColumnMeasurePolicy, columnFactory.getSetMeasurePolicy());
+            Updater.setImpl(centerColumnComposer, centerColumnScope, columnFactory.getSetResolvedCompositionLocals());
 
-            Function2 centerColumnHashObj = columnFactory.b();
+            Function2 centerColumnHashObj = columnFactory.getSetCompositeKeyHash();
             if (centerColumnComposer.getInserting() || !Intrinsics.areEqual(centerColumnComposer.rememberedValue(), centerColumnHash)) {
                 centerColumnComposer.updateRememberedValue(centerColumnHash);
                 centerColumnComposer.apply(centerColumnHash, centerColumnHashObj);
             }
 
-            Updater.setImpl(centerColumnComposer, centerColumnModifier, columnFactory.f());
+            Updater.setImpl(centerColumnComposer, centerColumnModifier, columnFactory.getSetModifier());
 
             a0.j_2 centerColumnScope2 = a0.j_2.a;
 
@@ -590,7 +590,7 @@ public abstract class LevelsScreen {
             CompositionLocalMap rowScope = composer2.getCurrentCompositionLocalMap();
 
             e_2 rowModifier = androidx.compose.ui.c_2.f(composer2, e_2.a_5);
-            Function0 rowConstructor = g_2.H8.a();
+            Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
 
             if (composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -603,16 +603,16 @@ public abstract class LevelsScreen {
             }
 
             Composer rowComposer = Updater.constructorImpl(composer2);
-            Updater.setImpl(rowComposer, rowMeasurePolicy, g_2.H8.e());
-            Updater.setImpl(rowComposer, rowScope, g_2.H8.g());
+            Updater.setImpl(rowComposer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.setImpl(rowComposer, rowScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-            Function2 setRowHash = g_2.H8.b();
+            Function2 setRowHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), rowHash)) {
                 rowComposer.updateRememberedValue(rowHash);
                 rowComposer.apply(rowHash, setRowHash);
             }
 
-            Updater.setImpl(rowComposer, rowModifier, g_2.H8.f());
+            Updater.setImpl(rowComposer, rowModifier, ComposeUiNode.Companion.getSetModifier());
 
             long scoreTextColor;
             LevelsViewModel.Status status = item.getStatus();

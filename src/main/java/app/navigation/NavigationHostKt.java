@@ -1,5 +1,6 @@
 package app.navigation;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
@@ -170,8 +171,8 @@ public abstract class NavigationHostKt {
                     int currentCompositeKeyHash$iv = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
                     CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
                     e_2 modifier$iv = androidx.compose.ui.c_2.f($composer, modifierBackground);
-                    c2.g_2.a_2 uiNode = c2.g_2.H8;
-                    Function0 factory$iv0 = uiNode.a();
+                    ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+                    Function0 factory$iv0 = uiNode.getConstructor();
                     if ($composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -183,14 +184,14 @@ public abstract class NavigationHostKt {
                         $composer.useNode();
                     }
                     Composer composer$iv = Updater.constructorImpl($composer);
-                    Updater.setImpl(composer$iv, measurePolicy$iv, uiNode.e());
-                    Updater.setImpl(composer$iv, localMap$iv, uiNode.g());
-                    Function2 block$iv$iv = uiNode.b();
+                    Updater.setImpl(composer$iv, measurePolicy$iv, uiNode.getSetMeasurePolicy());
+                    Updater.setImpl(composer$iv, localMap$iv, uiNode.getSetResolvedCompositionLocals());
+                    Function2 block$iv$iv = uiNode.getSetCompositeKeyHash();
                     if (composer$iv.getInserting() || !Intrinsics.areEqual(composer$iv.rememberedValue(), currentCompositeKeyHash$iv)) {
                         composer$iv.updateRememberedValue(currentCompositeKeyHash$iv);
                         composer$iv.apply(currentCompositeKeyHash$iv, block$iv$iv);
                     }
-                    Updater.setImpl(composer$iv, modifier$iv, uiNode.f());
+                    Updater.setImpl(composer$iv, modifier$iv, uiNode.getSetModifier());
                     // Weight 1 lets the NavHost take all height left after the banner, so the
                     // banner stays pinned at the bottom.
                     e_2 navHostModifier = a0.i_2.c(a0.j_2.a, companion, 1.0F, false, 2, null);

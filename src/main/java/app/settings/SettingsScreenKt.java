@@ -29,7 +29,7 @@ import androidx.compose.ui.platform.InspectionModeKt;
 
 import kotlin.Unit;
 
-import c2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.ui.common.ComposeUtilsKt;
 import app.ui.common.DropDownSelectorKt;
@@ -468,8 +468,8 @@ public abstract class SettingsScreenKt {
                     int iA = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierF = ComposedModifierKt.f(composer2, companion);
-                    ComposeUiNode.Companion companion2 = ComposeUiNode.H8;
-                    Function0 function0A = companion2.a();
+                    ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
+                    Function0 function0A = companion2.getConstructor();
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -480,16 +480,16 @@ public abstract class SettingsScreenKt {
                         composer2.useNode();
                     }
                     Composer composerA = Updater.constructorImpl(composer2);
-                    Updater.setImpl(composerA, measurePolicyB, companion2.e());
-                    Updater.setImpl(composerA, localMap, companion2.g());
-                    Function2 function2B = companion2.b();
+                    Updater.setImpl(composerA, measurePolicyB, companion2.getSetMeasurePolicy());
+                    Updater.setImpl(composerA, localMap, companion2.getSetResolvedCompositionLocals());
+                    Function2 function2B = companion2.getSetCompositeKeyHash();
                     // The key hash is written again only when the node is new or the stored hash
                     // differs.
                     if (composerA.getInserting() || !Intrinsics.areEqual(composerA.rememberedValue(), iA)) {
                         composerA.updateRememberedValue(iA);
                         composerA.apply(iA, function2B);
                     }
-                    Updater.setImpl(composerA, modifierF, companion2.f());
+                    Updater.setImpl(composerA, modifierF, companion2.getSetModifier());
                     RowScopeInstance rowScope = RowScopeInstance.a;
                     TextKt.b(str, null, 0L, TextUnitKt.f(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer2, 3072, 0, 131062);
@@ -903,8 +903,8 @@ public abstract class SettingsScreenKt {
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerT, 0));
             CompositionLocalMap localMap = composerT.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.f(composerT, cardModifier);
-            ComposeUiNode.Companion node = ComposeUiNode.H8;
-            Function0 factory = node.a();
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 factory = node.getConstructor();
             if (composerT.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -915,14 +915,14 @@ public abstract class SettingsScreenKt {
                 composerT.useNode();
             }
             Composer updater = Updater.constructorImpl(composerT);
-            Updater.setImpl(updater, measurePolicy, node.e());
-            Updater.setImpl(updater, localMap, node.g());
-            Function2 setKeyHash = node.b();
+            Updater.setImpl(updater, measurePolicy, node.getSetMeasurePolicy());
+            Updater.setImpl(updater, localMap, node.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = node.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                 updater.updateRememberedValue(keyHash);
                 updater.apply(keyHash, setKeyHash);
             }
-            Updater.setImpl(updater, materialized, node.f());
+            Updater.setImpl(updater, materialized, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
             // dirty & 0xe passes the title's change bits through, so the header can skip when the
             // title is the same.
@@ -1088,8 +1088,8 @@ public abstract class SettingsScreenKt {
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerT, 0));
             CompositionLocalMap localMap = composerT.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.f(composerT, paddedModifier);
-            ComposeUiNode.Companion node = ComposeUiNode.H8;
-            Function0 factory = node.a();
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 factory = node.getConstructor();
             if (composerT.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1100,14 +1100,14 @@ public abstract class SettingsScreenKt {
                 composerT.useNode();
             }
             Composer updater = Updater.constructorImpl(composerT);
-            Updater.setImpl(updater, rowPolicy, node.e());
-            Updater.setImpl(updater, localMap, node.g());
-            Function2 setKeyHash = node.b();
+            Updater.setImpl(updater, rowPolicy, node.getSetMeasurePolicy());
+            Updater.setImpl(updater, localMap, node.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = node.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                 updater.updateRememberedValue(keyHash);
                 updater.apply(keyHash, setKeyHash);
             }
-            Updater.setImpl(updater, materialized, node.f());
+            Updater.setImpl(updater, materialized, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.a;
             // dirty >> 3 & 0xe moves the iconRes group (bits 3-5) down to bits 1-3. That is the
             // first parameter slot of the painter call, so a known-unchanged resource id stays
@@ -1129,7 +1129,7 @@ public abstract class SettingsScreenKt {
                 int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerT, 0));
                 CompositionLocalMap boxLocalMap = composerT.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.f(composerT, boxModifier);
-                Function0 boxFactory = node.a();
+                Function0 boxFactory = node.getConstructor();
                 if (composerT.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -1140,14 +1140,14 @@ public abstract class SettingsScreenKt {
                     composerT.useNode();
                 }
                 Composer boxUpdater = Updater.constructorImpl(composerT);
-                Updater.setImpl(boxUpdater, boxPolicy, node.e());
-                Updater.setImpl(boxUpdater, boxLocalMap, node.g());
-                Function2 boxSetKeyHash = node.b();
+                Updater.setImpl(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+                Updater.setImpl(boxUpdater, boxLocalMap, node.getSetResolvedCompositionLocals());
+                Function2 boxSetKeyHash = node.getSetCompositeKeyHash();
                 if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                     boxUpdater.updateRememberedValue(boxKeyHash);
                     boxUpdater.apply(boxKeyHash, boxSetKeyHash);
                 }
-                Updater.setImpl(boxUpdater, boxMaterialized, node.f());
+                Updater.setImpl(boxUpdater, boxMaterialized, node.getSetModifier());
                 BoxScopeInstance boxScope = BoxScopeInstance.a;
                 // dirty >> 9 & 0xe moves the trailing group (bits 9-11) into the first slot of the
                 // trailing lambda's own flags.
@@ -1247,8 +1247,8 @@ public abstract class SettingsScreenKt {
                     int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.f(composer2, modifier);
-                    ComposeUiNode.Companion node = ComposeUiNode.H8;
-                    Function0 factory = node.a();
+                    ComposeUiNode.Companion node = ComposeUiNode.Companion;
+                    Function0 factory = node.getConstructor();
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -1259,14 +1259,14 @@ public abstract class SettingsScreenKt {
                         composer2.useNode();
                     }
                     Composer updater = Updater.constructorImpl(composer2);
-                    Updater.setImpl(updater, measurePolicy, node.e());
-                    Updater.setImpl(updater, localMap, node.g());
-                    Function2 setKeyHash = node.b();
+                    Updater.setImpl(updater, measurePolicy, node.getSetMeasurePolicy());
+                    Updater.setImpl(updater, localMap, node.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = node.getSetCompositeKeyHash();
                     if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                         updater.updateRememberedValue(keyHash);
                         updater.apply(keyHash, setKeyHash);
                     }
-                    Updater.setImpl(updater, materialized, node.f());
+                    Updater.setImpl(updater, materialized, node.getSetModifier());
                     ColumnScopeInstance columnScope = ColumnScopeInstance.a;
                     // 48 marks the model argument as static for the personalization card. Its nav
                     // controller bits are left at 0, so that card checks the controller itself.

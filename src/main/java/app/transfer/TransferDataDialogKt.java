@@ -23,7 +23,7 @@ import androidx.compose.ui.platform.i2_2;
 import app.ui.common.MaterialDialogKt;
 import app.ui.common.ProgressDialog;
 
-import c2.g_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import d.c_2;
 import d.h_2;
@@ -594,8 +594,8 @@ public abstract class TransferDataDialogKt {
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(contentComposer, 0));
                     CompositionLocalMap localMap = contentComposer.getCurrentCompositionLocalMap();
                     e_2 materialized = androidx.compose.ui.c_2.f(contentComposer, modifierCompanion);
-                    g_2.a_2 nodeCompanion = g_2.H8;
-                    Function0 constructor = nodeCompanion.a();
+                    ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                    Function0 constructor = nodeCompanion.getConstructor();
                     // A layout node can only be emitted into an applier. With no applier, q0.h_2.c
                     // is called, and that method is not shown here.
                     if (contentComposer.getApplier() == null) {
@@ -612,16 +612,16 @@ public abstract class TransferDataDialogKt {
                         contentComposer.useNode();
                     }
                     Composer updater = Updater.constructorImpl(contentComposer);
-                    Updater.setImpl(updater, measurePolicy, nodeCompanion.e());
-                    Updater.setImpl(updater, localMap, nodeCompanion.g());
-                    Function2 setHash = nodeCompanion.b();
+                    Updater.setImpl(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                    Updater.setImpl(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                    Function2 setHash = nodeCompanion.getSetCompositeKeyHash();
                     // The composite hash is written only for a new node or when it differs from
                     // the stored one. This avoids a redundant write on every recomposition.
                     if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), hashCode)) {
                         updater.updateRememberedValue(hashCode);
                         updater.apply(hashCode, setHash);
                     }
-                    Updater.setImpl(updater, materialized, nodeCompanion.f());
+                    Updater.setImpl(updater, materialized, nodeCompanion.getSetModifier());
                     j_2 columnScope = j_2.a;
                     e1_2.b(f_2.c(StringResourceIds.transferData, contentComposer, 0),
                             v_2.r(modifierCompanion, x2.h_2.f(24), 0.0F, 0.0F, x2.h_2.f(12), 6, null), 0L,
@@ -780,8 +780,8 @@ public abstract class TransferDataDialogKt {
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             e_2 materialized = androidx.compose.ui.c_2.f(restartComposer, rowModifier);
-            g_2.a_2 nodeCompanion = g_2.H8;
-            Function0 constructor = nodeCompanion.a();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 constructor = nodeCompanion.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -793,14 +793,14 @@ public abstract class TransferDataDialogKt {
                 restartComposer.useNode();
             }
             Composer updater = Updater.constructorImpl(restartComposer);
-            Updater.setImpl(updater, measurePolicy, nodeCompanion.e());
-            Updater.setImpl(updater, localMap, nodeCompanion.g());
-            Function2 setHash = nodeCompanion.b();
+            Updater.setImpl(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.setImpl(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setHash = nodeCompanion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), hashCode)) {
                 updater.updateRememberedValue(hashCode);
                 updater.apply(hashCode, setHash);
             }
-            Updater.setImpl(updater, materialized, nodeCompanion.f());
+            Updater.setImpl(updater, materialized, nodeCompanion.getSetModifier());
             k1_2 rowScope = k1_2.a;
             // The icon's dirty bits move from slot 1 down to slot 0, since the icon is the first
             // argument here.

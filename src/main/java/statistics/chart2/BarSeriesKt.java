@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
-import c2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.collections.CollectionsKt;
 
@@ -94,8 +94,8 @@ public abstract class BarSeriesKt {
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier currentModifier = ComposedModifierKt.f(restartComposer, rowModifier);
-            ComposeUiNode.Companion rowNode = ComposeUiNode.H8;
-            Function0 rowFactory = rowNode.a();
+            ComposeUiNode.Companion rowNode = ComposeUiNode.Companion;
+            Function0 rowFactory = rowNode.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -106,14 +106,14 @@ public abstract class BarSeriesKt {
                 restartComposer.useNode();
             }
             Composer rowUpdater = Updater.constructorImpl(restartComposer);
-            Updater.setImpl(rowUpdater, rowPolicy, rowNode.e());
-            Updater.setImpl(rowUpdater, rowLocals, rowNode.g());
-            Function2 rowSetHash = rowNode.b();
+            Updater.setImpl(rowUpdater, rowPolicy, rowNode.getSetMeasurePolicy());
+            Updater.setImpl(rowUpdater, rowLocals, rowNode.getSetResolvedCompositionLocals());
+            Function2 rowSetHash = rowNode.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
                 rowUpdater.apply(Integer.valueOf(rowKeyHash), rowSetHash);
             }
-            Updater.setImpl(rowUpdater, currentModifier, rowNode.f());
+            Updater.setImpl(rowUpdater, currentModifier, rowNode.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.a;
             // Keys must be Integer. The picked key is cast to Number, and lookups use
             // Integer.valueOf, so Long or Float keys would never match.
@@ -141,8 +141,8 @@ public abstract class BarSeriesKt {
                         int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
                         CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposedModifierKt.f(restartComposer, currentModifier);
-                        ComposeUiNode.Companion boxNode = ComposeUiNode.H8;
-                        Function0 boxFactory = boxNode.a();
+                        ComposeUiNode.Companion boxNode = ComposeUiNode.Companion;
+                        Function0 boxFactory = boxNode.getConstructor();
                         if (restartComposer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -153,14 +153,14 @@ public abstract class BarSeriesKt {
                             restartComposer.useNode();
                         }
                         Composer boxUpdater = Updater.constructorImpl(restartComposer);
-                        Updater.setImpl(boxUpdater, boxPolicy, boxNode.e());
-                        Updater.setImpl(boxUpdater, boxLocals, boxNode.g());
-                        Function2 boxSetHash = boxNode.b();
+                        Updater.setImpl(boxUpdater, boxPolicy, boxNode.getSetMeasurePolicy());
+                        Updater.setImpl(boxUpdater, boxLocals, boxNode.getSetResolvedCompositionLocals());
+                        Function2 boxSetHash = boxNode.getSetCompositeKeyHash();
                         if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                             boxUpdater.updateRememberedValue(Integer.valueOf(boxKeyHash));
                             boxUpdater.apply(Integer.valueOf(boxKeyHash), boxSetHash);
                         }
-                        Updater.setImpl(boxUpdater, boxModifier, boxNode.f());
+                        Updater.setImpl(boxUpdater, boxModifier, boxNode.getSetModifier());
                         BoxScopeInstance boxScope = BoxScopeInstance.a;
                         // Example: value 6f with xSize 12f gives 0.5. Because this is float
                         // division, xSize 0 gives Infinity or NaN instead of an exception.

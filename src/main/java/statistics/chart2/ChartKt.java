@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import c2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.ui.common.ComposeUtilsKt;
 
@@ -173,8 +173,8 @@ public abstract class ChartKt {
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap compositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier modifier1 = androidx.compose.ui.ComposedModifierKt.f(restartComposer, modifier);
-            ComposeUiNode.Companion companion1 = ComposeUiNode.H8;
-            Function0 factory = companion1.a();
+            ComposeUiNode.Companion companion1 = ComposeUiNode.Companion;
+            Function0 factory = companion1.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -185,14 +185,14 @@ public abstract class ChartKt {
                 restartComposer.useNode();
             }
             Composer composer1 = Updater.constructorImpl(restartComposer);
-            Updater.setImpl(composer1, measurePolicy, companion1.e());
-            Updater.setImpl(composer1, compositionLocalMap, companion1.g());
-            Function2 setCompositeKeyHash = companion1.b();
+            Updater.setImpl(composer1, measurePolicy, companion1.getSetMeasurePolicy());
+            Updater.setImpl(composer1, compositionLocalMap, companion1.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = companion1.getSetCompositeKeyHash();
             if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), hashCode)) {
                 composer1.updateRememberedValue(hashCode);
                 composer1.apply(hashCode, setCompositeKeyHash);
             }
-            Updater.setImpl(composer1, modifier1, companion1.f());
+            Updater.setImpl(composer1, modifier1, companion1.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.a;
             Modifier modifier2 = androidx.compose.foundation.layout.SizeKt.d(companion, 0.0F, 1, null);
             d1.Alignment.Horizontal horizontalAlignment = alignment.j();
@@ -200,7 +200,7 @@ public abstract class ChartKt {
             int hashCode1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap compositionLocalMap1 = restartComposer.getCurrentCompositionLocalMap();
             Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.f(restartComposer, modifier2);
-            Function0 factory1 = companion1.a();
+            Function0 factory1 = companion1.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -211,14 +211,14 @@ public abstract class ChartKt {
                 restartComposer.useNode();
             }
             Composer composer2 = Updater.constructorImpl(restartComposer);
-            Updater.setImpl(composer2, measurePolicy1, companion1.e());
-            Updater.setImpl(composer2, compositionLocalMap1, companion1.g());
-            Function2 setCompositeKeyHash1 = companion1.b();
+            Updater.setImpl(composer2, measurePolicy1, companion1.getSetMeasurePolicy());
+            Updater.setImpl(composer2, compositionLocalMap1, companion1.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash1 = companion1.getSetCompositeKeyHash();
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode1)) {
                 composer2.updateRememberedValue(hashCode1);
                 composer2.apply(hashCode1, setCompositeKeyHash1);
             }
-            Updater.setImpl(composer2, modifier3, companion1.f());
+            Updater.setImpl(composer2, modifier3, companion1.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
             // The fractional remainder spacer goes first, above the labels, as it does in
             // drawGridLines. Because of it, ticks stay evenly spaced when the range is not a whole
@@ -521,8 +521,8 @@ public abstract class ChartKt {
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer3, 0));
                     CompositionLocalMap compositionLocalMap = composer3.getCurrentCompositionLocalMap();
                     Modifier modifier4 = androidx.compose.ui.ComposedModifierKt.f(composer3, fillModifier);
-                    ComposeUiNode.Companion companion = ComposeUiNode.H8;
-                    Function0 factory = companion.a();
+                    ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+                    Function0 factory = companion.getConstructor();
                     if (composer3.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -533,14 +533,14 @@ public abstract class ChartKt {
                         composer3.useNode();
                     }
                     Composer composer4 = Updater.constructorImpl(composer3);
-                    Updater.setImpl(composer4, measurePolicy, companion.e());
-                    Updater.setImpl(composer4, compositionLocalMap, companion.g());
-                    Function2 setCompositeKeyHash = companion.b();
+                    Updater.setImpl(composer4, measurePolicy, companion.getSetMeasurePolicy());
+                    Updater.setImpl(composer4, compositionLocalMap, companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), hashCode)) {
                         composer4.updateRememberedValue(hashCode);
                         composer4.apply(hashCode, setCompositeKeyHash);
                     }
-                    Updater.setImpl(composer4, modifier4, companion.f());
+                    Updater.setImpl(composer4, modifier4, companion.getSetModifier());
                     BoxScopeInstance boxScope = BoxScopeInstance.a;
                     composer3.startReplaceGroup(185521994);
                     for (ChartDataSet series : (List<ChartDataSet>) list) {
@@ -677,8 +677,8 @@ public abstract class ChartKt {
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap compositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier modifier1 = androidx.compose.ui.ComposedModifierKt.f(restartComposer, resolvedModifier);
-            ComposeUiNode.Companion companion = ComposeUiNode.H8;
-            Function0 factory = companion.a();
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+            Function0 factory = companion.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -689,14 +689,14 @@ public abstract class ChartKt {
                 restartComposer.useNode();
             }
             Composer composer1 = Updater.constructorImpl(restartComposer);
-            Updater.setImpl(composer1, measurePolicy, companion.e());
-            Updater.setImpl(composer1, compositionLocalMap, companion.g());
-            Function2 setCompositeKeyHash = companion.b();
+            Updater.setImpl(composer1, measurePolicy, companion.getSetMeasurePolicy());
+            Updater.setImpl(composer1, compositionLocalMap, companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), hashCode)) {
                 composer1.updateRememberedValue(hashCode);
                 composer1.apply(hashCode, setCompositeKeyHash);
             }
-            Updater.setImpl(composer1, modifier1, companion.f());
+            Updater.setImpl(composer1, modifier1, companion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
             drawYAxisTitle(yAxis.getTitle(), restartComposer, 0);
             Modifier.Companion companion2 = Modifier.a_5;
@@ -705,7 +705,7 @@ public abstract class ChartKt {
             int hashCode1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap compositionLocalMap1 = restartComposer.getCurrentCompositionLocalMap();
             Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.f(restartComposer, weighted);
-            Function0 factory1 = companion.a();
+            Function0 factory1 = companion.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -716,14 +716,14 @@ public abstract class ChartKt {
                 restartComposer.useNode();
             }
             Composer composer2 = Updater.constructorImpl(restartComposer);
-            Updater.setImpl(composer2, measurePolicy1, companion.e());
-            Updater.setImpl(composer2, compositionLocalMap1, companion.g());
-            Function2 setCompositeKeyHash1 = companion.b();
+            Updater.setImpl(composer2, measurePolicy1, companion.getSetMeasurePolicy());
+            Updater.setImpl(composer2, compositionLocalMap1, companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash1 = companion.getSetCompositeKeyHash();
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode1)) {
                 composer2.updateRememberedValue(hashCode1);
                 composer2.apply(hashCode1, setCompositeKeyHash1);
             }
-            Updater.setImpl(composer2, modifier2, companion.f());
+            Updater.setImpl(composer2, modifier2, companion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.a;
             int dirtyShifted3 = dirty >> 3;
             int yAxisDirty = dirtyShifted3 & 0xe;
@@ -734,7 +734,7 @@ public abstract class ChartKt {
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap compositionLocalMap2 = restartComposer.getCurrentCompositionLocalMap();
             Modifier modifier4 = androidx.compose.ui.ComposedModifierKt.f(restartComposer, modifier3);
-            Function0 factory2 = companion.a();
+            Function0 factory2 = companion.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -745,20 +745,20 @@ public abstract class ChartKt {
                 restartComposer.useNode();
             }
             Composer composer3 = Updater.constructorImpl(restartComposer);
-            Updater.setImpl(composer3, measurePolicy2, companion.e());
-            Updater.setImpl(composer3, compositionLocalMap2, companion.g());
-            Function2 setCompositeKeyHash2 = companion.b();
+            Updater.setImpl(composer3, measurePolicy2, companion.getSetMeasurePolicy());
+            Updater.setImpl(composer3, compositionLocalMap2, companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash2 = companion.getSetCompositeKeyHash();
             if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), hashCode2)) {
                 composer3.updateRememberedValue(hashCode2);
                 composer3.apply(hashCode2, setCompositeKeyHash2);
             }
-            Updater.setImpl(composer3, modifier4, companion.f());
+            Updater.setImpl(composer3, modifier4, companion.getSetModifier());
             Modifier weighted1 = ColumnScope.c(columnScope, companion2, 1.0F, false, 2, null);
             a2.MeasurePolicy measurePolicy3 = androidx.compose.foundation.layout.BoxKt.i(alignment.o(), false);
             int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap compositionLocalMap3 = restartComposer.getCurrentCompositionLocalMap();
             Modifier modifier5 = androidx.compose.ui.ComposedModifierKt.f(restartComposer, weighted1);
-            Function0 factory3 = companion.a();
+            Function0 factory3 = companion.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -769,14 +769,14 @@ public abstract class ChartKt {
                 restartComposer.useNode();
             }
             Composer composer4 = Updater.constructorImpl(restartComposer);
-            Updater.setImpl(composer4, measurePolicy3, companion.e());
-            Updater.setImpl(composer4, compositionLocalMap3, companion.g());
-            Function2 setCompositeKeyHash3 = companion.b();
+            Updater.setImpl(composer4, measurePolicy3, companion.getSetMeasurePolicy());
+            Updater.setImpl(composer4, compositionLocalMap3, companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash3 = companion.getSetCompositeKeyHash();
             if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), hashCode3)) {
                 composer4.updateRememberedValue(hashCode3);
                 composer4.apply(hashCode3, setCompositeKeyHash3);
             }
-            Updater.setImpl(composer4, modifier5, companion.f());
+            Updater.setImpl(composer4, modifier5, companion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.a;
             // Grid lines are drawn before the content, so the series paint over them.
             drawGridLines(yAxis, gridColor, restartComposer, yAxisDirty | dirtyShifted9 & 0x70);
@@ -844,8 +844,8 @@ public abstract class ChartKt {
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap compositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier modifier1 = androidx.compose.ui.ComposedModifierKt.f(restartComposer, modifier);
-            ComposeUiNode.Companion companion = ComposeUiNode.H8;
-            Function0 factory = companion.a();
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+            Function0 factory = companion.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -856,14 +856,14 @@ public abstract class ChartKt {
                 restartComposer.useNode();
             }
             Composer composer1 = Updater.constructorImpl(restartComposer);
-            Updater.setImpl(composer1, measurePolicy, companion.e());
-            Updater.setImpl(composer1, compositionLocalMap, companion.g());
-            Function2 setCompositeKeyHash = companion.b();
+            Updater.setImpl(composer1, measurePolicy, companion.getSetMeasurePolicy());
+            Updater.setImpl(composer1, compositionLocalMap, companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), hashCode)) {
                 composer1.updateRememberedValue(hashCode);
                 composer1.apply(hashCode, setCompositeKeyHash);
             }
-            Updater.setImpl(composer1, modifier1, companion.f());
+            Updater.setImpl(composer1, modifier1, companion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
             int shiftedDirty = dirty << 3;
             drawYAxisRemainder(columnScope, yAxis, restartComposer, shiftedDirty & 0x70 | 6);
@@ -999,8 +999,8 @@ public abstract class ChartKt {
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap compositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.ComposedModifierKt.f(restartComposer, companion);
-            ComposeUiNode.Companion companion1 = ComposeUiNode.H8;
-            Function0 factory = companion1.a();
+            ComposeUiNode.Companion companion1 = ComposeUiNode.Companion;
+            Function0 factory = companion1.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1011,14 +1011,14 @@ public abstract class ChartKt {
                 restartComposer.useNode();
             }
             Composer composer1 = Updater.constructorImpl(restartComposer);
-            Updater.setImpl(composer1, measurePolicy, companion1.e());
-            Updater.setImpl(composer1, compositionLocalMap, companion1.g());
-            Function2 setCompositeKeyHash = companion1.b();
+            Updater.setImpl(composer1, measurePolicy, companion1.getSetMeasurePolicy());
+            Updater.setImpl(composer1, compositionLocalMap, companion1.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = companion1.getSetCompositeKeyHash();
             if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), hashCode)) {
                 composer1.updateRememberedValue(hashCode);
                 composer1.apply(hashCode, setCompositeKeyHash);
             }
-            Updater.setImpl(composer1, modifier, companion1.f());
+            Updater.setImpl(composer1, modifier, companion1.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.a;
             androidx.compose.foundation.layout.BoxKt.b(androidx.compose.foundation.BackgroundKt.d(h1.ClipKt.a(androidx.compose.foundation.layout.SizeKt.m(androidx.compose.foundation.layout.PaddingKt.r(companion,
                     Dp.f(8), 0.0F, 0.0F, 0.0F, 14, null), Dp.f(19)), g0.RoundedCornerShapeKt.c(Dp.f(5))), entry.getColor(), null, 2, null), restartComposer,
@@ -1071,8 +1071,8 @@ public abstract class ChartKt {
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap compositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier modifier1 = androidx.compose.ui.ComposedModifierKt.f(restartComposer, modifier);
-            ComposeUiNode.Companion companion1 = ComposeUiNode.H8;
-            Function0 factory = companion1.a();
+            ComposeUiNode.Companion companion1 = ComposeUiNode.Companion;
+            Function0 factory = companion1.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1083,14 +1083,14 @@ public abstract class ChartKt {
                 restartComposer.useNode();
             }
             Composer composer1 = Updater.constructorImpl(restartComposer);
-            Updater.setImpl(composer1, measurePolicy, companion1.e());
-            Updater.setImpl(composer1, compositionLocalMap, companion1.g());
-            Function2 setCompositeKeyHash = companion1.b();
+            Updater.setImpl(composer1, measurePolicy, companion1.getSetMeasurePolicy());
+            Updater.setImpl(composer1, compositionLocalMap, companion1.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = companion1.getSetCompositeKeyHash();
             if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), hashCode)) {
                 composer1.updateRememberedValue(hashCode);
                 composer1.apply(hashCode, setCompositeKeyHash);
             }
-            Updater.setImpl(composer1, modifier1, companion1.f());
+            Updater.setImpl(composer1, modifier1, companion1.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
             DividerKt.a(null, 0.0F, 0L, restartComposer, 0, 7);
             float offset = xAxis.getLabelOffset();

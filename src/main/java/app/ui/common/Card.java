@@ -34,7 +34,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import c2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import d1.Alignment;
 
@@ -223,8 +223,8 @@ public abstract class Card {
       int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(comp, 0));
       CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.f(comp, clickableModifier);
-      ComposeUiNode.Companion nodeCompanion = ComposeUiNode.H8;
-      Function0 constructor = nodeCompanion.a();
+      ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+      Function0 constructor = nodeCompanion.getConstructor();
       // Each of the four nested layout nodes follows the same sequence: start the node, create it
       // on first composition or reuse it, then update its measure policy, locals, key hash and
       // modifier. Each must be closed by exactly one U call, in reverse order.
@@ -238,16 +238,16 @@ public abstract class Card {
         comp.useNode();
       }
       Composer composer2 = Updater.constructorImpl(comp);
-      Updater.setImpl(composer2, columnPolicy, nodeCompanion.e());
-      Updater.setImpl(composer2, localMap, nodeCompanion.g());
-      Function2 setKeyHash = nodeCompanion.b();
+      Updater.setImpl(composer2, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+      Updater.setImpl(composer2, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+      Function2 setKeyHash = nodeCompanion.getSetCompositeKeyHash();
       // The key hash is written only on insertion or when it differs from the stored value, which
       // avoids redundant node updates.
       if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
         composer2.updateRememberedValue(keyHash);
         composer2.apply(keyHash, setKeyHash);
       }
-      Updater.setImpl(composer2, materialized, nodeCompanion.f());
+      Updater.setImpl(composer2, materialized, nodeCompanion.getSetModifier());
       ColumnScopeInstance columnScope = ColumnScopeInstance.a;
 
       // Box layering the content and the header row
@@ -256,7 +256,7 @@ public abstract class Card {
       int keyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(comp, 0));
       CompositionLocalMap localMap2 = comp.getCurrentCompositionLocalMap();
       Modifier materialized2 = ComposedModifierKt.f(comp, companion3);
-      Function0 constructor2 = nodeCompanion.a();
+      Function0 constructor2 = nodeCompanion.getConstructor();
       if (comp.getApplier() == null) {
         ComposablesKt.invalidApplier();
       }
@@ -267,14 +267,14 @@ public abstract class Card {
         comp.useNode();
       }
       Composer composer3 = Updater.constructorImpl(comp);
-      Updater.setImpl(composer3, boxPolicy, nodeCompanion.e());
-      Updater.setImpl(composer3, localMap2, nodeCompanion.g());
-      Function2 setKeyHash2 = nodeCompanion.b();
+      Updater.setImpl(composer3, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+      Updater.setImpl(composer3, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
+      Function2 setKeyHash2 = nodeCompanion.getSetCompositeKeyHash();
       if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash2)) {
         composer3.updateRememberedValue(keyHash2);
         composer3.apply(keyHash2, setKeyHash2);
       }
-      Updater.setImpl(composer3, materialized2, nodeCompanion.f());
+      Updater.setImpl(composer3, materialized2, nodeCompanion.getSetModifier());
       BoxScope boxScope = BoxScopeInstance.a;
 
       // Inner column with the optional title and the content
@@ -283,7 +283,7 @@ public abstract class Card {
       int keyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(comp, 0));
       CompositionLocalMap localMap3 = comp.getCurrentCompositionLocalMap();
       Modifier materialized3 = ComposedModifierKt.f(comp, paddedModifier);
-      Function0 constructor3 = nodeCompanion.a();
+      Function0 constructor3 = nodeCompanion.getConstructor();
       if (comp.getApplier() == null) {
         ComposablesKt.invalidApplier();
       }
@@ -294,14 +294,14 @@ public abstract class Card {
         comp.useNode();
       }
       Composer composer4 = Updater.constructorImpl(comp);
-      Updater.setImpl(composer4, innerColumnPolicy, nodeCompanion.e());
-      Updater.setImpl(composer4, localMap3, nodeCompanion.g());
-      Function2 setKeyHash3 = nodeCompanion.b();
+      Updater.setImpl(composer4, innerColumnPolicy, nodeCompanion.getSetMeasurePolicy());
+      Updater.setImpl(composer4, localMap3, nodeCompanion.getSetResolvedCompositionLocals());
+      Function2 setKeyHash3 = nodeCompanion.getSetCompositeKeyHash();
       if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), keyHash3)) {
         composer4.updateRememberedValue(keyHash3);
         composer4.apply(keyHash3, setKeyHash3);
       }
-      Updater.setImpl(composer4, materialized3, nodeCompanion.f());
+      Updater.setImpl(composer4, materialized3, nodeCompanion.getSetModifier());
       comp.startReplaceGroup(697397670);
       // The title is optional and is drawn bold at 17 sp above the content. Its change bits are
       // shifted down by 3 to reach the text parameter's slot.
@@ -321,7 +321,7 @@ public abstract class Card {
       int keyHash4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(comp, 0));
       CompositionLocalMap localMap4 = comp.getCurrentCompositionLocalMap();
       Modifier materialized4 = ComposedModifierKt.f(comp, alignedModifier);
-      Function0 constructor4 = nodeCompanion.a();
+      Function0 constructor4 = nodeCompanion.getConstructor();
       if (comp.getApplier() == null) {
         ComposablesKt.invalidApplier();
       }
@@ -332,14 +332,14 @@ public abstract class Card {
         comp.useNode();
       }
       Composer composer5 = Updater.constructorImpl(comp);
-      Updater.setImpl(composer5, rowPolicy, nodeCompanion.e());
-      Updater.setImpl(composer5, localMap4, nodeCompanion.g());
-      Function2 setKeyHash4 = nodeCompanion.b();
+      Updater.setImpl(composer5, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+      Updater.setImpl(composer5, localMap4, nodeCompanion.getSetResolvedCompositionLocals());
+      Function2 setKeyHash4 = nodeCompanion.getSetCompositeKeyHash();
       if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), keyHash4)) {
         composer5.updateRememberedValue(keyHash4);
         composer5.apply(keyHash4, setKeyHash4);
       }
-      Updater.setImpl(composer5, materialized4, nodeCompanion.f());
+      Updater.setImpl(composer5, materialized4, nodeCompanion.getSetModifier());
       headerContent.invoke(RowScopeInstance.a, comp, dirty >> 3 & 112 | 6);
       // Closes the header row, the box and the outer column; the inner column was closed earlier.
       comp.endNode();

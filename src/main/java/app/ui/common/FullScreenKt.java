@@ -16,7 +16,7 @@ import app.navigation.NavigationHostKt;
 
 import kotlin.Unit;
 
-import c2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import d1.Alignment;
 
@@ -238,8 +238,8 @@ public abstract class FullScreenKt {
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
             CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
             Modifier materializedScreen = ComposedModifierKt.f(current, screenModifier);
-            ComposeUiNode.Companion nodeFactory = ComposeUiNode.H8;
-            Function0 screenConstructor = nodeFactory.a();
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+            Function0 screenConstructor = nodeFactory.getConstructor();
             if (current.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -250,14 +250,14 @@ public abstract class FullScreenKt {
                 current.useNode();
             }
             Composer screenUpdater = Updater.constructorImpl(current);
-            Updater.setImpl(screenUpdater, screenPolicy, nodeFactory.e());
-            Updater.setImpl(screenUpdater, localMap, nodeFactory.g());
-            Function2 setScreenHash = nodeFactory.b();
+            Updater.setImpl(screenUpdater, screenPolicy, nodeFactory.getSetMeasurePolicy());
+            Updater.setImpl(screenUpdater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+            Function2 setScreenHash = nodeFactory.getSetCompositeKeyHash();
             if (screenUpdater.getInserting() || !Intrinsics.areEqual(screenUpdater.rememberedValue(), compositeKeyHash)) {
                 screenUpdater.updateRememberedValue(compositeKeyHash);
                 screenUpdater.apply(compositeKeyHash, setScreenHash);
             }
-            Updater.setImpl(screenUpdater, materializedScreen, nodeFactory.f());
+            Updater.setImpl(screenUpdater, materializedScreen, nodeFactory.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
             // Shifting by 9 moves the slots of onNavigateUp, icon and onIconClick (parameters 5 to
             // 7) into ScreenHeader's slots 2 to 4; title's slot is passed as it is.
@@ -285,7 +285,7 @@ public abstract class FullScreenKt {
             int contentKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
             CompositionLocalMap contentLocalMap = current.getCurrentCompositionLocalMap();
             Modifier materializedContent = ComposedModifierKt.f(current, contentModifier);
-            Function0 contentConstructor = nodeFactory.a();
+            Function0 contentConstructor = nodeFactory.getConstructor();
             if (current.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -296,14 +296,14 @@ public abstract class FullScreenKt {
                 current.useNode();
             }
             Composer contentUpdater = Updater.constructorImpl(current);
-            Updater.setImpl(contentUpdater, contentPolicy, nodeFactory.e());
-            Updater.setImpl(contentUpdater, contentLocalMap, nodeFactory.g());
-            Function2 setContentHash = nodeFactory.b();
+            Updater.setImpl(contentUpdater, contentPolicy, nodeFactory.getSetMeasurePolicy());
+            Updater.setImpl(contentUpdater, contentLocalMap, nodeFactory.getSetResolvedCompositionLocals());
+            Function2 setContentHash = nodeFactory.getSetCompositeKeyHash();
             if (contentUpdater.getInserting() || !Intrinsics.areEqual(contentUpdater.rememberedValue(), contentKeyHash)) {
                 contentUpdater.updateRememberedValue(contentKeyHash);
                 contentUpdater.apply(contentKeyHash, setContentHash);
             }
-            Updater.setImpl(contentUpdater, materializedContent, nodeFactory.f());
+            Updater.setImpl(contentUpdater, materializedContent, nodeFactory.getSetModifier());
             current.startReplaceGroup(1902683043);
             if (contentSlot != null) {
                 // Shifting by 24 moves content's slot (bits 28 to 30) into parameter slot 2; 6

@@ -1,5 +1,6 @@
 package app.ui.common;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function2;
@@ -140,8 +141,8 @@ public abstract class IconKt {
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = c_2.f(restartComposer, sizedModifier);
-            c2.g_2.a_2 node = c2.g_2.H8;
-            Function0 nodeFactory = node.a();
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 nodeFactory = node.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -154,15 +155,15 @@ public abstract class IconKt {
                 restartComposer.useNode();
             }
             Composer updater = Updater.constructorImpl(restartComposer);
-            Updater.setImpl(updater, measurePolicy, node.e());
-            Updater.setImpl(updater, localMap, node.g());
-            Function2 setCompositeKeyHash = node.b();
+            Updater.setImpl(updater, measurePolicy, node.getSetMeasurePolicy());
+            Updater.setImpl(updater, localMap, node.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
             // The composite key hash is written only when it has changed, or when the node is new.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            Updater.setImpl(updater, materializedModifier, node.f());
+            Updater.setImpl(updater, materializedModifier, node.getSetModifier());
             androidx.compose.foundation.layout.k_2 layoutScope = androidx.compose.foundation.layout.k_2.a;
             // Only the icon's own dirty bits are passed on, so the painter reloads only when the
             // resource id changes.

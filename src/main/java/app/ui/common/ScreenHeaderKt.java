@@ -20,7 +20,7 @@ import app.navigation.DrawableResourceIds;
 
 import kotlin.Unit;
 
-import c2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import d1.Alignment;
 
@@ -173,8 +173,8 @@ public abstract class ScreenHeaderKt {
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
             CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposedModifierKt.f(current, columnModifier);
-            ComposeUiNode.Companion nodeFactory = ComposeUiNode.H8;
-            Function0 columnConstructor = nodeFactory.a();
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+            Function0 columnConstructor = nodeFactory.getConstructor();
             if (current.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -185,16 +185,16 @@ public abstract class ScreenHeaderKt {
                 current.useNode();
             }
             Composer columnUpdater = Updater.constructorImpl(current);
-            Updater.setImpl(columnUpdater, columnPolicy, nodeFactory.e());
-            Updater.setImpl(columnUpdater, localMap, nodeFactory.g());
-            Function2 setColumnHash = nodeFactory.b();
+            Updater.setImpl(columnUpdater, columnPolicy, nodeFactory.getSetMeasurePolicy());
+            Updater.setImpl(columnUpdater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+            Function2 setColumnHash = nodeFactory.getSetCompositeKeyHash();
             // The composite key hash is written only on first insertion or when it differs from
             // the stored one, which avoids pointless node updates.
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), compositeKeyHash)) {
                 columnUpdater.updateRememberedValue(compositeKeyHash);
                 columnUpdater.apply(compositeKeyHash, setColumnHash);
             }
-            Updater.setImpl(columnUpdater, materializedColumn, nodeFactory.f());
+            Updater.setImpl(columnUpdater, materializedColumn, nodeFactory.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
             Modifier rowModifier = SizeKt.i(modifierCompanion, Dp.f(56));
             Alignment.Vertical centerVertically = alignment.i();
@@ -202,7 +202,7 @@ public abstract class ScreenHeaderKt {
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
             CompositionLocalMap rowLocalMap = current.getCurrentCompositionLocalMap();
             Modifier materializedRow = ComposedModifierKt.f(current, rowModifier);
-            Function0 rowConstructor = nodeFactory.a();
+            Function0 rowConstructor = nodeFactory.getConstructor();
             if (current.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -213,14 +213,14 @@ public abstract class ScreenHeaderKt {
                 current.useNode();
             }
             Composer rowUpdater = Updater.constructorImpl(current);
-            Updater.setImpl(rowUpdater, rowPolicy, nodeFactory.e());
-            Updater.setImpl(rowUpdater, rowLocalMap, nodeFactory.g());
-            Function2 setRowHash = nodeFactory.b();
+            Updater.setImpl(rowUpdater, rowPolicy, nodeFactory.getSetMeasurePolicy());
+            Updater.setImpl(rowUpdater, rowLocalMap, nodeFactory.getSetResolvedCompositionLocals());
+            Function2 setRowHash = nodeFactory.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, setRowHash);
             }
-            Updater.setImpl(rowUpdater, materializedRow, nodeFactory.f());
+            Updater.setImpl(rowUpdater, materializedRow, nodeFactory.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.a;
             int drawableId = DrawableResourceIds.backIcon;
             MaterialTheme theme = MaterialTheme.a;

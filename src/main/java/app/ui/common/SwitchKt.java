@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import kotlin.Unit;
 
-import c2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import d1.Alignment;
 
@@ -164,8 +164,8 @@ public abstract class SwitchKt {
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startedComposer, 0));
             CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.f(startedComposer, paddedClickable);
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.H8;
-            Function0 factory = nodeCompanion.a();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 factory = nodeCompanion.getConstructor();
             if (startedComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -176,14 +176,14 @@ public abstract class SwitchKt {
                 startedComposer.useNode();
             }
             Composer updater = Updater.constructorImpl(startedComposer);
-            Updater.setImpl(updater, measurePolicy, nodeCompanion.e());
-            Updater.setImpl(updater, localMap, nodeCompanion.g());
-            Function2 setCompositeKeyHash = nodeCompanion.b();
+            Updater.setImpl(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.setImpl(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.setImpl(updater, materialized, nodeCompanion.f());
+            Updater.setImpl(updater, materialized, nodeCompanion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.a;
             Modifier fillMaxSize = SizeKt.f(companion, 0.0F, 1, null);
             startedComposer.startReplaceGroup(-2088638876);

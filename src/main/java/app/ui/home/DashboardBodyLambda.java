@@ -16,7 +16,7 @@ import landador.ui.theme.ColorsKt;
 
 import kotlin.Unit;
 
-import c2.g_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function2;
 
@@ -46,8 +46,8 @@ final class DashboardBodyLambda implements Function2 {
         int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
         Modifier mod2 = ComposedModifierKt.f($composer, mod);
-        g_2.a_2 companion = g_2.H8;
-        Function0 constructor = companion.a();
+        ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+        Function0 constructor = companion.getConstructor();
         if ($composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -61,15 +61,15 @@ final class DashboardBodyLambda implements Function2 {
         }
         Composer composer2 = Updater.constructorImpl($composer);
 
-        Updater.setImpl(composer2, boxPolicy, companion.e());
-        Updater.setImpl(composer2, localMap, companion.g());
-        Function2 setKeyHash = companion.b();
+        Updater.setImpl(composer2, boxPolicy, companion.getSetMeasurePolicy());
+        Updater.setImpl(composer2, localMap, companion.getSetResolvedCompositionLocals());
+        Function2 setKeyHash = companion.getSetCompositeKeyHash();
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
             composer2.updateRememberedValue(keyHash);
             composer2.apply(keyHash, setKeyHash);
         }
 
-        Updater.setImpl(composer2, mod2, companion.f());
+        Updater.setImpl(composer2, mod2, companion.getSetModifier());
 
         BoxScopeInstance boxScope = BoxScopeInstance.a;
         // Both callbacks are null and the defaults mask of 3 tells the screen to use its own

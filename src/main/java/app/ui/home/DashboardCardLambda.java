@@ -26,7 +26,7 @@ import app.navigation.DrawableResourceIds;
 import app.navigation.StringResourceIds;
 import landador.ui.theme.ColorsKt;
 
-import c2.g_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import n0.e1_2;
 
@@ -70,8 +70,8 @@ final class DashboardCardLambda implements Function3 {
         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
 
         Modifier mod2 = ComposedModifierKt.f($composer, row$default);
-        g_2.a_2 companion = g_2.H8;
-        Function0 constructor = companion.a();
+        ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+        Function0 constructor = companion.getConstructor();
         if ($composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -86,9 +86,9 @@ final class DashboardCardLambda implements Function3 {
         }
         Composer composer2 = Updater.constructorImpl($composer);
 
-        Updater.setImpl(composer2, rowPolicy, companion.e());
-        Updater.setImpl(composer2, localMap, companion.g());
-        Function2 setKeyHash = companion.b();
+        Updater.setImpl(composer2, rowPolicy, companion.getSetMeasurePolicy());
+        Updater.setImpl(composer2, localMap, companion.getSetResolvedCompositionLocals());
+        Function2 setKeyHash = companion.getSetCompositeKeyHash();
         // The key hash is written only on insertion or when it changed, to avoid redundant updates
         // on recomposition.
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
@@ -96,7 +96,7 @@ final class DashboardCardLambda implements Function3 {
             composer2.apply(keyHash, setKeyHash);
         }
 
-        Updater.setImpl(composer2, mod2, companion.f());
+        Updater.setImpl(composer2, mod2, companion.getSetModifier());
 
         k1_2 rowScope = k1_2.a;
         // Weights 3.3 and 1.0 split the row width, so the text column gets about 77% and the image
@@ -107,7 +107,7 @@ final class DashboardCardLambda implements Function3 {
         CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
 
         Modifier mod3 = ComposedModifierKt.f($composer, column$default);
-        Function0 constructor2 = companion.a();
+        Function0 constructor2 = companion.getConstructor();
         if ($composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -120,15 +120,15 @@ final class DashboardCardLambda implements Function3 {
         }
         Composer composer3 = Updater.constructorImpl($composer);
 
-        Updater.setImpl(composer3, centeredColumn, companion.e());
-        Updater.setImpl(composer3, localMap2, companion.g());
-        Function2 setKeyHash2 = companion.b();
+        Updater.setImpl(composer3, centeredColumn, companion.getSetMeasurePolicy());
+        Updater.setImpl(composer3, localMap2, companion.getSetResolvedCompositionLocals());
+        Function2 setKeyHash2 = companion.getSetCompositeKeyHash();
         if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash2)) {
             composer3.updateRememberedValue(keyHash2);
             composer3.apply(keyHash2, setKeyHash2);
         }
 
-        Updater.setImpl(composer3, mod3, companion.f());
+        Updater.setImpl(composer3, mod3, companion.getSetModifier());
 
         j_2 columnScope = j_2.a;
         app.ui.common.Card.showCardHeader(h2.f_2.c(StringResourceIds.dashboardTitle, $composer, 0), null, $composer, 0, 2);

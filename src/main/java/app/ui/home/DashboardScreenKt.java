@@ -25,7 +25,7 @@ import androidx.compose.ui.platform.i2_2;
 
 import kotlin.Unit;
 
-import c2.g_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.ui.common.ButtonKt;
 import app.ui.common.Card;
@@ -285,8 +285,8 @@ public abstract class DashboardScreenKt {
                     int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(cardComposer, 0));
                     CompositionLocalMap columnLocals = cardComposer.getCurrentCompositionLocalMap();
                     e_2 columnMaterialized = androidx.compose.ui.c_2.f(cardComposer, columnModifier);
-                    g_2.a_2 node = g_2.H8;
-                    Function0 columnFactory = node.a();
+                    ComposeUiNode.Companion node = ComposeUiNode.Companion;
+                    Function0 columnFactory = node.getConstructor();
                     // The layout node has to be emitted into a node applier. Without one, the
                     // helper raises an error instead of building a broken tree.
                     if (cardComposer.getApplier() == null) {
@@ -299,16 +299,16 @@ public abstract class DashboardScreenKt {
                         cardComposer.useNode();
                     }
                     Composer columnUpdater = Updater.constructorImpl(cardComposer);
-                    Updater.setImpl(columnUpdater, columnPolicy, node.e());
-                    Updater.setImpl(columnUpdater, columnLocals, node.g());
-                    Function2 setColumnKeyHash = node.b();
+                    Updater.setImpl(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+                    Updater.setImpl(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+                    Function2 setColumnKeyHash = node.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it changed. This avoids a
                     // node update on every recomposition.
                     if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                         columnUpdater.updateRememberedValue(columnKeyHash);
                         columnUpdater.apply(columnKeyHash, setColumnKeyHash);
                     }
-                    Updater.setImpl(columnUpdater, columnMaterialized, node.f());
+                    Updater.setImpl(columnUpdater, columnMaterialized, node.getSetModifier());
                     j_2 columnScope = j_2.a;
                     o1.c_2 banner = h2.c_2.c(R.drawable.dashboard_banner, cardComposer, 0);
                     e_2 bannerModifier = androidx.compose.foundation.layout.a0_2.g(modifierCompanion, 1.0F);
@@ -338,7 +338,7 @@ public abstract class DashboardScreenKt {
                     int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(cardComposer, 0));
                     CompositionLocalMap rowLocals = cardComposer.getCurrentCompositionLocalMap();
                     e_2 rowMaterialized = androidx.compose.ui.c_2.f(cardComposer, rowModifier);
-                    Function0 rowFactory = node.a();
+                    Function0 rowFactory = node.getConstructor();
                     if (cardComposer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -349,14 +349,14 @@ public abstract class DashboardScreenKt {
                         cardComposer.useNode();
                     }
                     Composer rowUpdater = Updater.constructorImpl(cardComposer);
-                    Updater.setImpl(rowUpdater, rowPolicy, node.e());
-                    Updater.setImpl(rowUpdater, rowLocals, node.g());
-                    Function2 setRowKeyHash = node.b();
+                    Updater.setImpl(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+                    Updater.setImpl(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+                    Function2 setRowKeyHash = node.getSetCompositeKeyHash();
                     if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                         rowUpdater.updateRememberedValue(rowKeyHash);
                         rowUpdater.apply(rowKeyHash, setRowKeyHash);
                     }
-                    Updater.setImpl(rowUpdater, rowMaterialized, node.f());
+                    Updater.setImpl(rowUpdater, rowMaterialized, node.getSetModifier());
                     k1_2 rowScope = k1_2.a;
                     e1_2.b(uiState.getLevelDayText(), v_2.r(modifierCompanion, 0.0F, 0.0F, h_2.f(4), 0.0F, 11, null), 0L, x2.w_2.f(17), null,
                             p2.r_2.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cardComposer, 199728, 0, 131028);
@@ -629,8 +629,8 @@ public abstract class DashboardScreenKt {
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
             CompositionLocalMap locals = current.getCurrentCompositionLocalMap();
             e_2 materialized = androidx.compose.ui.c_2.f(current, columnModifier);
-            g_2.a_2 node = g_2.H8;
-            Function0 factory = node.a();
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 factory = node.getConstructor();
             if (current.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -641,14 +641,14 @@ public abstract class DashboardScreenKt {
                 current.useNode();
             }
             Composer updater = Updater.constructorImpl(current);
-            Updater.setImpl(updater, columnPolicy, node.e());
-            Updater.setImpl(updater, locals, node.g());
-            Function2 setKeyHash = node.b();
+            Updater.setImpl(updater, columnPolicy, node.getSetMeasurePolicy());
+            Updater.setImpl(updater, locals, node.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = node.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                 updater.updateRememberedValue(keyHash);
                 updater.apply(keyHash, setKeyHash);
             }
-            Updater.setImpl(updater, materialized, node.f());
+            Updater.setImpl(updater, materialized, node.getSetModifier());
             j_2 columnScope = j_2.a;
             // Passing 6 marks state as stable and unchanged. This works because state is the
             // remembered instance, the same one on every pass.
@@ -759,8 +759,8 @@ public abstract class DashboardScreenKt {
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
             CompositionLocalMap rowLocals = current.getCurrentCompositionLocalMap();
             e_2 rowMaterialized = androidx.compose.ui.c_2.f(current, rowModifier);
-            g_2.a_2 node = g_2.H8;
-            Function0 rowFactory = node.a();
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 rowFactory = node.getConstructor();
             if (current.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -771,14 +771,14 @@ public abstract class DashboardScreenKt {
                 current.useNode();
             }
             Composer rowUpdater = Updater.constructorImpl(current);
-            Updater.setImpl(rowUpdater, rowPolicy, node.e());
-            Updater.setImpl(rowUpdater, rowLocals, node.g());
-            Function2 setRowKeyHash = node.b();
+            Updater.setImpl(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            Updater.setImpl(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            Function2 setRowKeyHash = node.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, setRowKeyHash);
             }
-            Updater.setImpl(rowUpdater, rowMaterialized, node.f());
+            Updater.setImpl(rowUpdater, rowMaterialized, node.getSetModifier());
             k1_2 rowScope = k1_2.a;
             // Small round bullet in front of the exercise
             androidx.compose.foundation.layout.f_2.b(androidx.compose.foundation.b_2.d(h1.e_2.a(androidx.compose.foundation.layout.a0_2.m(
@@ -788,7 +788,7 @@ public abstract class DashboardScreenKt {
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
             CompositionLocalMap columnLocals = current.getCurrentCompositionLocalMap();
             e_2 columnMaterialized = androidx.compose.ui.c_2.f(current, columnModifier);
-            Function0 columnFactory = node.a();
+            Function0 columnFactory = node.getConstructor();
             if (current.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -799,14 +799,14 @@ public abstract class DashboardScreenKt {
                 current.useNode();
             }
             Composer columnUpdater = Updater.constructorImpl(current);
-            Updater.setImpl(columnUpdater, columnPolicy, node.e());
-            Updater.setImpl(columnUpdater, columnLocals, node.g());
-            Function2 setColumnKeyHash = node.b();
+            Updater.setImpl(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            Updater.setImpl(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            Function2 setColumnKeyHash = node.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, setColumnKeyHash);
             }
-            Updater.setImpl(columnUpdater, columnMaterialized, node.f());
+            Updater.setImpl(columnUpdater, columnMaterialized, node.getSetModifier());
             j_2 columnScope = j_2.a;
             e1_2.b(label, null, 0L, x2.w_2.f(16), null, p2.r_2.b.b(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     current, dirty & 0xe | 0x30c00, 0, 131030);

@@ -30,7 +30,7 @@ import landador.ui.theme.ColorsKt;
 
 import kotlin.Unit;
 
-import c2.g_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import e0.c1_2;
 import e0.g1_2;
@@ -111,8 +111,8 @@ public abstract class HomeScreenKt {
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier mod2 = ComposedModifierKt.f($composer, size);
-            g_2.a_2 companion = g_2.H8;
-            Function0 constructor = companion.a();
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+            Function0 constructor = companion.getConstructor();
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -125,15 +125,15 @@ public abstract class HomeScreenKt {
             }
             Composer composer2 = Updater.constructorImpl($composer);
 
-            Updater.setImpl(composer2, columnPolicy, companion.e());
-            Updater.setImpl(composer2, localMap, companion.g());
-            Function2 setKeyHash = companion.b();
+            Updater.setImpl(composer2, columnPolicy, companion.getSetMeasurePolicy());
+            Updater.setImpl(composer2, localMap, companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = companion.getSetCompositeKeyHash();
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                 composer2.updateRememberedValue(keyHash);
                 composer2.apply(keyHash, setKeyHash);
             }
 
-            Updater.setImpl(composer2, mod2, companion.f());
+            Updater.setImpl(composer2, mod2, companion.getSetModifier());
 
             j_2 columnScope = j_2.a;
             // Passes only the two change bits of the navigation argument (mask 14) to the header.
@@ -147,7 +147,7 @@ public abstract class HomeScreenKt {
             int keyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier mod3 = ComposedModifierKt.f($composer, size2);
-            Function0 constructor2 = companion.a();
+            Function0 constructor2 = companion.getConstructor();
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -160,15 +160,15 @@ public abstract class HomeScreenKt {
             }
             Composer composer3 = Updater.constructorImpl($composer);
 
-            Updater.setImpl(composer3, columnPolicy2, companion.e());
-            Updater.setImpl(composer3, localMap2, companion.g());
-            Function2 setKeyHash2 = companion.b();
+            Updater.setImpl(composer3, columnPolicy2, companion.getSetMeasurePolicy());
+            Updater.setImpl(composer3, localMap2, companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash2 = companion.getSetCompositeKeyHash();
             if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash2)) {
                 composer3.updateRememberedValue(keyHash2);
                 composer3.apply(keyHash2, setKeyHash2);
             }
 
-            Updater.setImpl(composer3, mod3, companion.f());
+            Updater.setImpl(composer3, mod3, companion.getSetModifier());
             // The pager content is a restartable lambda, so a page can recompose without
             // rebuilding the whole screen.
             e0.b0_2.g(pagerState, null, null, null, 0, 0.0F, null, null, false, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1121837438, true, new Function4() {
@@ -194,8 +194,8 @@ public abstract class HomeScreenKt {
                     int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     Modifier mod2 = ComposedModifierKt.f($composer, mod);
-                    g_2.a_2 companion = g_2.H8;
-                    Function0 constructor = companion.a();
+                    ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+                    Function0 constructor = companion.getConstructor();
                     if ($composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -208,15 +208,15 @@ public abstract class HomeScreenKt {
                     }
                     Composer composer2 = Updater.constructorImpl($composer);
 
-                    Updater.setImpl(composer2, boxPolicy, companion.e());
-                    Updater.setImpl(composer2, localMap, companion.g());
-                    Function2 setKeyHash = companion.b();
+                    Updater.setImpl(composer2, boxPolicy, companion.getSetMeasurePolicy());
+                    Updater.setImpl(composer2, localMap, companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                         composer2.updateRememberedValue(keyHash);
                         composer2.apply(keyHash, setKeyHash);
                     }
 
-                    Updater.setImpl(composer2, mod2, companion.f());
+                    Updater.setImpl(composer2, mod2, companion.getSetModifier());
 
                     BoxScopeInstance boxScope = BoxScopeInstance.a;
                     // The first page is the dashboard, any other page the statistics
