@@ -2,7 +2,7 @@ package consent;
 
 import androidx.compose.ui.graphics.ColorKt;
 
-import k1.q1_2;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -86,9 +86,9 @@ public final class AppConsentColors {
             return false;
         }
         AppConsentColors appConsentColors = (AppConsentColors) obj;
-        // Colours are compared through q1_2.m, not with ==. switchColors is compared last, by its
+        // Colours are compared through Color.equalsImpl0, not with ==. switchColors is compared last, by its
         // own equals.
-        if (!q1_2.m(this.text, appConsentColors.text) || !q1_2.m(this.background, appConsentColors.background) || !q1_2.m(this.divider, appConsentColors.divider) || !q1_2.m(this.button, appConsentColors.button) || !q1_2.m(this.buttonText, appConsentColors.buttonText)) {
+        if (!Color.equalsImpl0(this.text, appConsentColors.text) || !Color.equalsImpl0(this.background, appConsentColors.background) || !Color.equalsImpl0(this.divider, appConsentColors.divider) || !Color.equalsImpl0(this.button, appConsentColors.button) || !Color.equalsImpl0(this.buttonText, appConsentColors.buttonText)) {
             return false;
         }
         return Intrinsics.areEqual(this.switchColors, appConsentColors.switchColors);
@@ -98,11 +98,11 @@ public final class AppConsentColors {
     public int hashCode() {
         // Combines the same six fields that equals compares, so equal instances always give equal
         // hashes. Keep the two methods in step when adding a field.
-        return (((((((((q1_2.s(this.text) * 31) + q1_2.s(this.background)) * 31) + q1_2.s(this.divider)) * 31) + q1_2.s(this.button)) * 31) + q1_2.s(this.buttonText)) * 31) + this.switchColors.hashCode();
+        return (((((((((Color.hashCodeImpl(this.text) * 31) + Color.hashCodeImpl(this.background)) * 31) + Color.hashCodeImpl(this.divider)) * 31) + Color.hashCodeImpl(this.button)) * 31) + Color.hashCodeImpl(this.buttonText)) * 31) + this.switchColors.hashCode();
     }
 
     @Override
     public String toString() {
-        return "AppConsentColors(text=" + q1_2.t(this.text) + ", background=" + q1_2.t(this.background) + ", divider=" + q1_2.t(this.divider) + ", button=" + q1_2.t(this.button) + ", buttonText=" + q1_2.t(this.buttonText) + ", switchColors=" + this.switchColors + ")";
+        return "AppConsentColors(text=" + Color.toStringImpl(this.text) + ", background=" + Color.toStringImpl(this.background) + ", divider=" + Color.toStringImpl(this.divider) + ", button=" + Color.toStringImpl(this.button) + ", buttonText=" + Color.toStringImpl(this.buttonText) + ", switchColors=" + this.switchColors + ")";
     }
 }

@@ -1,13 +1,13 @@
 package consent;
 
-import a0.Arrangement;
-import a0.ColumnKt;
-import a0.ColumnScopeInstance;
-import a0.PaddingValues;
-import a0.RowKt;
-import a0.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import a2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -22,19 +22,19 @@ import kotlin.Unit;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import d1.Alignment;
+import androidx.compose.ui.Alignment;
 
-import g0.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import k1.Color;
+import androidx.compose.ui.graphics.Color;
 
-import n0.MaterialTheme;
-import n0.TextKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import p2.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,8 +46,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Updater;
 
-import x2.Dp;
-import x2.TextUnitKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -236,18 +236,18 @@ public abstract class MaterialDialogKt {
                 }
                 if (($default & 256) != 0) {
                     float horizontal = 24;
-                    float start = Dp.f(horizontal);
-                    float end = Dp.f(horizontal);
+                    float start = Dp.constructorImpl(horizontal);
+                    float end = Dp.constructorImpl(horizontal);
                     float vertical = 20;
                     // The default padding is 24dp on the left and right and 20dp on the top and
                     // bottom.
-                    padding2 = PaddingKt.h(start, Dp.f(vertical), end, Dp.f(vertical));
+                    padding2 = PaddingKt.PaddingValues(start, Dp.constructorImpl(vertical), end, Dp.constructorImpl(vertical));
                     $dirty &= 0xf1ffffff;
                 } else {
                     padding2 = padding;
                 }
                 if (defaultColor != 0) {
-                    color = Color.b.f();
+                    color = Color.Companion.getUnspecified();
                 }
                 if (defaultContent != 0) {
                     content2 = null;
@@ -284,7 +284,7 @@ public abstract class MaterialDialogKt {
             final Function0 dialogDismissAction = dismissAction2;
             // The platform dialog calls onDismissRequest on back press or an outside tap. The
             // lambda below supplies the dialog's body.
-            AndroidDialog_androidKt.a(onDismissRequest, null, ComposableLambdaKt.rememberComposableLambda(2110612999, true, new Function2() {
+            AndroidDialog_androidKt.Dialog(onDismissRequest, null, ComposableLambdaKt.rememberComposableLambda(2110612999, true, new Function2() {
                 // This runs the confirm action first, then closes the dialog only when
                 // dismissOnConfirm is set.
                 private static Unit confirmAndFollowUp(Function0 action, boolean dismiss, Function0 onDismiss) {
@@ -318,7 +318,7 @@ public abstract class MaterialDialogKt {
                     Modifier.Companion modifier = Modifier.Companion;
                     // The outer column fills the width and has a background of dialogColor clipped
                     // to a 14dp rounded shape.
-                    Modifier background = BackgroundKt.c(SizeKt.h(modifier, 0.0f, 1, null), dialogColor, RoundedCornerShapeKt.c(Dp.f(14)));
+                    Modifier background = BackgroundKt.background(SizeKt.fillMaxWidth$default(modifier, 0.0f, 1, null), dialogColor, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(14)));
                     PaddingValues padding3 = dialogPadding;
                     String title3 = dialogTitle;
                     String message3 = dialogMessage;
@@ -329,13 +329,13 @@ public abstract class MaterialDialogKt {
                     Function0 onDismiss3 = dialogOnDismiss;
                     String dismissText3 = dialogDismissText;
                     Function0 dismissAction3 = dialogDismissAction;
-                    Arrangement arrangement = Arrangement.a;
-                    Arrangement.Vertical top = arrangement.f();
-                    Alignment.Companion alignment = Alignment.a;
-                    MeasurePolicy columnPolicy = ColumnKt.a(top, alignment.k(), composer, 0);
+                    Arrangement arrangement = Arrangement.INSTANCE;
+                    Arrangement.Vertical top = arrangement.getTop();
+                    Alignment.Companion alignment = Alignment.Companion;
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
                     int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifierKt.f(composer, background);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, background);
                     ComposeUiNode.Companion node = ComposeUiNode.Companion;
                     Function0 columnFactory = node.getConstructor();
                     // A composer with no applier cannot host layout nodes, so this call fails
@@ -360,12 +360,12 @@ public abstract class MaterialDialogKt {
                         columnUpdater.apply(Integer.valueOf(columnHash), columnSetHash);
                     }
                     Updater.setImpl(columnUpdater, columnModifier, node.getSetModifier());
-                    ColumnScopeInstance column = ColumnScopeInstance.a;
-                    Modifier paddedModifier = PaddingKt.l(modifier, padding3);
-                    MeasurePolicy innerPolicy = ColumnKt.a(arrangement.f(), alignment.k(), composer, 0);
+                    ColumnScopeInstance column = ColumnScopeInstance.INSTANCE;
+                    Modifier paddedModifier = PaddingKt.padding(modifier, padding3);
+                    MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
                     int innerHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier innerModifier = ComposedModifierKt.f(composer, paddedModifier);
+                    Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     Function0 innerFactory = node.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -388,7 +388,7 @@ public abstract class MaterialDialogKt {
                     composer.startReplaceGroup(-753520268);
                     // A null title is simply omitted.
                     if (title3 != null) {
-                        TextKt.b(title3, null, 0L, TextUnitKt.f(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                        TextKt.Text(title3, null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                     }
                     composer.endReplaceGroup();
                     // A message and custom content are mutually exclusive: when a message is
@@ -397,15 +397,15 @@ public abstract class MaterialDialogKt {
                         composer.startReplaceGroup(-1884162928);
                         // The 16dp top gap is applied only when a title sits above. The message
                         // uses an 18sp line height.
-                        TextKt.b(message3, PaddingKt.r(modifier, 0.0f, title3 != null ? Dp.f(16) : Dp.f(0), 0.0f, 0.0f, 13, null), 0L, TextUnitKt.f(16), null, null, null, 0L, null, null, TextUnitKt.f(18), 0, false, 0, 0, null, null, composer, 3072, 6, 130036);
+                        TextKt.Text(message3, PaddingKt.padding$default(modifier, 0.0f, title3 != null ? Dp.constructorImpl(16) : Dp.constructorImpl(0), 0.0f, 0.0f, 13, null), 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer, 3072, 6, 130036);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1884006626);
-                        Modifier boxPadding = PaddingKt.r(modifier, 0.0f, Dp.f(title3 != null ? (float) 16 : 0), 0.0f, 0.0f, 13, null);
-                        MeasurePolicy boxPolicy = BoxKt.i(alignment.o(), false);
+                        Modifier boxPadding = PaddingKt.padding$default(modifier, 0.0f, Dp.constructorImpl(title3 != null ? (float) 16 : 0), 0.0f, 0.0f, 13, null);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
                         int boxHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxModifier = ComposedModifierKt.f(composer, boxPadding);
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, boxPadding);
                         Function0 boxFactory = node.getConstructor();
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -425,7 +425,7 @@ public abstract class MaterialDialogKt {
                             boxUpdater.apply(Integer.valueOf(boxHash), boxSetHash);
                         }
                         Updater.setImpl(boxUpdater, boxModifier, node.getSetModifier());
-                        BoxScopeInstance box = BoxScopeInstance.a;
+                        BoxScopeInstance box = BoxScopeInstance.INSTANCE;
                         composer.startReplaceGroup(1384065090);
                         // Null content leaves an empty box that still keeps the top gap.
                         if (content3 != null) {
@@ -438,11 +438,11 @@ public abstract class MaterialDialogKt {
                     composer.endNode();
                     // The button row is end-aligned, with 12dp of padding on the right and 8dp on
                     // the bottom.
-                    Modifier rowPadding = PaddingKt.r(SizeKt.h(modifier, 0.0f, 1, null), 0.0f, 0.0f, Dp.f(12), Dp.f(8), 3, null);
-                    MeasurePolicy rowPolicy = RowKt.b(arrangement.d(), alignment.l(), composer, 6);
+                    Modifier rowPadding = PaddingKt.padding$default(SizeKt.fillMaxWidth$default(modifier, 0.0f, 1, null), 0.0f, 0.0f, Dp.constructorImpl(12), Dp.constructorImpl(8), 3, null);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getEnd(), alignment.getTop(), composer, 6);
                     int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ComposedModifierKt.f(composer, rowPadding);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
                     Function0 rowFactory = node.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -462,7 +462,7 @@ public abstract class MaterialDialogKt {
                         rowUpdater.apply(Integer.valueOf(rowHash), rowSetHash);
                     }
                     Updater.setImpl(rowUpdater, rowModifier, node.getSetModifier());
-                    RowScopeInstance row = RowScopeInstance.a;
+                    RowScopeInstance row = RowScopeInstance.INSTANCE;
                     composer.startReplaceGroup(1062033489);
                     // An empty confirm label hides the confirm button entirely. The default label
                     // is "".
@@ -587,10 +587,10 @@ public abstract class MaterialDialogKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-137382123, $dirty, -1, "com.selvator.consent.DialogButton (MaterialDialog.kt:77)");
             }
-            long fontSize = TextUnitKt.f(16);
+            long fontSize = TextUnitKt.getSp(16);
             // The dirty bits for text and onClick are shifted into the slots that TextButton
             // expects for those parameters.
-            TextButtonKt.TextButton(SizeKt.s(Modifier.Companion, Dp.f(60), 0.0f, 2, null), text, FontWeight.b.b(), fontSize, MaterialTheme.a.a($this$DialogButton_u24lambda_u2417, MaterialTheme.b).w(), null, false, 0.0f, onClick, $this$DialogButton_u24lambda_u2417, $dirty << 3 & 0x70 | 0x180d86 | $dirty << 21 & 0xe000000, 160);
+            TextButtonKt.TextButton(SizeKt.widthIn$default(Modifier.Companion, Dp.constructorImpl(60), 0.0f, 2, null), text, FontWeight.Companion.getBold(), fontSize, MaterialTheme.INSTANCE.getColorScheme($this$DialogButton_u24lambda_u2417, MaterialTheme.$stable).getPrimary(), null, false, 0.0f, onClick, $this$DialogButton_u24lambda_u2417, $dirty << 3 & 0x70 | 0x180d86 | $dirty << 21 & 0xe000000, 160);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,7 +1,7 @@
 package consent;
 
-import k1.Color;
-import k1.ColorKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -21,7 +21,7 @@ public final class SwitchColors {
      * uncheckedTrack.
      */
     public SwitchColors(long checkedThumb, long uncheckedThumb, long checkedTrack, long uncheckedTrack, int defaults, DefaultConstructorMarker marker) {
-        this((defaults & 1) != 0 ? ColorKt.d(4283215696L) : checkedThumb, (defaults & 2) != 0 ? ColorKt.d(4292203989L) : uncheckedThumb, (defaults & 4) != 0 ? ColorKt.d(4292141260L) : checkedTrack, (defaults & 8) != 0 ? ColorKt.d(4289835441L) : uncheckedTrack, null);
+        this((defaults & 1) != 0 ? ColorKt.Color(4283215696L) : checkedThumb, (defaults & 2) != 0 ? ColorKt.Color(4292203989L) : uncheckedThumb, (defaults & 4) != 0 ? ColorKt.Color(4292141260L) : checkedTrack, (defaults & 8) != 0 ? ColorKt.Color(4289835441L) : uncheckedTrack, null);
     }
 
     public final long getCheckedThumb() {
@@ -49,27 +49,27 @@ public final class SwitchColors {
             return false;
         }
         SwitchColors switchColors = (SwitchColors) other;
-        // Colors are compared through Color.m rather than ==, keeping equality consistent with the
+        // Colors are compared through Color.equalsImpl0 rather than ==, keeping equality consistent with the
         // Color type.
-        if (!Color.m(this.checkedThumb, switchColors.checkedThumb)) {
+        if (!Color.equalsImpl0(this.checkedThumb, switchColors.checkedThumb)) {
             return false;
         }
-        if (!Color.m(this.uncheckedThumb, switchColors.uncheckedThumb)) {
+        if (!Color.equalsImpl0(this.uncheckedThumb, switchColors.uncheckedThumb)) {
             return false;
         }
-        return Color.m(this.checkedTrack, switchColors.checkedTrack) && Color.m(this.uncheckedTrack, switchColors.uncheckedTrack);
+        return Color.equalsImpl0(this.checkedTrack, switchColors.checkedTrack) && Color.equalsImpl0(this.uncheckedTrack, switchColors.uncheckedTrack);
     }
 
     @Override
     public int hashCode() {
         // The hash uses the standard 31-multiplier combination in the same field order as equals,
         // so equal objects give equal hashes.
-        return (((((Color.s(this.checkedThumb) * 31) + Color.s(this.uncheckedThumb)) * 31) + Color.s(this.checkedTrack)) * 31) + Color.s(this.uncheckedTrack);
+        return (((((Color.hashCodeImpl(this.checkedThumb) * 31) + Color.hashCodeImpl(this.uncheckedThumb)) * 31) + Color.hashCodeImpl(this.checkedTrack)) * 31) + Color.hashCodeImpl(this.uncheckedTrack);
     }
 
     @Override
     public String toString() {
-        return "SwitchColors(checkedThumb=" + Color.t(this.checkedThumb) + ", uncheckedThumb=" + Color.t(this.uncheckedThumb) + ", checkedTrack=" + Color.t(this.checkedTrack) + ", uncheckedTrack=" + Color.t(this.uncheckedTrack) + ")";
+        return "SwitchColors(checkedThumb=" + Color.toStringImpl(this.checkedThumb) + ", uncheckedThumb=" + Color.toStringImpl(this.uncheckedThumb) + ", checkedTrack=" + Color.toStringImpl(this.checkedTrack) + ", uncheckedTrack=" + Color.toStringImpl(this.uncheckedTrack) + ")";
     }
 
     private SwitchColors(long checkedThumb, long uncheckedThumb, long checkedTrack, long uncheckedTrack) {

@@ -1,10 +1,12 @@
 package consent;
 
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.v_2;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -23,7 +25,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import g0.g_2;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,12 +33,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import m1.f_2;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import androidx.compose.runtime.Updater;
 
-import x2.d_2;
-import x2.h_2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
 
 public abstract class SwitchKt {
     /**
@@ -44,15 +46,15 @@ public abstract class SwitchKt {
      * / 2. The thumb centre sits at half the content height, and only its x position is animated.
      * Both the track and thumb colours follow checked.
      */
-    private static final Unit drawSwitch$lambda$2(boolean checked, SwitchColors switchColors, float trackWidth, float trackHeight, float contentHeight, float thumbRadius, State thumbOffset, f_2 drawScope) {
+    private static final Unit drawSwitch$lambda$2(boolean checked, SwitchColors switchColors, float trackWidth, float trackHeight, float contentHeight, float thumbRadius, State thumbOffset, DrawScope drawScope) {
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         long trackColor = checked ? switchColors.getCheckedTrack() : switchColors.getUncheckedTrack();
         float cornerSize = 10;
-        long cornerRadius = CornerRadiusKt.CornerRadius(drawScope.T0(h_2.f(cornerSize)), drawScope.T0(h_2.f(cornerSize)));
+        long cornerRadius = CornerRadiusKt.CornerRadius(drawScope.toPx(Dp.constructorImpl(cornerSize)), drawScope.toPx(Dp.constructorImpl(cornerSize)));
         long trackSize = SizeKt.Size(trackWidth, trackHeight);
         float two = 2;
-        f_2.A0(drawScope, trackColor, OffsetKt.Offset(0.0f, (contentHeight - trackHeight) / two), trackSize, cornerRadius, null, 0.0f, null, 0, 240, null);
-        f_2.p0(drawScope, checked ? switchColors.getCheckedThumb() : switchColors.getUncheckedThumb(), thumbRadius, OffsetKt.Offset(((Number) thumbOffset.getValue()).floatValue(), contentHeight / two), 0.0f, null, null, 0, 120, null);
+        DrawScope.drawRoundRect$default(drawScope, trackColor, OffsetKt.Offset(0.0f, (contentHeight - trackHeight) / two), trackSize, cornerRadius, null, 0.0f, null, 0, 240, null);
+        DrawScope.drawCircle$default(drawScope, checked ? switchColors.getCheckedThumb() : switchColors.getUncheckedThumb(), thumbRadius, OffsetKt.Offset(((Number) thumbOffset.getValue()).floatValue(), contentHeight / two), 0.0f, null, null, 0, 120, null);
         return Unit.INSTANCE;
     }
 
@@ -146,11 +148,11 @@ public abstract class SwitchKt {
                     restarted.endReplaceGroup();
                 }
                 if (widthDefault != 0) {
-                    // The default size is 48 wide by 36 high, in h_2 units.
-                    width = h_2.f(48);
+                    // The default size is 48 wide by 36 high, in Dp units.
+                    width = Dp.constructorImpl(48);
                 }
                 if (heightDefault != 0) {
-                    height = h_2.f(36);
+                    height = Dp.constructorImpl(36);
                 }
                 if ((defaults & 0x10) != 0) {
                     colors = new SwitchColors(0L, 0L, 0L, 0L, 15, null);
@@ -162,24 +164,24 @@ public abstract class SwitchKt {
                 ComposerKt.traceEventStart(-1307694316, dirty, -1, "com.example.consent.Switch (Switch.kt:30)");
             }
             float paddingSize = 8;
-            float padding = h_2.f(paddingSize);
-            d_2 density = (d_2) restarted.consume(CompositionLocalsKt.getLocalDensity());
+            float padding = Dp.constructorImpl(paddingSize);
+            Density density = (Density) restarted.consume(CompositionLocalsKt.getLocalDensity());
             float two = 2;
             float doublePadding = padding * two;
             // The content area is the outer size minus 8 padding on each side. For example, 48 by
             // 36 leaves 32 by 20, which gives a thumb radius of 10 and a track height of about
             // 14.3.
-            float contentWidth = density.T0(h_2.f(width - h_2.f(doublePadding)));
-            float contentHeight = ((d_2) restarted.consume(CompositionLocalsKt.getLocalDensity())).T0(h_2.f(height - h_2.f(doublePadding)));
+            float contentWidth = density.toPx(Dp.constructorImpl(width - Dp.constructorImpl(doublePadding)));
+            float contentHeight = ((Density) restarted.consume(CompositionLocalsKt.getLocalDensity())).toPx(Dp.constructorImpl(height - Dp.constructorImpl(doublePadding)));
             float thumbRadius = contentHeight / two;
             float trackWidth = contentWidth;
             float trackHeight = contentHeight / 1.4F;
             // The thumb centre animates between the radius and contentWidth minus the radius, so
             // the whole thumb stays inside the track at both ends.
             State thumbOffset = AnimateAsStateKt.animateFloatAsState(checked ? contentWidth - thumbRadius : thumbRadius, null, 0.0F, null, null, restarted, 0, 30);
-            RoundedCornerShape shape = g_2.c(h_2.f(20));
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(20));
             Modifier.Companion companion = Modifier.Companion;
-            Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.a0_2.n(companion, width, height), shape);
+            Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.SizeKt.size(companion, width, height), shape);
             restarted.startReplaceGroup(-1633490746);
             int checkedBits = dirty & 0xe;
             // The click lambda is rebuilt when checked or the callback changed. Otherwise it would
@@ -194,9 +196,9 @@ public abstract class SwitchKt {
             }
             Function0 onClick = (Function0) rememberedClick;
             restarted.endReplaceGroup();
-            Modifier boxModifier = v_2.n(androidx.compose.foundation.e_2.h(clipped, false, null, null, onClick, 7, null), h_2.f(paddingSize));
+            Modifier boxModifier = PaddingKt.padding(ClickableKt.clickable$default(clipped, false, null, null, onClick, 7, null), Dp.constructorImpl(paddingSize));
             // Inlined Box layout
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(d1.e_2.a.o(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restarted, 0);
             CompositionLocalMap localMap = restarted.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(restarted, boxModifier);
@@ -221,7 +223,7 @@ public abstract class SwitchKt {
             }
             Updater.setImpl(updater, materialized, nodeFactory.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            Modifier canvasModifier = androidx.compose.foundation.layout.a0_2.f(companion, 0.0F, 1, null);
+            Modifier canvasModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(companion, 0.0F, 1, null);
             restarted.startReplaceGroup(-1224400529);
             // The draw lambda captures colours, sizes and the thumb state. It is rebuilt whenever
             // any of them changes, or the drawing would use old values.
@@ -234,7 +236,7 @@ public abstract class SwitchKt {
             Object rememberedDraw = restarted.rememberedValue();
             if (drawChanged3 || rememberedDraw == Composer.Companion.getEmpty()) {
                 SwitchColors drawColors = colors;
-                Function1 draw = scope -> drawSwitch$lambda$5(checked, drawColors, trackWidth, trackHeight, drawHeight, drawRadius, thumbOffset, (f_2) scope);
+                Function1 draw = scope -> drawSwitch$lambda$5(checked, drawColors, trackWidth, trackHeight, drawHeight, drawRadius, thumbOffset, (DrawScope) scope);
                 restarted.updateRememberedValue(draw);
                 rememberedDraw = draw;
             }
@@ -262,7 +264,7 @@ public abstract class SwitchKt {
         return switchRecomposed(checked, onCheckedChange, width, height, switchColors, changed, defaults, composer, ignoredFlags);
     }
 
-    public static Unit drawSwitch$lambda$5(boolean checked, SwitchColors switchColors, float trackWidth, float trackHeight, float contentHeight, float thumbRadius, State thumbOffset, f_2 drawScope) {
+    public static Unit drawSwitch$lambda$5(boolean checked, SwitchColors switchColors, float trackWidth, float trackHeight, float contentHeight, float thumbRadius, State thumbOffset, DrawScope drawScope) {
         return drawSwitch$lambda$2(checked, switchColors, trackWidth, trackHeight, contentHeight, thumbRadius, thumbOffset, drawScope);
     }
 

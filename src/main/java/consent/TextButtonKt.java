@@ -1,10 +1,13 @@
 package consent;
 
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.v_2;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -17,26 +20,26 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import g0.g_2;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import java.util.Locale;
 
-import k1.q1_2;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import p2.r_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.runtime.Updater;
 
-import w2.i_2;
+import androidx.compose.ui.text.style.TextAlign;
 
-import x2.h_2;
-import x2.w_2;
-import x2.x_2;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitType;
 
 public abstract class TextButtonKt {
     private static final Unit invokeClick$lambda$1(Function0 onClick) {
@@ -44,7 +47,7 @@ public abstract class TextButtonKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit textButtonRecomposed$lambda$3(Modifier modifier, String text, r_2 fontWeight, long fontSize, long color, PaddingValues contentPadding, boolean allCaps, float letterSpacing, Function0 onClick, int changed, int defaults, Composer composer, int ignoredFlags) {
+    private static final Unit textButtonRecomposed$lambda$3(Modifier modifier, String text, FontWeight fontWeight, long fontSize, long color, PaddingValues contentPadding, boolean allCaps, float letterSpacing, Function0 onClick, int changed, int defaults, Composer composer, int ignoredFlags) {
         TextButton(modifier, text, fontWeight, fontSize, color, contentPadding, allCaps, letterSpacing, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -58,7 +61,7 @@ public abstract class TextButtonKt {
      * fontSize, 16 color, 32 contentPadding, 64 allCaps, 128 letterSpacing, 256 onClick. Each
      * parameter owns a two-bit slot in dirty.
      */
-    public static final void TextButton(Modifier modifier, String text, r_2 fontWeight, long fontSize, long color, PaddingValues contentPadding, boolean allCaps, float letterSpacing, Function0 onClick, Composer composer, int changed, int defaults) {
+    public static final void TextButton(Modifier modifier, String text, FontWeight fontWeight, long fontSize, long color, PaddingValues contentPadding, boolean allCaps, float letterSpacing, Function0 onClick, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer restarted = composer.startRestartGroup(-1135850189);
         int modifierDefault = defaults & 1;
@@ -79,7 +82,7 @@ public abstract class TextButtonKt {
             label = text;
         }
         int weightDefault = defaults & 4;
-        r_2 weight;
+        FontWeight weight;
         if (weightDefault != 0) {
             dirty |= 0x180;
             weight = fontWeight;
@@ -169,17 +172,17 @@ public abstract class TextButtonKt {
                     label = "Done";
                 }
                 if (weightDefault != 0) {
-                    weight = r_2.b.a();
+                    weight = FontWeight.Companion.getBold();
                 }
                 if (sizeDefault != 0) {
-                    fontSize = w_2.f(14);
+                    fontSize = TextUnitKt.getSp(14);
                 }
                 if (colorDefault != 0) {
-                    color = q1_2.b.a();
+                    color = Color.Companion.getUnspecified();
                 }
                 if ((defaults & 0x20) != 0) {
-                    float vertical = h_2.f(10);
-                    padding = v_2.f(h_2.f(9), vertical);
+                    float vertical = Dp.constructorImpl(10);
+                    padding = PaddingKt.PaddingValues(Dp.constructorImpl(9), vertical);
                     dirty &= ~0x70000;
                 }
                 if (capsDefault != 0) {
@@ -209,7 +212,7 @@ public abstract class TextButtonKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1135850189, dirty, -1, "com.example.consent.TextButton (TextButton.kt:34)");
             }
-            Modifier clipped = ClipKt.clip(current, g_2.c(h_2.f(24)));
+            Modifier clipped = ClipKt.clip(current, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(24)));
             restarted.startReplaceGroup(5004770);
             // The wrapper is rebuilt only when the onClick slot reports a change. Otherwise the
             // remembered wrapper is reused.
@@ -222,10 +225,10 @@ public abstract class TextButtonKt {
             }
             Function0 clickAction = (Function0) rememberedClick;
             restarted.endReplaceGroup();
-            Modifier clickable = androidx.compose.foundation.e_2.h(clipped, false, null, null, clickAction, 7, null);
+            Modifier clickable = ClickableKt.clickable$default(clipped, false, null, null, clickAction, 7, null);
             // Inlined Box layout
-            d1.e_2.a_2 alignment = d1.e_2.a;
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restarted, 0);
             CompositionLocalMap localMap = restarted.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(restarted, clickable);
@@ -262,9 +265,9 @@ public abstract class TextButtonKt {
             } else {
                 shownText = label;
             }
-            Modifier textModifier = v_2.l(boxScope.align(Modifier.Companion, alignment.e()), padding);
-            int textAlign = i_2.b.a();
-            n0.e1_2.b(shownText, textModifier, color, fontSize, null, weight, null, w_2.a(letterSpacing, x_2.b.b()), null, i_2.h(textAlign), 0L, 0, false, 0, 0, null,
+            Modifier textModifier = PaddingKt.padding(boxScope.align(Modifier.Companion, alignment.getCenter()), padding);
+            int textAlign = TextAlign.Companion.getCenter();
+            TextKt.Text(shownText, textModifier, color, fontSize, null, weight, null, TextUnitKt.TextUnit(letterSpacing, TextUnitType.Companion.getSp()), null, TextAlign.boxImpl(textAlign), 0L, 0, false, 0, 0, null,
                     null, restarted, dirty >> 6 & 0x380 | dirty & 0x1c00 | 0x70000 & dirty << 9, 0, 130384);
             restarted.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -275,7 +278,7 @@ public abstract class TextButtonKt {
         ScopeUpdateScope updateScope = restarted.endRestartGroup();
         if (updateScope != null) {
             String finalText = label;
-            r_2 finalWeight = weight;
+            FontWeight finalWeight = weight;
             long finalSize = fontSize;
             long finalColor = color;
             PaddingValues finalPadding = padding;
@@ -287,7 +290,7 @@ public abstract class TextButtonKt {
         }
     }
 
-    public static Unit textButtonRecomposed$lambda$3$0(Modifier modifier, String text, r_2 fontWeight, long fontSize, long color, PaddingValues contentPadding, boolean allCaps, float letterSpacing, Function0 onClick, int changed, int defaults, Composer composer, int ignoredFlags) {
+    public static Unit textButtonRecomposed$lambda$3$0(Modifier modifier, String text, FontWeight fontWeight, long fontSize, long color, PaddingValues contentPadding, boolean allCaps, float letterSpacing, Function0 onClick, int changed, int defaults, Composer composer, int ignoredFlags) {
         return textButtonRecomposed$lambda$3(modifier, text, fontWeight, fontSize, color, contentPadding, allCaps, letterSpacing, onClick, changed, defaults, composer, ignoredFlags);
     }
 }

@@ -3,7 +3,7 @@ package levels;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-import c0.d_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -33,7 +33,7 @@ final class LevelItem implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public final void Content(d_2 $this$item, Composer composer, int $changed) {
+    public final void Content(LazyItemScope $this$item, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
         if (($changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -66,7 +66,7 @@ final class LevelItem implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        Content((d_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        Content((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 }

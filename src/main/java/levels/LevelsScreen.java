@@ -1,5 +1,16 @@
 package levels;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.NoWhenBranchMatchedException;
@@ -7,29 +18,29 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import a0.g1_2;
-import a0.i_2;
-import a0.j1_2;
-import a0.k1_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import a2.z_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import analytics.AnalyticsEvent;
 import analytics.Analytics;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.v_2;
-import androidx.compose.ui.e_2;
-import androidx.compose.ui.graphics.d_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.selvator.landador.R;
 
 import kotlin.Unit;
 
-import c0.c_2;
-import c0.k0_2;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -37,16 +48,16 @@ import app.ui.common.MaterialDialogKt;
 import app.ui.common.FullScreenKt;
 import app.ui.common.IconKt;
 
-import h2.f_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import java.util.Locale;
 
-import n0.b0_2;
-import n0.e1_2;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
 
 import kotlin.jvm.functions.Function1;
 
-import p2.r_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,7 +72,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import landador.ui.theme.ColorsKt;
 
-import x2.h_2;
+import androidx.compose.ui.unit.Dp;
 
 import x4.j_2;
 import x4.u_2;
@@ -108,7 +119,7 @@ public abstract class LevelsScreen {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1426191002, changed2, -1, "com.example.landador.ui.levels.LandadorLevelsScreen (LevelsScreen.kt:57)");
             }
-            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.g());
+            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer2.startReplaceGroup(1782255931);
             Object rememberedViewModel = composer2.rememberedValue();
             Composer.Companion $this$cache$iv$iv2 = Composer.Companion;
@@ -159,9 +170,9 @@ public abstract class LevelsScreen {
             Pair local = getSelectedLevel(selectedLevelState);
             // The confirm dialog is composed only while a level is selected.
             if (local != null) {
-                String stringResource = f_2.c(R.string.change_level_title, composer2, 0);
-                String stringResource2 = f_2.c(R.string.change_level_text, composer2, 0);
-                String stringResource3 = f_2.c(R.string.change_level_confirm, composer2, 0);
+                String stringResource = StringResources_androidKt.stringResource(R.string.change_level_title, composer2, 0);
+                String stringResource2 = StringResources_androidKt.stringResource(R.string.change_level_text, composer2, 0);
+                String stringResource3 = StringResources_androidKt.stringResource(R.string.change_level_confirm, composer2, 0);
                 composer2.startReplaceGroup(1782287617);
                 // The start action is rebuilt when the view model, the selection or navigation
                 // changes, so it never starts a stale level.
@@ -307,19 +318,19 @@ public abstract class LevelsScreen {
             }
             String stringResource = state.getTitle();
             FullScreenKt.FullScreen(stringResource, navigation, 0L, false, null, null, null, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(1969895731, true, new Function3() {
-                private static final Unit invoke$lambda$1$lambda$0(LevelsViewModel.State state, Function1 onDayClicked, k0_2 LazyColumn) {
+                private static final Unit invoke$lambda$1$lambda$0(LevelsViewModel.State state, Function1 onDayClicked, LazyListScope LazyColumn) {
                     Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                     final ae.b_2 items = state.getItems();
                     int size = items.size();
                     // Each row is a separate lazy item that reads its element by index from the
                     // shared list.
                     for (int index = 0; index < size; index++) {
-                        k0_2.a(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(-1739148758, true, new LevelItem(items, index, onDayClicked)), 3, null);
+                        LazyListScope.item$default(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(-1739148758, true, new LevelItem(items, index, onDayClicked)), 3, null);
                     }
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(i_2 FullScreen, Composer composer3, int it) {
+                public final void invoke(ColumnScope FullScreen, Composer composer3, int it) {
                     Intrinsics.checkNotNullParameter(FullScreen, "$this$FullScreen");
                     if ((it & 17) == 16 && composer3.getSkipping()) {
                         composer3.skipToGroupEnd();
@@ -328,7 +339,7 @@ public abstract class LevelsScreen {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1969895731, it, -1, "com.example.landador.ui.levels.LandadorLevelsScreenInternal.<anonymous> (LevelsScreen.kt:108)");
                     }
-                    e_2 modifier$iv$iv = androidx.compose.foundation.b_2.d(androidx.compose.foundation.layout.a0_2.f(e_2.a_5, 0.0f, 1, null), b0_2.a.a(composer3, b0_2.b).B(), null, 2, null);
+                    Modifier modifier$iv$iv = BackgroundKt.background$default(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null), MaterialTheme.INSTANCE.getColorScheme(composer3, MaterialTheme.$stable).getBackground(), null, 2, null);
                     composer3.startReplaceGroup(640373244);
                     // The list content is rebuilt when the state or the click handler changes, so
                     // rows never show old items.
@@ -339,7 +350,7 @@ public abstract class LevelsScreen {
                             @Override
                             public final Object invoke(Object obj) {
                                 Unit invoke$lambda$1$lambda$0;
-                                invoke$lambda$1$lambda$0 = invoke$lambda$1$lambda$0(state, callback, (k0_2) obj);
+                                invoke$lambda$1$lambda$0 = invoke$lambda$1$lambda$0(state, callback, (LazyListScope) obj);
                                 return invoke$lambda$1$lambda$0;
                             }
                         };
@@ -347,7 +358,7 @@ public abstract class LevelsScreen {
                     }
                     Function1 content = (Function1) value$iv;
                     composer3.endReplaceGroup();
-                    c_2.b(modifier$iv$iv, null, null, false, null, null, null, false, null, content, composer3, 0, 510);
+                    LazyDslKt.LazyColumn(modifier$iv$iv, null, null, false, null, null, null, false, null, content, composer3, 0, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -355,7 +366,7 @@ public abstract class LevelsScreen {
 
                 @Override
                 public Object invoke(Object obj, Object obj2, Object obj3) {
-                    invoke((i_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+                    invoke((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                     return Unit.INSTANCE;
                 }
             }, composer2, 54), composer2, (changed2 & 112) | 805309440, 500);
@@ -442,7 +453,7 @@ public abstract class LevelsScreen {
                 ComposerKt.traceEventStart(951232004, onClickChanged, -1, "com.example.landador.ui.levels.TableItem (LevelsScreen.kt:121)");
             }
 
-            e_2 modifier = e_2.a_5;
+            Modifier modifier = Modifier.Companion;
             composer2.startReplaceGroup(403211462);
             // A value of 32 in bits 112 means onClick was reported changed, which forces the
             // wrapping click lambda to be rebuilt.
@@ -459,17 +470,17 @@ public abstract class LevelsScreen {
             composer2.endReplaceGroup();
             Function0 clickCallback = (Function0) rememberedClickLambda;
 
-            modifier = androidx.compose.foundation.e_2.j(modifier, false, null, null, null, clickCallback, 15, null);
-            modifier = v_2.q(modifier, h_2.f(16), h_2.f(16), h_2.f(8), h_2.f(16));
+            modifier = ClickableKt.clickable$default(modifier, false, null, null, null, clickCallback, 15, null);
+            modifier = PaddingKt.padding(modifier, Dp.constructorImpl(16), Dp.constructorImpl(16), Dp.constructorImpl(8), Dp.constructorImpl(16));
 
-            a0.c_2.e_2 verticalArrangement = a0.c_2.a.e();
+            Arrangement.Horizontal verticalArrangement = Arrangement.INSTANCE.getStart();
 
-            z_2 columnMeasurePolicy = g1_2.b(verticalArrangement, d1.e_2.a.l(), composer2, 0);
+            MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(verticalArrangement, Alignment.Companion.getTop(), composer2, 0);
 
             int columnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap columnScope = composer2.getCurrentCompositionLocalMap();
 
-            e_2 columnModifier = androidx.compose.ui.c_2.f(composer2, modifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
             ComposeUiNode.Companion columnFactory = ComposeUiNode.Companion;
             Function0 columnConstructor = columnFactory.getConstructor();
 
@@ -499,28 +510,28 @@ public abstract class LevelsScreen {
             Updater.setImpl(columnComposer, columnModifier, columnFactory.getSetModifier());
 
             int icon = R.drawable.ic_level;
-            e_2 iconModifier = k1_2.a.b(
-                    androidx.compose.foundation.layout.a0_2.q(e_2.a_5, h_2.f(32)),
-                    d1.e_2.a.i()
+            Modifier iconModifier = RowScopeInstance.INSTANCE.align(
+                    SizeKt.width(Modifier.Companion, Dp.constructorImpl(32)),
+                    Alignment.Companion.getCenterVertically()
             );
 
             // An empty content description leaves the icon unlabelled for accessibility.
-            v.n0_2.c(
-                    h2.c_2.c(icon, composer2, 0),
+            ImageKt.Image(
+                    PainterResources_androidKt.painterResource(icon, composer2, 0),
                     "",
                     iconModifier,
                     null,
                     null,
                     0.0f,
-                    d_2.a_2.b(d_2.b, statusColor(item, composer2, onClickChanged & 14), 0, 2, null),
+                    ColorFilter.tint$default(ColorFilter.Companion, statusColor(item, composer2, onClickChanged & 14), 0, 2, null),
                     composer2,
                     48,
                     56
             );
 
-            e_2 centerModifier = v_2.r(
-                    j1_2.c(k1_2.a, e_2.a_5, 1.0f, false, 2, null),
-                    h_2.f(16),
+            Modifier centerModifier = PaddingKt.padding$default(
+                    RowScope.weight$default(RowScopeInstance.INSTANCE, Modifier.Companion, 1.0f, false, 2, null),
+                    Dp.constructorImpl(16),
                     0.0f,
                     0.0f,
                     0.0f,
@@ -528,14 +539,14 @@ public abstract class LevelsScreen {
                     null
             );
 
-            d1.e_2.b_2 centerHorizontalAlignment = d1.e_2.a.k();
+            Alignment.Horizontal centerHorizontalAlignment = Alignment.Companion.getStart();
 
-            z_2 centerColumnMeasurePolicy = a0.f_2.a(a0.c_2.a.f(), centerHorizontalAlignment, composer2, 0);
+            MeasurePolicy centerColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontalAlignment, composer2, 0);
 
             int centerColumnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap centerColumnScope = composer2.getCurrentCompositionLocalMap();
 
-            e_2 centerColumnModifier = androidx.compose.ui.c_2.f(composer2, centerModifier);
+            Modifier centerColumnModifier = ComposedModifierKt.materializeModifier(composer2, centerModifier);
             Function0 centerColumnConstructor = columnFactory.getConstructor();
 
             if (composer2.getApplier() == null) {
@@ -560,36 +571,36 @@ public abstract class LevelsScreen {
 
             Updater.setImpl(centerColumnComposer, centerColumnModifier, columnFactory.getSetModifier());
 
-            a0.j_2 centerColumnScope2 = a0.j_2.a;
+            ColumnScopeInstance centerColumnScope2 = ColumnScopeInstance.INSTANCE;
 
             // Locale.ROOT keeps the upper-casing the same on every device locale.
             String titleText = item.getTitle().toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(titleText, "toUpperCase(...)");
 
-            r_2 bold = r_2.b.a();
-            e1_2.b(titleText, null, 0L, x2.w_2.f(14), null, bold, null, 0L, null,
-                    null, x2.w_2.f(18), 0, false, 0, 0, null, null,
+            FontWeight bold = FontWeight.Companion.getBold();
+            TextKt.Text(titleText, null, 0L, TextUnitKt.getSp(14), null, bold, null, 0L, null,
+                    null, TextUnitKt.getSp(18), 0, false, 0, 0, null, null,
                     composer2, 199680, 6, 130006);
 
-            e1_2.b(item.getSubtitle(), null, 0L, x2.w_2.f(14), null, null, null, 0L, null,
-                    null, x2.w_2.f(18), 0, false, 0, 0, null, null,
+            TextKt.Text(item.getSubtitle(), null, 0L, TextUnitKt.getSp(14), null, null, null, 0L, null,
+                    null, TextUnitKt.getSp(18), 0, false, 0, 0, null, null,
                     composer2, 3072, 6, 130038);
 
-            e1_2.b(item.getDescription(), null, 0L, x2.w_2.f(14), null, null, null, 0L, null,
-                    null, x2.w_2.f(18), 0, false, 0, 0, null, null,
+            TextKt.Text(item.getDescription(), null, 0L, TextUnitKt.getSp(14), null, null, null, 0L, null,
+                    null, TextUnitKt.getSp(18), 0, false, 0, 0, null, null,
                     composer2, 3072, 6, 130038);
 
-            // Closes the centre column opened above; each U() must match one node start.
+            // Closes the centre column opened above; each endNode() must match one node start.
             composer2.endNode();
 
-            d1.e_2.b_2 endAlignment = d1.e_2.a.j();
+            Alignment.Horizontal endAlignment = Alignment.Companion.getEnd();
 
-            z_2 rowMeasurePolicy = a0.f_2.a(a0.c_2.a.f(), endAlignment, composer2, 48);
+            MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), endAlignment, composer2, 48);
 
             int rowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap rowScope = composer2.getCurrentCompositionLocalMap();
 
-            e_2 rowModifier = androidx.compose.ui.c_2.f(composer2, e_2.a_5);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
             Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
 
             if (composer2.getApplier() == null) {
@@ -621,29 +632,29 @@ public abstract class LevelsScreen {
             // started use the muted colour.
             if (status == LevelsViewModel.Status.IN_PROGRESS || status == LevelsViewModel.Status.COMPLETE) {
                 composer2.startReplaceGroup(-2066273858);
-                b0_2 tokens = b0_2.a;
-                scoreTextColor = tokens.a(composer2, b0_2.b).w();
+                MaterialTheme tokens = MaterialTheme.INSTANCE;
+                scoreTextColor = tokens.getColorScheme(composer2, MaterialTheme.$stable).getPrimary();
             } else {
                 composer2.startReplaceGroup(-2066273051);
-                b0_2 tokens = b0_2.a;
-                scoreTextColor = ColorsKt.getSecondaryText(tokens.a(composer2, b0_2.b), composer2, 0);
+                MaterialTheme tokens = MaterialTheme.INSTANCE;
+                scoreTextColor = ColorsKt.getSecondaryText(tokens.getColorScheme(composer2, MaterialTheme.$stable), composer2, 0);
             }
             composer2.endReplaceGroup();
 
             String statusLabel = statusText(status, composer2, 0).toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(statusLabel, "toUpperCase(...)");
 
-            r_2 boldStatus = r_2.b.a();
-            e1_2.b(statusLabel, v_2.r(e_2.a_5, 0.0f, h_2.f(2), h_2.f(2), 0.0f, 9, null),
-                    scoreTextColor, x2.w_2.f(12), null, boldStatus, null, 0L, null,
-                    null, x2.w_2.f(14), 0, false, 0, 0, null, null,
+            FontWeight boldStatus = FontWeight.Companion.getBold();
+            TextKt.Text(statusLabel, PaddingKt.padding$default(Modifier.Companion, 0.0f, Dp.constructorImpl(2), Dp.constructorImpl(2), 0.0f, 9, null),
+                    scoreTextColor, TextUnitKt.getSp(12), null, boldStatus, null, 0L, null,
+                    null, TextUnitKt.getSp(14), 0, false, 0, 0, null, null,
                     composer2, 199728, 6, 130000);
 
             String scoreLabel = item.getProgress().toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(scoreLabel, "toUpperCase(...)");
 
-            e1_2.b(scoreLabel, null, scoreTextColor, x2.w_2.f(12), null,
-                    r_2.b.a(), null, 0L, null, null, x2.w_2.f(16), 0,
+            TextKt.Text(scoreLabel, null, scoreTextColor, TextUnitKt.getSp(12), null,
+                    FontWeight.Companion.getBold(), null, 0L, null, null, TextUnitKt.getSp(16), 0,
                     false, 0, 0, null, null, composer2, 199680, 6, 130002);
 
             // Closes the end-aligned label column.
@@ -652,9 +663,9 @@ public abstract class LevelsScreen {
             IconKt.Icon(
                     R.drawable.ic_arrow,
                     null,
-                    ColorsKt.getLandadorProgressInactive(b0_2.a.a(composer2, b0_2.b), composer2, 0),
-                    h_2.f(18),
-                    h_2.f(4),
+                    ColorsKt.getLandadorProgressInactive(MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable), composer2, 0),
+                    Dp.constructorImpl(18),
+                    Dp.constructorImpl(4),
                     0.0f,
                     null,
                     composer2,
@@ -714,9 +725,9 @@ public abstract class LevelsScreen {
         int isComplete = status == LevelsViewModel.Status.COMPLETE ? 1 : 0;
         if (isComplete != 0) {
             composer.startReplaceGroup(-129004222);
-            b0_2 tokens$iv = b0_2.a;
-            int changed$iv = b0_2.b;
-            color = tokens$iv.a(composer, changed$iv).w();
+            MaterialTheme tokens$iv = MaterialTheme.INSTANCE;
+            int changed$iv = MaterialTheme.$stable;
+            color = tokens$iv.getColorScheme(composer, changed$iv).getPrimary();
             composer.endReplaceGroup();
         } else {
             int i$iv3 = 0;
@@ -724,15 +735,15 @@ public abstract class LevelsScreen {
             int isActive = (status != LevelsViewModel.Status.IN_PROGRESS && !item2.isAvailable()) ? 0 : 1;
             if (isActive != 0) {
                 composer.startReplaceGroup(-129001944);
-                b0_2 tokens$iv2 = b0_2.a;
-                int changed$iv2 = b0_2.b;
-                color = ColorsKt.getLandadorProgressActive(tokens$iv2.a(composer, changed$iv2), composer, i$iv3);
+                MaterialTheme tokens$iv2 = MaterialTheme.INSTANCE;
+                int changed$iv2 = MaterialTheme.$stable;
+                color = ColorsKt.getLandadorProgressActive(tokens$iv2.getColorScheme(composer, changed$iv2), composer, i$iv3);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-129000601);
-                b0_2 tokens$iv3 = b0_2.a;
-                int changed$iv3 = b0_2.b;
-                color = ColorsKt.getLandadorProgressInactive(tokens$iv3.a(composer, changed$iv3), composer, i$iv3);
+                MaterialTheme tokens$iv3 = MaterialTheme.INSTANCE;
+                int changed$iv3 = MaterialTheme.$stable;
+                color = ColorsKt.getLandadorProgressInactive(tokens$iv3.getColorScheme(composer, changed$iv3), composer, i$iv3);
                 composer.endReplaceGroup();
             }
         }
@@ -753,17 +764,17 @@ public abstract class LevelsScreen {
         switch (status) {
             case NOT_STARTED:
                 composer.startReplaceGroup(-2057741046);
-                text = f_2.c(R.string.status_not_started, composer, 0);
+                text = StringResources_androidKt.stringResource(R.string.status_not_started, composer, 0);
                 composer.endReplaceGroup();
                 break;
             case IN_PROGRESS:
                 composer.startReplaceGroup(-2057738742);
-                text = f_2.c(R.string.status_in_progress, composer, 0);
+                text = StringResources_androidKt.stringResource(R.string.status_in_progress, composer, 0);
                 composer.endReplaceGroup();
                 break;
             case COMPLETE:
                 composer.startReplaceGroup(-2057736536);
-                text = f_2.c(R.string.status_complete, composer, 0);
+                text = StringResources_androidKt.stringResource(R.string.status_complete, composer, 0);
                 composer.endReplaceGroup();
                 break;
             default:

@@ -52,8 +52,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import n0.b0_2;
-import n0.e1_2;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
 
 import org.joda.time.LocalDate;
 
@@ -124,11 +124,11 @@ public abstract class LandadorDurationChartKt {
             // rules.
             String upperCase = title.toUpperCase(locale);
             // The title fills the width with 4 dp padding below it, separating it from the chart.
-            Modifier padding = PaddingKt.r(SizeKt.h(companion, 0.0F, 1, null), 0.0F, 0.0F, 0.0F,
-                    Dp.f(4), 7, null);
+            Modifier padding = PaddingKt.padding$default(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), 0.0F, 0.0F, 0.0F,
+                    Dp.constructorImpl(4), 7, null);
             long sp = TextUnitKt.getSp(16);
-            int center = TextAlign.Companion.a();
-            e1_2.b(upperCase, padding, 0L, sp, null, FontWeight.Companion.b(), null, 0L, null, TextAlign.h(center), 0L, 0, false, 0, 0, null, null, composer,
+            int center = TextAlign.Companion.getCenter();
+            TextKt.Text(upperCase, padding, 0L, sp, null, FontWeight.Companion.getBold(), null, 0L, null, TextAlign.boxImpl(center), 0L, 0, false, 0, 0, null, null, composer,
                     199728, 0, 130516);
             LocalDate startDate = earliestDate(dailyStatistics);
             composer.startReplaceGroup(-348418798);
@@ -162,7 +162,7 @@ public abstract class LandadorDurationChartKt {
             // a zero range.
             float yMax = (float) Math.ceil(dataMax != null && dataMax > 0 ? dataMax.floatValue() : 1.0F);
             // The chart height is fixed at 280 dp, whatever the data.
-            Modifier chartModifier = SizeKt.i(companion, Dp.f(280));
+            Modifier chartModifier = SizeKt.height(companion, Dp.constructorImpl(280));
             composer.startReplaceGroup(-348404727);
             // The x formatter captures startDate. It is rebuilt only when that date changes, so
             // the chart receives the same lambda instance across recompositions.
@@ -236,7 +236,7 @@ public abstract class LandadorDurationChartKt {
                 ComposerKt.traceEventStart(-1447904425, changed, -1, "com.selvator.landador.ui.statistics.NoData (LandadorDurationChart.kt:148)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillMaxWidth = SizeKt.h(companion, 0.0F, 1, null);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -265,11 +265,11 @@ public abstract class LandadorDurationChartKt {
             // The image has an empty content description, so it carries no text for accessibility
             // services.
             ImageKt.Image(PainterResources_androidKt.painterResource(DrawableResourceIds.noDataImage, composer, 0), "",
-                    SizeKt.m(PaddingKt.r(companion, 0.0F, Dp.f(44), 0.0F, 0.0F, 13, null),
-                    Dp.f(100)), null, null, 0.0F, null, composer, 432, 120);
+                    SizeKt.size(PaddingKt.padding$default(companion, 0.0F, Dp.constructorImpl(44), 0.0F, 0.0F, 13, null),
+                    Dp.constructorImpl(100)), null, null, 0.0F, null, composer, 432, 120);
             // The message sits below the image, with 16 dp above it and 32 dp below it.
-            e1_2.b(StringResources_androidKt.stringResource(StringResourceIds.noDataMessage, composer, 0), PaddingKt.r(companion, 0.0F, Dp.f(16), 0.0F, Dp.f(32), 5, null), 0L,
-                    TextUnitKt.getSp(15), null, null, null, 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, null, composer,
+            TextKt.Text(StringResources_androidKt.stringResource(StringResourceIds.noDataMessage, composer, 0), PaddingKt.padding$default(companion, 0.0F, Dp.constructorImpl(16), 0.0F, Dp.constructorImpl(32), 5, null), 0L,
+                    TextUnitKt.getSp(15), null, null, null, 0L, null, TextAlign.boxImpl(TextAlign.Companion.getCenter()), 0L, 0, false, 0, 0, null, null, composer,
                     3120, 0, 130548);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -314,8 +314,8 @@ public abstract class LandadorDurationChartKt {
             // The same 2 dp value is used for the vertical padding and for the gap between the two
             // lines.
             float spacing = 2;
-            float verticalPadding = Dp.f(spacing);
-            Modifier padding = PaddingKt.o(companion, Dp.f(4), verticalPadding);
+            float verticalPadding = Dp.constructorImpl(spacing);
+            Modifier padding = PaddingKt.padding(companion, Dp.constructorImpl(4), verticalPadding);
             Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 48);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -346,19 +346,19 @@ public abstract class LandadorDurationChartKt {
             // come back (4000 s is 66.666664 minutes). For example, 2.5 minutes gives 150.
             String durationStr = VibrationHelper.INSTANCE.formatDuration(context, Math.round(60 * minutes));
             long sp = TextUnitKt.getSp(15);
-            FontWeight fontWeight = FontWeight.Companion.b();
-            b0_2 theme = b0_2.a;
-            int themeStable = b0_2.b;
-            e1_2.b(durationStr, null, ColorsKt.getSecondaryText(theme.a(composer, themeStable), (Composer) composer, 0), sp, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+            FontWeight fontWeight = FontWeight.Companion.getBold();
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
+            TextKt.Text(durationStr, null, ColorsKt.getSecondaryText(theme.getColorScheme(composer, themeStable), (Composer) composer, 0), sp, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199680, 0, 131026);
-            SpacerKt.Spacer(SizeKt.m(companion, Dp.f(spacing)), composer, 6);
+            SpacerKt.Spacer(SizeKt.size(companion, Dp.constructorImpl(spacing)), composer, 6);
             InstallDates installDates = InstallDates.INSTANCE;
             // The date shown is recovered from the offset, so it must use the same startDate the
             // data set was built with.
             LocalDate day = startDate.plusDays(dayIndex);
             String format = installDates.formatDate(day);
             long dateSp = TextUnitKt.getSp(15);
-            e1_2.b(format, null, ColorsKt.getSecondaryText(theme.a(composer, themeStable), (Composer) composer, 0), dateSp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text(format, null, ColorsKt.getSecondaryText(theme.getColorScheme(composer, themeStable), (Composer) composer, 0), dateSp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -424,12 +424,12 @@ public abstract class LandadorDurationChartKt {
         }
         // The fill colours are the primary chart colour at 20% and 5% alpha, drawn beneath the
         // line.
-        long primary = ColorsKt.getChartPrimary(b0_2.a.a($composer, b0_2.b), (Composer) $composer, 0);
-        Fill.Gradient colors = new Fill.Gradient(Color.k(primary, 0.2F, 0.0F, 0.0F, 0.0F, 14, null),
-                Color.k(primary, 0.05F, 0.0F, 0.0F, 0.0F, 14, null), null);
+        long primary = ColorsKt.getChartPrimary(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable), (Composer) $composer, 0);
+        Fill.Gradient colors = new Fill.Gradient(Color.copy$default(primary, 0.2F, 0.0F, 0.0F, 0.0F, 14, null),
+                Color.copy$default(primary, 0.05F, 0.0F, 0.0F, 0.0F, 14, null), null);
         // The chart has 8 dp padding on one side and 2 dp on another, with the remaining sides
         // left at their defaults.
-        Circle chartPadding = new Circle(Dp.f(8), Dp.f(2), null, 4, null);
+        Circle chartPadding = new Circle(Dp.constructorImpl(8), Dp.constructorImpl(2), null, 4, null);
         LineDataSet chartDataSet = new LineDataSet(dataPoints, primary, colors, chartPadding, ComposableLambdaKt.rememberComposableLambda(-383129690, true, new Function3() {
             public final void invoke(int index2, Composer $composer2, int $changed) {
                 if (($changed & 6) == 0) {

@@ -1,19 +1,26 @@
 package statistics;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import a0.c_2;
-import a0.f_2;
-import a0.j_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import a2.z_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.v_2;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -29,9 +36,9 @@ import java.util.Locale;
 
 import landador.ui.theme.ColorsKt;
 
-import n0.e1_2;
+import androidx.compose.material3.TextKt;
 
-import p2.r_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,7 +61,7 @@ import levels.ProgramCatalog;
 
 import util.VibrationHelper;
 
-import w2.i_2;
+import androidx.compose.ui.text.style.TextAlign;
 
 public abstract class LandadorLevelsChartKt {
     /**
@@ -70,7 +77,7 @@ public abstract class LandadorLevelsChartKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1452672736, dirty, -1, "com.selvator.landador.ui.statistics.LandadorLevelsChart (LandadorLevelsChart.kt:33)");
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.g());
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             int dataSetsChanged = dirty & 14;
             List<? extends BarDataSet> dataSets = createDataSets(landadorTimeByLevel, composer, dataSetsChanged);
             // Index 0 is the level-duration series and index 1 is the user series, matching the
@@ -87,11 +94,11 @@ public abstract class LandadorLevelsChartKt {
             // User times are capped at their level's duration, so in practice this equals the
             // level max. Taking both still keeps the axis correct if that cap ever changes.
             float maxTime = Math.max(levelMaxValue, userMax != null ? userMax.floatValue() : 0.0f);
-            Modifier.a_2 modifierCompanion = Modifier.a_5;
-            z_2 measurePolicy = f_2.a(c_2.a.f(), d1.e_2.a.k(), composer, 0);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.c_2.f(composer, modifierCompanion);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 nodeConstructor = nodeCompanion.getConstructor();
             if (composer.getApplier() == null) {
@@ -112,12 +119,12 @@ public abstract class LandadorLevelsChartKt {
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
             Updater.setImpl(updater, materializedModifier, nodeCompanion.getSetModifier());
-            j_2 columnScope = j_2.a;
-            String title = h2.f_2.c(StringResourceIds.levelsChartTitle, composer, 0).toUpperCase(Locale.ROOT);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            String title = StringResources_androidKt.stringResource(StringResourceIds.levelsChartTitle, composer, 0).toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(title, "toUpperCase(...)");
-            e1_2.b(title, v_2.r(androidx.compose.foundation.layout.a0_2.h(modifierCompanion, 0.0f, 1, null), 0.0f, 0.0f, 0.0f, x2.h_2.f(4), 7, null), 0L, x2.w_2.f(16), null, r_2.b.b(), null, 0L, null, i_2.h(i_2.b.a()), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130516);
-            Modifier chartModifier = androidx.compose.foundation.layout.a0_2.i(modifierCompanion, x2.h_2.f(400));
-            String levelAxisTitle = h2.f_2.c(StringResourceIds.levelAxisTitle, composer, 0).toUpperCase(Locale.ROOT);
+            TextKt.Text(title, PaddingKt.padding$default(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0f, 1, null), 0.0f, 0.0f, 0.0f, Dp.constructorImpl(4), 7, null), 0L, TextUnitKt.getSp(16), null, FontWeight.Companion.getBold(), null, 0L, null, TextAlign.boxImpl(TextAlign.Companion.getCenter()), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130516);
+            Modifier chartModifier = SizeKt.height(modifierCompanion, Dp.constructorImpl(400));
+            String levelAxisTitle = StringResources_androidKt.stringResource(StringResourceIds.levelAxisTitle, composer, 0).toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(levelAxisTitle, "toUpperCase(...)");
             composer.startReplaceGroup(1907146203);
             Object levelFormatter = composer.rememberedValue();
@@ -130,7 +137,7 @@ public abstract class LandadorLevelsChartKt {
             composer.endReplaceGroup();
             // Points are keyed 0..levelCount-1, so labels add one. For example, index 0 shows "1".
             final XAxisData xAxisData = new XAxisData(20, 0.5f, levelAxisTitle, 0.0f, (Function1) levelFormatter, 8, null);
-            String timeAxisTitle = h2.f_2.c(StringResourceIds.timeAxisTitle, composer, 0).toUpperCase(Locale.ROOT);
+            String timeAxisTitle = StringResources_androidKt.stringResource(StringResourceIds.timeAxisTitle, composer, 0).toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(timeAxisTitle, "toUpperCase(...)");
             composer.startReplaceGroup(1907153641);
             boolean contextChanged = composer.changedInstance(context);
@@ -143,7 +150,7 @@ public abstract class LandadorLevelsChartKt {
             composer.endReplaceGroup();
             // The data sets are rebuilt here rather than reusing the earlier list. The y-axis runs
             // from 0 to maxTime, and the 900-second value lines up with whole 15-minute steps.
-            ChartKt.drawChart(chartModifier, createDataSets(landadorTimeByLevel, composer, dataSetsChanged), xAxisData, new YAxisData(0.0f, maxTime, 900.0f, timeAxisTitle, (Function1) timeFormatter, 1, null), CollectionsKt.listOf(new LegendEntry[]{new LegendEntry(h2.f_2.c(StringResourceIds.achievedLegend, composer, 0), ColorsKt.getChartPrimary(n0.b0_2.a.a(composer, n0.b0_2.b), composer, 0), null), new LegendEntry(h2.f_2.c(StringResourceIds.maximumLegend, composer, 0), ColorsKt.getChartGrey(n0.b0_2.a.a(composer, n0.b0_2.b), composer, 0), null)}), 0L, composer, 6, 32);
+            ChartKt.drawChart(chartModifier, createDataSets(landadorTimeByLevel, composer, dataSetsChanged), xAxisData, new YAxisData(0.0f, maxTime, 900.0f, timeAxisTitle, (Function1) timeFormatter, 1, null), CollectionsKt.listOf(new LegendEntry[]{new LegendEntry(StringResources_androidKt.stringResource(StringResourceIds.achievedLegend, composer, 0), ColorsKt.getChartPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), composer, 0), null), new LegendEntry(StringResources_androidKt.stringResource(StringResourceIds.maximumLegend, composer, 0), ColorsKt.getChartGrey(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), composer, 0), null)}), 0L, composer, 6, 32);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -212,11 +219,11 @@ public abstract class LandadorLevelsChartKt {
                 longestLevel = levelDuration;
             }
         }
-        int lineColorFlags = n0.b0_2.b;
-        int fillColorFlags = n0.b0_2.b;
-        int gradientColorFlags = n0.b0_2.b;
-        dataSets.add(new BarDataSet(levelTimes, new Fill.Solid(ColorsKt.getChartGrey(n0.b0_2.a.a(composer, lineColorFlags), composer, 0), null)));
-        dataSets.add(new BarDataSet(userTimes, new Fill.Gradient(ColorsKt.getChartPrimary(n0.b0_2.a.a(composer, fillColorFlags), composer, 0), ColorsKt.getChartPrimaryGradient(n0.b0_2.a.a(composer, gradientColorFlags), composer, 0), null)));
+        int lineColorFlags = MaterialTheme.$stable;
+        int fillColorFlags = MaterialTheme.$stable;
+        int gradientColorFlags = MaterialTheme.$stable;
+        dataSets.add(new BarDataSet(levelTimes, new Fill.Solid(ColorsKt.getChartGrey(MaterialTheme.INSTANCE.getColorScheme(composer, lineColorFlags), composer, 0), null)));
+        dataSets.add(new BarDataSet(userTimes, new Fill.Gradient(ColorsKt.getChartPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, fillColorFlags), composer, 0), ColorsKt.getChartPrimaryGradient(MaterialTheme.INSTANCE.getColorScheme(composer, gradientColorFlags), composer, 0), null)));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -2,7 +2,7 @@ package statistics;
 
 import kotlin.Unit;
 
-import c0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.jvm.functions.Function3;
 

@@ -1,14 +1,14 @@
 package statistics;
 
-import a0.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import a0.ColumnScope;
-import a0.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
-import a0.RowScope;
-import a0.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -30,7 +30,7 @@ import app.ui.common.ComposeUtilsKt;
 import kotlin.Unit;
 
 import androidx.compose.foundation.lazy.LazyDslKt;
-import c0.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -40,7 +40,7 @@ import kotlin.collections.IntIterator;
 import com.selvator.landador.db.model.LandadorStatistics;
 import com.selvator.landador.db.model.LandadorTraining;
 
-import d1.Alignment;
+import androidx.compose.ui.Alignment;
 
 import w6.StatisticsDao;
 
@@ -56,7 +56,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import androidx.compose.material3.MaterialTheme;
-import n0.TextKt;
+import androidx.compose.material3.TextKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -65,7 +65,7 @@ import kotlin.jvm.functions.Function3;
 
 import org.joda.time.LocalDate;
 
-import p2.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -86,8 +86,8 @@ import landador.ui.theme.ColorsKt;
 
 import kotlin.ranges.RangesKt;
 
-import x2.Dp;
-import x2.TextUnitKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -128,7 +128,7 @@ public abstract class StatisticsScreenKt {
             $composer3.endReplaceGroup();
             // Only the top content padding is set, 12dp; the mask 13 leaves start, end and bottom
             // at their defaults.
-            PaddingValues contentPadding = PaddingKt.i(0.0f, Dp.f(12), 0.0f, 0.0f, 13, null);
+            PaddingValues contentPadding = PaddingKt.PaddingValues$default(0.0f, Dp.constructorImpl(12), 0.0f, 0.0f, 13, null);
             $composer3.startReplaceGroup(1077411753);
             // The item lambda is rebuilt only when the remembered state instance changes, which
             // with the keyless remember above happens only when the remembered value is first
@@ -179,8 +179,8 @@ public abstract class StatisticsScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1903031478, $dirty, -1, "com.selvator.landador.ui.statistics.LifetimeCard (StatisticsScreen.kt:74)");
             }
-            float spacing = Dp.f(16);
-            Card.showCard(null, null, null, 0L, null, PaddingKt.f(Dp.f(16), spacing), null, false, ComposableLambdaKt.rememberComposableLambda(1996495339, true, new Function3() {
+            float spacing = Dp.constructorImpl(16);
+            Card.showCard(null, null, null, 0L, null, PaddingKt.PaddingValues(Dp.constructorImpl(16), spacing), null, false, ComposableLambdaKt.rememberComposableLambda(1996495339, true, new Function3() {
                 @Override
                 public Object invoke(Object columnScope, Object composer, Object num) {
                     invoke((ColumnScope) columnScope, (Composer) composer, ((Number) num).intValue());
@@ -201,9 +201,9 @@ public abstract class StatisticsScreenKt {
                     // Min intrinsic height makes the row only as tall as its tallest item, so the
                     // fillMaxHeight divider between the items matches their height instead of
                     // stretching without bound.
-                    Modifier modifier$iv$iv = IntrinsicKt.a(companion, IntrinsicSize.Min);
+                    Modifier modifier$iv$iv = IntrinsicKt.height(companion, IntrinsicSize.Min);
                     LandadorStatisticsUiState landadorStatisticsUiState = state;
-                    MeasurePolicy measurePolicy$iv = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.e(), Alignment.Companion.l(), $composer4, 0);
+                    MeasurePolicy measurePolicy$iv = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer4, 0);
                     int compositeKeyHash$iv = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer4, 0));
                     CompositionLocalMap localMap$iv$iv = $composer4.getCurrentCompositionLocalMap();
                     Modifier materialized$iv$iv = ComposedModifierKt.materializeModifier($composer4, modifier$iv$iv);
@@ -234,7 +234,7 @@ public abstract class StatisticsScreenKt {
                     StatisticsScreenKt.access$lifetimeItem(rowScope, StringResourceIds.lifetimeDuration, landadorStatisticsUiState.getLifetimeDuration(), $composer4, 6);
                     // A 1dp-wide vertical divider in the theme's divider colour separates the two
                     // lifetime figures.
-                    SpacerKt.Spacer(BackgroundKt.d(SizeKt.q(SizeKt.d(companion, 0.0f, 1, null), Dp.f(1)), ColorsKt.getDividerLight(MaterialTheme.INSTANCE.a($composer4, MaterialTheme.$stable), $composer4, 0), null, 2, null), $composer4, 0);
+                    SpacerKt.Spacer(BackgroundKt.background$default(SizeKt.width(SizeKt.fillMaxHeight$default(companion, 0.0f, 1, null), Dp.constructorImpl(1)), ColorsKt.getDividerLight(MaterialTheme.INSTANCE.getColorScheme($composer4, MaterialTheme.$stable), $composer4, 0), null, 2, null), $composer4, 0);
                     StatisticsScreenKt.access$lifetimeItem(rowScope, StringResourceIds.trainingDays, String.valueOf(landadorStatisticsUiState.getTrainingDays()), $composer4, 6);
                     $composer4.endNode();
                     if (ComposerKt.isTraceInProgress()) {
@@ -279,13 +279,13 @@ public abstract class StatisticsScreenKt {
             }
             // German labels get a smaller value font, 18sp instead of 22sp, so longer words still
             // fit in each half of the row.
-            long valueSize = TextUnitKt.f(ComposeUtilsKt.isDeLanguage($composer3, 0) ? 18 : 22);
+            long valueSize = TextUnitKt.getSp(ComposeUtilsKt.isDeLanguage($composer3, 0) ? 18 : 22);
             Modifier.Companion companion = Modifier.Companion;
             // Weight 1 splits the row evenly between the two items, whatever the length of their
             // text.
             Modifier weight = RowScope.weight$default($this$lifetimeItem, companion, 1.0f, false, 2, null);
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.f(), horizontalAlignment, $composer3, 48);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer3, 48);
             int compositeKeyHash$iv = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer3, 0));
             CompositionLocalMap localMap$iv = $composer3.getCurrentCompositionLocalMap();
             Modifier materialized$iv = ComposedModifierKt.materializeModifier($composer3, weight);
@@ -316,13 +316,13 @@ public abstract class StatisticsScreenKt {
             String label = StringResources_androidKt.stringResource(labelId, $composer3, ($dirty >> 3) & 14);
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
-            TextKt.b(label, null, ColorsKt.getSecondaryText(theme.a($composer3, themeStable), $composer3, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 0, 0, 131066);
+            TextKt.Text(label, null, ColorsKt.getSecondaryText(theme.getColorScheme($composer3, themeStable), $composer3, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 0, 0, 131066);
             // 8dp above the value separates it from its label.
-            Modifier valuePadding = PaddingKt.r(companion, 0.0f, Dp.f(8), 0.0f, 0.0f, 13, null);
-            FontWeight fontWeight = FontWeight.Companion.a();
+            Modifier valuePadding = PaddingKt.padding$default(companion, 0.0f, Dp.constructorImpl(8), 0.0f, 0.0f, 13, null);
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             // Passes the value's changed bits as the text parameter's bits; 196656 also marks the
             // padding, colour, size and weight arguments as stable.
-            TextKt.b(value, valuePadding, ColorsKt.getPrimaryText(theme.a($composer3, themeStable), $composer3, 0), valueSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, (($dirty >> 6) & 14) | 196656, 0, 131024);
+            TextKt.Text(value, valuePadding, ColorsKt.getPrimaryText(theme.getColorScheme($composer3, themeStable), $composer3, 0), valueSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, (($dirty >> 6) & 14) | 196656, 0, 131024);
             $composer3.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -353,11 +353,11 @@ public abstract class StatisticsScreenKt {
             }
             // The duration and levels cards share these paddings, 12dp at the start and 20dp at
             // the end, so the two charts line up horizontally.
-            float spacing = Dp.f(chartCardHorizontalPadding);
+            float spacing = Dp.constructorImpl(chartCardHorizontalPadding);
             float horizontalPadding = chartHorizontalPadding;
-            float endPadding = Dp.f(horizontalPadding);
+            float endPadding = Dp.constructorImpl(horizontalPadding);
             // Both the end and the bottom padding use chartHorizontalPadding, 20dp.
-            Card.showCard(null, null, null, 0L, null, PaddingKt.h(spacing, Dp.f(16), endPadding, Dp.f(horizontalPadding)), null, false, ComposableLambdaKt.rememberComposableLambda(603096044, true, new Function3() {
+            Card.showCard(null, null, null, 0L, null, PaddingKt.PaddingValues(spacing, Dp.constructorImpl(16), endPadding, Dp.constructorImpl(horizontalPadding)), null, false, ComposableLambdaKt.rememberComposableLambda(603096044, true, new Function3() {
                 @Override
                 public Object invoke(Object columnScope, Object composer, Object num) {
                     invoke((ColumnScope) columnScope, (Composer) composer, ((Number) num).intValue());
@@ -408,11 +408,11 @@ public abstract class StatisticsScreenKt {
                 ComposerKt.traceEventStart(-268222628, $dirty, -1, "com.selvator.landador.ui.statistics.LevelsChart (StatisticsScreen.kt:58)");
             }
             // 16dp below the last card keeps it clear of the list's bottom edge.
-            Modifier modifier$iv = PaddingKt.r(Modifier.Companion, 0.0f, 0.0f, 0.0f, Dp.f(16), 7, null);
-            float spacing = Dp.f(chartCardHorizontalPadding);
-            float endPadding = Dp.f(chartHorizontalPadding);
+            Modifier modifier$iv = PaddingKt.padding$default(Modifier.Companion, 0.0f, 0.0f, 0.0f, Dp.constructorImpl(16), 7, null);
+            float spacing = Dp.constructorImpl(chartCardHorizontalPadding);
+            float endPadding = Dp.constructorImpl(chartHorizontalPadding);
             // The bottom padding is 24dp here, more than the duration chart's 20dp.
-            Card.showCard(modifier$iv, null, null, 0L, null, PaddingKt.h(spacing, Dp.f(16), endPadding, Dp.f(24)), null, false, ComposableLambdaKt.rememberComposableLambda(-542302329, true, new Function3() {
+            Card.showCard(modifier$iv, null, null, 0L, null, PaddingKt.PaddingValues(spacing, Dp.constructorImpl(16), endPadding, Dp.constructorImpl(24)), null, false, ComposableLambdaKt.rememberComposableLambda(-542302329, true, new Function3() {
                 @Override
                 public Object invoke(Object columnScope, Object composer, Object num) {
                     invoke((ColumnScope) columnScope, (Composer) composer, ((Number) num).intValue());

@@ -1,7 +1,7 @@
 // Stand-in for Compose animation (see README): the scope a navigation destination's content runs in.
 package androidx.compose.animation
 
-interface AnimatedContentScope : s.b_2 {
+interface AnimatedContentScope {
     /** The one scope: the stand-in shows content without transitions. */
     companion object : AnimatedContentScope
 }

@@ -10,17 +10,17 @@ import androidx.compose.ui.graphics.Shape
 
 fun Modifier.background(color: Color, shape: Shape = RectangleShape): Modifier = this
 
-fun Modifier.background(brush: Brush, shape: Shape = RectangleShape, alpha: Float = 1f): Modifier = this
+fun Modifier.background(brush: Brush, shape: Shape, alpha: Float): Modifier = this
 
-// The minified forms Java calls, on unboxed values.
+// The forms Java calls, on unboxed values; in the defaults forms bit i of mask set means parameter i takes its default.
 
-@JvmName("c")
-fun c(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+@JvmName("background")
+fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 
-@JvmName("d")
-fun d(modifier: Modifier, color: Long, shape: Shape?, mask: Int, marker: Any?): Modifier =
+@JvmName("background\$default")
+fun backgroundDefault(modifier: Modifier, color: Long, shape: Shape?, mask: Int, marker: Any?): Modifier =
     modifier.background(Color(color.toULong()), shape ?: RectangleShape)
 
-@JvmName("b")
-fun b(modifier: Modifier, brush: k1.g1_2, shape: Shape?, alpha: Float, mask: Int, marker: Any?): Modifier =
-    modifier.background(brush as Brush, shape ?: RectangleShape, if (mask and 4 != 0) 1f else alpha)
+@JvmName("background\$default")
+fun backgroundDefault(modifier: Modifier, brush: Brush, shape: Shape?, alpha: Float, mask: Int, marker: Any?): Modifier =
+    modifier.background(brush, shape ?: RectangleShape, if (mask and 4 != 0) 1f else alpha)

@@ -6,8 +6,5 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 
+@JvmName("border")
 fun Modifier.border(width: Dp, color: Color, shape: Shape): Modifier = this
-
-/** The minified form Java calls, on unboxed values. */
-@JvmName("g")
-fun g(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(Dp(width), Color(color.toULong()), shape)

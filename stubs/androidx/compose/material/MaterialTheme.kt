@@ -13,7 +13,7 @@ class Colors internal constructor(val background: Color)
 
 object MaterialTheme {
     val colors: Colors
-        @Composable get() = Colors(androidx.compose.material3.MaterialTheme.colorScheme.B())
+        @Composable get() = Colors(androidx.compose.material3.MaterialTheme.colorScheme.background)
 }
 
 @Composable

@@ -12,12 +12,12 @@ private val HorizontalDividerPolicy = NamedPolicy("HorizontalDivider")
 private val VerticalDividerPolicy = NamedPolicy("VerticalDivider")
 
 @Composable
-@JvmName("a")
+@JvmName("HorizontalDivider")
 fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Dp = Dp(1f), color: Color = Color.Unspecified) =
     Node(HorizontalDividerPolicy, modifier) {}
 
 @Composable
-@JvmName("b")
+@JvmName("VerticalDivider")
 fun VerticalDivider(modifier: Modifier = Modifier, thickness: Dp = Dp(1f), color: Color = Color.Unspecified) =
     Node(VerticalDividerPolicy, modifier) {}
 

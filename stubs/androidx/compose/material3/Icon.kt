@@ -13,6 +13,6 @@ fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Mod
     ImageNode(painter.name, modifier)
 
 @Composable
-@JvmName("b")
+@JvmName("Icon")
 fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) =
     ImageNode(imageVector.name, modifier)

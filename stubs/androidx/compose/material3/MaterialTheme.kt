@@ -1,5 +1,5 @@
-// Stand-in for Compose Material 3 (see README): the theme's colour scheme. The app reads three of its colours
-// under their minified names; their values are not known here, so they are unspecified (nothing is painted).
+// Stand-in for Compose Material 3 (see README): the theme's colour scheme. Its values are not known here, so they
+// are unspecified (nothing is painted); the app reads one colour under its minified name, q.
 package androidx.compose.material3
 
 import androidx.compose.runtime.Composable
@@ -7,22 +7,19 @@ import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 
-class ColorScheme internal constructor() : n0.l_2 {
+class ColorScheme internal constructor() {
     val surface: Color = Color.Unspecified
 
-    @JvmName("w")
-    fun w(): Color = Color.Unspecified
+    /** A switch's colour. */
+    @get:JvmName("getPrimary")
+    val primary: Color = Color.Unspecified
 
-    @JvmName("B")
-    fun B(): Color = Color.Unspecified
+    /** A card's colour. */
+    @get:JvmName("getBackground")
+    val background: Color = Color.Unspecified
 
     @JvmName("q")
     fun q(): Color = Color.Unspecified
-
-    /** The two Kotlin reads by name: w is the primary colour (a switch's), B the background (a card's). */
-    val primary: Color get() = w()
-
-    val background: Color get() = B()
 }
 
 internal val LocalColorScheme = staticCompositionLocalOf { ColorScheme() }
@@ -30,8 +27,4 @@ internal val LocalColorScheme = staticCompositionLocalOf { ColorScheme() }
 object MaterialTheme {
     val colorScheme: ColorScheme
         @Composable @ReadOnlyComposable get() = LocalColorScheme.current
-
-    /** The minified name Java calls. */
-    @Composable
-    fun a(): ColorScheme = colorScheme
 }

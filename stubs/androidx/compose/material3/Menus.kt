@@ -23,7 +23,7 @@ abstract class ExposedDropdownMenuBoxScope internal constructor() {
     fun Modifier.exposedDropdownSize(matchTextFieldWidth: Boolean = true): Modifier = this
 
     @Composable
-    @JvmName("a")
+    @JvmName("ExposedDropdownMenu")
     fun ExposedDropdownMenu(
         expanded: Boolean,
         onDismissRequest: () -> Unit,

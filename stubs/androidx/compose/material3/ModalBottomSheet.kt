@@ -23,7 +23,7 @@ fun rememberModalBottomSheetState(skipPartiallyExpanded: Boolean = false, confir
     remember { SheetState() }
 
 @Composable
-@JvmName("a")
+@JvmName("ModalBottomSheet")
 fun ModalBottomSheet(
     onDismissRequest: () -> Unit,
     modifier: Modifier = Modifier,

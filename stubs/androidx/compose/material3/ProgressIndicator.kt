@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 @Composable
-@JvmName("a")
+@JvmName("CircularProgressIndicator")
 fun CircularProgressIndicator(
     modifier: Modifier = Modifier,
     color: Color = Color.Unspecified,

@@ -5,7 +5,11 @@ import androidx.compose.foundation.Indication
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 
-private object NoRipple : v.Indication
+private object NoRipple : Indication
 
 @JvmName("ripple")
-fun ripple(bounded: Boolean = true, radius: Dp = Dp(Float.NaN), color: Color = Color.Unspecified): Indication = NoRipple
+fun ripple(bounded: Boolean, radius: Dp, color: Color): Indication = NoRipple
+
+/** The defaults form Java calls, on unboxed values. */
+@JvmName("ripple\$default")
+fun rippleDefault(bounded: Boolean, radius: Float, color: Long, mask: Int, marker: Any?): Indication = NoRipple

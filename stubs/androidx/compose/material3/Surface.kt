@@ -14,7 +14,7 @@ private val SurfacePolicy = NamedPolicy("Surface")
 
 /** The border is drawn by no one here, so any border object is taken. */
 @Composable
-@JvmName("a")
+@JvmName("Surface")
 fun Surface(
     modifier: Modifier = Modifier,
     shape: Shape = RectangleShape,

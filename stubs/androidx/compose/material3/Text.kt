@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.TextUnit
 private val TextPolicy = NamedPolicy("Text")
 
 @Composable
-@JvmName("b")
+@JvmName("Text")
 fun Text(
     text: String,
     modifier: Modifier = Modifier,
@@ -43,7 +43,7 @@ fun Text(
 ) = Node(TextPolicy, modifier.then(TextElement(text))) {}
 
 @Composable
-@JvmName("c")
+@JvmName("Text")
 fun Text(
     text: AnnotatedString,
     modifier: Modifier = Modifier,

@@ -6,7 +6,7 @@ interface Alignment {
 
     interface Vertical
 
-    private class Named(private val name: String) : d1.e_2.c_2, d1.e_2.b_2, Alignment {
+    private class Named(private val name: String) : Vertical, Horizontal, Alignment {
         override fun toString() = name
     }
 
@@ -23,24 +23,5 @@ interface Alignment {
         val Start: Horizontal = Named("Start")
         val End: Horizontal = Named("End")
         val CenterHorizontally: Horizontal = Named("CenterHorizontally")
-
-        // The minified names Java calls.
-        @JvmName("i")
-        fun i(): Vertical = CenterVertically
-
-        @JvmName("k")
-        fun k(): Horizontal = Start
-
-        @JvmName("o")
-        fun o(): Alignment = TopStart
-
-        @JvmName("n")
-        fun n(): Alignment = TopEnd
-
-        @JvmName("e")
-        fun e(): Alignment = Center
-
-        @JvmName("f")
-        fun f(): Alignment = CenterEnd
     }
 }

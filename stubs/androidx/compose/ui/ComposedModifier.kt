@@ -6,7 +6,3 @@ import androidx.compose.runtime.Composer
 fun Composer.materializeModifier(modifier: Modifier): Modifier = modifier
 
 fun Composer.materialize(modifier: Modifier): Modifier = materializeModifier(modifier)
-
-/** The minified name Java calls. */
-@JvmName("f")
-fun f(composer: Composer, modifier: Modifier): Modifier = composer.materializeModifier(modifier)

@@ -1,5 +1,7 @@
 package app.articles;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.MaterialTheme;
 import analytics.Analytics;
 import analytics.AnalyticsEvent;
 import analytics.AnalyticsScreen;
@@ -88,16 +90,16 @@ public abstract class ArticlesScreenKt {
             startedComposer.endReplaceGroup();
             // A single article is shown without the header and with a back button instead.
             final boolean isSingleArticle = immutableList.size() == 1;
-            Modifier sizeModifier = SizeKt.f(Modifier.Companion, 0.0f, 1, null);
-            long backgroundYellow = ColorsKt.getBackgroundYellow(n0.b0_2.a.a(startedComposer, n0.b0_2.b), startedComposer, 0);
-            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.f();
+            Modifier sizeModifier = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null);
+            long backgroundYellow = ColorsKt.getBackgroundYellow(MaterialTheme.INSTANCE.getColorScheme(startedComposer, MaterialTheme.$stable), startedComposer, 0);
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Companion companion = Alignment.Companion;
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, companion.k(), startedComposer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, companion.getStart(), startedComposer, 0);
             // Node key for this column; it is reapplied only when it differs from the remembered
             // value or the node is new.
             int iHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startedComposer, 0));
             CompositionLocalMap compositionLocalMap = startedComposer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ComposedModifierKt.f(startedComposer, BackgroundKt.d(sizeModifier, backgroundYellow, null, 2, null));
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(startedComposer, BackgroundKt.background$default(sizeModifier, backgroundYellow, null, 2, null));
             ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = companion2.getConstructor();
             // Node emission needs a UI applier; without one the call fails before any node is
@@ -145,10 +147,10 @@ public abstract class ArticlesScreenKt {
             startedComposer.endReplaceGroup();
             // Outer box holds the list plus the overlaid back button; the inner box adds container
             // padding to the list only, so the button is not padded by it.
-            MeasurePolicy outerBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(companion.o(), false);
+            MeasurePolicy outerBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(companion.getTopStart(), false);
             int iHashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startedComposer, 0));
             CompositionLocalMap compositionLocalMap2 = startedComposer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize2 = ComposedModifierKt.f(startedComposer, Modifier.Companion);
+            Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(startedComposer, Modifier.Companion);
             Function0<ComposeUiNode> constructor2 = companion2.getConstructor();
             if (startedComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -170,10 +172,10 @@ public abstract class ArticlesScreenKt {
             Updater.setImpl(updater2, modifierMaterialize2, companion2.getSetModifier());
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             Modifier modifierContainerPadding = ComposeUtilsKt.containerPadding(Modifier.Companion);
-            MeasurePolicy innerBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(companion.o(), false);
+            MeasurePolicy innerBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(companion.getTopStart(), false);
             int iHashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startedComposer, 0));
             CompositionLocalMap compositionLocalMap3 = startedComposer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize3 = ComposedModifierKt.f(startedComposer, modifierContainerPadding);
+            Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier(startedComposer, modifierContainerPadding);
             Function0<ComposeUiNode> constructor3 = companion2.getConstructor();
             if (startedComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -274,12 +276,12 @@ public abstract class ArticlesScreenKt {
                 ComposerKt.traceEventStart(1334490788, i2, -1, "com.selvator.landador.ui.articles.SingleArticleBackButton (ArticlesScreen.kt:62)");
             }
             int i3 = DrawableResourceIds.backIcon;
-            long iconColor = Color.Companion.f();
-            float dp48 = Dp.f(48);
-            float dp12 = Dp.f(12);
+            long iconColor = Color.Companion.getUnspecified();
+            float dp48 = Dp.constructorImpl(48);
+            float dp12 = Dp.constructorImpl(12);
             Modifier.Companion companion = Modifier.Companion;
             float f = 8;
-            Modifier buttonModifier = BackgroundKt.d(ClipKt.clip(PaddingKt.r(companion, Dp.f(f), Dp.f(f), 0.0f, 0.0f, 12, null), g0.g_2.e()), ColorsKt.getArticleBackButton(n0.b0_2.a.a(startedComposer, n0.b0_2.b), startedComposer, 0), null, 2, null);
+            Modifier buttonModifier = BackgroundKt.background$default(ClipKt.clip(PaddingKt.padding$default(companion, Dp.constructorImpl(f), Dp.constructorImpl(f), 0.0f, 0.0f, 12, null), RoundedCornerShapeKt.getCircleShape()), ColorsKt.getArticleBackButton(MaterialTheme.INSTANCE.getColorScheme(startedComposer, MaterialTheme.$stable), startedComposer, 0), null, 2, null);
             startedComposer.startReplaceGroup(85708918);
             // True only when the caller reported goBack as changed, so the remembered click
             // handler is rebuilt just then.

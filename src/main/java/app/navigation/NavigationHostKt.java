@@ -1,5 +1,12 @@
 package app.navigation;
 
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -9,14 +16,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import a0.c_2;
-import a0.x1_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
-import a2.z_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import androidx.compose.animation.d_2;
-import androidx.compose.animation.g_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.ui.Modifier;
 
 import android.os.BaseBundle;
 
@@ -37,8 +44,8 @@ import app.ui.home.TermsDialogKt;
 
 import levels.LevelsScreen;
 
-import n0.b0_2;
-import n0.d1_2;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.SurfaceKt;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -46,7 +53,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import s.b_2;
+import androidx.compose.animation.AnimatedContentScope;
 
 import app.landador.session.LandadorTrainingScreenKt;
 import app.landador.session.RemindersScreenKt;
@@ -76,8 +83,8 @@ public abstract class NavigationHostKt {
      */
     private static void bannerContent(Composer $composer, final int $changed) {
         Composer $composer2 = $composer.startRestartGroup(2001371775);
-        // Body runs when the caller passes a non-zero $changed or when $composer2.w() returns
-        // false; otherwise $composer2.C() is called instead.
+        // Body runs when the caller passes a non-zero $changed or when $composer2.getSkipping() returns
+        // false; otherwise $composer2.skipToGroupEnd() is called instead.
         if ($changed != 0 || !$composer2.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2001371775, $changed, -1, "com.example.landador.Banner (NavigationHost.kt:63)");
@@ -122,7 +129,7 @@ public abstract class NavigationHostKt {
     }
 
     /**
-     * Re-entry point for the banner; ORing 1 into $changed before passing it through e3_2.a makes
+     * Re-entry point for the banner; ORing 1 into $changed before passing it through RecomposeScopeImplKt.updateChangedFlags makes
      * it non-zero, so the body runs again.
      */
     private static Unit bannerUpdateScopeAlt(int $changed, Composer $composer, int $force) {
@@ -143,7 +150,7 @@ public abstract class NavigationHostKt {
             // Created once here and captured by the lambda below, so every screen in the graph
             // shares this one controller.
             final u_2 navController0 = j_2.d(new x4.a0_2[0], $composer2, 0);
-            d1_2.a(null, null, 0L, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-782234838, true, new Function2() {
+            SurfaceKt.Surface(null, null, 0L, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-782234838, true, new Function2() {
                 @Override  // kotlin.jvm.functions.Function2
                 public Object invoke(Object p1, Object p2) {
                     this.invoke(((Composer) p1), ((Number) p2).intValue());
@@ -152,7 +159,7 @@ public abstract class NavigationHostKt {
 
                 public final void invoke(Composer $composer, int $changed) {
                     // Returns early only when the low two bits of $changed equal 2 and
-                    // $composer.w() returns true.
+                    // $composer.getSkipping() returns true.
                     if ((3 & $changed) == 2 && $composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                         return;
@@ -160,17 +167,17 @@ public abstract class NavigationHostKt {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-782234838, $changed, -1, "com.example.landador.NavigationHost.<anonymous> (NavigationHost.kt:40)");
                     }
-                    e_2.a_2 companion = e_2.a_5;
-                    e_2 modifierBackground = x1_2.c(androidx.compose.foundation.b_2.d(companion,
-                            ColorsKt.backgroundColor(b0_2.a.a($composer, b0_2.b), $composer, 0), null, 2, null));
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier modifierBackground = WindowInsetsPadding_androidKt.systemBarsPadding(BackgroundKt.background$default(companion,
+                            ColorsKt.backgroundColor(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable), $composer, 0), null, 2, null));
                     u_2 navHostController0 = navController0;
                     // Must match a route registered in buildNavGraph; "home" is the first route
                     // added there.
                     String startDestination = "home";
-                    z_2 measurePolicy$iv = a0.f_2.a(c_2.a.f(), d1.e_2.a.k(), $composer, 0);
+                    MeasurePolicy measurePolicy$iv = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
                     int currentCompositeKeyHash$iv = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
                     CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
-                    e_2 modifier$iv = androidx.compose.ui.c_2.f($composer, modifierBackground);
+                    Modifier modifier$iv = ComposedModifierKt.materializeModifier($composer, modifierBackground);
                     ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
                     Function0 factory$iv0 = uiNode.getConstructor();
                     if ($composer.getApplier() == null) {
@@ -194,14 +201,14 @@ public abstract class NavigationHostKt {
                     Updater.setImpl(composer$iv, modifier$iv, uiNode.getSetModifier());
                     // Weight 1 lets the NavHost take all height left after the banner, so the
                     // banner stays pinned at the bottom.
-                    e_2 navHostModifier = a0.i_2.c(a0.j_2.a, companion, 1.0F, false, 2, null);
+                    Modifier navHostModifier = ColumnScope.weight$default(ColumnScopeInstance.INSTANCE, companion, 1.0F, false, 2, null);
                     $composer.startReplaceGroup(-1033226443);
                     Object object0 = $composer.rememberedValue();
                     Composer.Companion composerCompanion = Composer.Companion;
                     // Transition lambdas are stored once and reused on later passes, keeping the
                     // same instances instead of new ones each time.
                     if (object0 == composerCompanion.getEmpty()) {
-                        object0 = (Function1) given0 -> noEnterTransition((d_2) given0);
+                        object0 = (Function1) given0 -> noEnterTransition((AnimatedContentTransitionScope) given0);
                         $composer.updateRememberedValue(object0);
                     }
                     Function1 function10 = (Function1) object0;
@@ -209,7 +216,7 @@ public abstract class NavigationHostKt {
                     $composer.startReplaceGroup(-1033224556);
                     Object object2 = $composer.rememberedValue();
                     if (object2 == composerCompanion.getEmpty()) {
-                        object2 = (Function1) given0 -> noExitTransition((d_2) given0);
+                        object2 = (Function1) given0 -> noExitTransition((AnimatedContentTransitionScope) given0);
                         $composer.updateRememberedValue(object2);
                     }
                     Function1 function11 = (Function1) object2;
@@ -232,7 +239,7 @@ public abstract class NavigationHostKt {
                     // screen content.
                     bannerContent($composer, 0);
                     $composer.endNode();
-                    // Placed after the column is closed with U(), so the dialog is not laid out
+                    // Placed after the column is closed with endNode(), so the dialog is not laid out
                     // inside the column.
                     TermsDialogKt.TermsDialog($composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
@@ -266,15 +273,15 @@ public abstract class NavigationHostKt {
     /**
      * Used as the NavHost enter transition for every route.
      */
-    private static g_2 noEnterTransition(d_2 $this$NavHost) {
-        return g_2.a.a();
+    private static EnterTransition noEnterTransition(AnimatedContentTransitionScope $this$NavHost) {
+        return EnterTransition.Companion.getNone();
     }
 
     /**
      * Used as the NavHost exit transition for every route.
      */
-    private static androidx.compose.animation.i_2 noExitTransition(d_2 $this$NavHost) {
-        return androidx.compose.animation.i_2.a.a();
+    private static ExitTransition noExitTransition(AnimatedContentTransitionScope $this$NavHost) {
+        return ExitTransition.Companion.getNone();
     }
 
     /**
@@ -294,7 +301,7 @@ public abstract class NavigationHostKt {
         // "home" is the only route given a deep link, so links to that URI open the home screen.
         y4.i_2.b($this$NavHost, "home", null, CollectionsKt.listOf(x4.n_2.a(given0 -> homeDeepLink((x4.m_2) given0))),
                 null, null, null, null, ComposableLambdaKt.composableLambdaInstance(28885846, true, new Function4() {
-                    public final void invoke(b_2 $this$composable, x4.g_2 it, Composer $composer, int $changed) {
+                    public final void invoke(AnimatedContentScope $this$composable, x4.g_2 it, Composer $composer, int $changed) {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(28885846, $changed, -1,
                                     "com.example.landador.NavigationHost.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NavigationHost.kt:48)");
@@ -307,13 +314,13 @@ public abstract class NavigationHostKt {
 
                     @Override
                     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-                        this.invoke((b_2) p1, (x4.g_2) p2, (Composer) p3, ((Number) p4).intValue());
+                        this.invoke((AnimatedContentScope) p1, (x4.g_2) p2, (Composer) p3, ((Number) p4).intValue());
                         return Unit.INSTANCE;
                     }
                 }), 122, null);
         y4.i_2.b($this$NavHost, "landador_training", null, null, null, null, null, null,
                 ComposableLambdaKt.composableLambdaInstance(466473549, true, new Function4() {
-                    public final void invoke(b_2 $this$composable, x4.g_2 it, Composer $composer, int $changed) {
+                    public final void invoke(AnimatedContentScope $this$composable, x4.g_2 it, Composer $composer, int $changed) {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(466473549, $changed, -1,
                                     "com.example.landador.NavigationHost.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NavigationHost.kt:49)");
@@ -326,13 +333,13 @@ public abstract class NavigationHostKt {
 
                     @Override
                     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-                        this.invoke((b_2) p1, (x4.g_2) p2, (Composer) p3, ((Number) p4).intValue());
+                        this.invoke((AnimatedContentScope) p1, (x4.g_2) p2, (Composer) p3, ((Number) p4).intValue());
                         return Unit.INSTANCE;
                     }
                 }), 126, null);
         y4.i_2.b($this$NavHost, "landador_levels", null, null, null, null, null, null,
                 ComposableLambdaKt.composableLambdaInstance(1684753166, true, new Function4() {
-                    public final void invoke(b_2 $this$composable, x4.g_2 it, Composer $composer, int $changed) {
+                    public final void invoke(AnimatedContentScope $this$composable, x4.g_2 it, Composer $composer, int $changed) {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(1684753166, $changed, -1,
                                     "com.example.landador.NavigationHost.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NavigationHost.kt:50)");
@@ -347,7 +354,7 @@ public abstract class NavigationHostKt {
 
                     @Override
                     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-                        this.invoke((b_2) p1, (x4.g_2) p2, (Composer) p3, ((Number) p4).intValue());
+                        this.invoke((AnimatedContentScope) p1, (x4.g_2) p2, (Composer) p3, ((Number) p4).intValue());
                         return Unit.INSTANCE;
                     }
                 }), 126, null);
@@ -355,7 +362,7 @@ public abstract class NavigationHostKt {
         // it or the lookup yields null.
         y4.i_2.b($this$NavHost, "landador_days/{level}", null, null, null, null, null, null,
                 ComposableLambdaKt.composableLambdaInstance(-1391934513, true, new Function4() {
-                    public final void invoke(b_2 $this$composable, x4.g_2 it, Composer $composer, int $changed) {
+                    public final void invoke(AnimatedContentScope $this$composable, x4.g_2 it, Composer $composer, int $changed) {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-1391934513, $changed, -1,
                                     "com.example.landador.NavigationHost.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NavigationHost.kt:51)");
@@ -382,13 +389,13 @@ public abstract class NavigationHostKt {
 
                     @Override
                     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-                        this.invoke((b_2) p1, (x4.g_2) p2, (Composer) p3, ((Number) p4).intValue());
+                        this.invoke((AnimatedContentScope) p1, (x4.g_2) p2, (Composer) p3, ((Number) p4).intValue());
                         return Unit.INSTANCE;
                     }
                 }), 126, null);
         y4.i_2.b($this$NavHost, "reminders", null, null, null, null, null, null,
                 ComposableLambdaKt.composableLambdaInstance(-173654896, true, new Function4() {
-                    public final void invoke(b_2 $this$composable, x4.g_2 it, Composer $composer, int $changed) {
+                    public final void invoke(AnimatedContentScope $this$composable, x4.g_2 it, Composer $composer, int $changed) {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-173654896, $changed, -1,
                                     "com.example.landador.NavigationHost.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NavigationHost.kt:52)");
@@ -401,13 +408,13 @@ public abstract class NavigationHostKt {
 
                     @Override
                     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-                        this.invoke((b_2) p1, (x4.g_2) p2, (Composer) p3, ((Number) p4).intValue());
+                        this.invoke((AnimatedContentScope) p1, (x4.g_2) p2, (Composer) p3, ((Number) p4).intValue());
                         return Unit.INSTANCE;
                     }
                 }), 126, null);
         y4.i_2.b($this$NavHost, "articles", null, null, null, null, null, null,
                 ComposableLambdaKt.composableLambdaInstance(1044624721, true, new Function4() {
-                    public final void invoke(b_2 $this$composable, x4.g_2 it, Composer $composer, int $changed) {
+                    public final void invoke(AnimatedContentScope $this$composable, x4.g_2 it, Composer $composer, int $changed) {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(1044624721, $changed, -1,
                                     "com.example.landador.NavigationHost.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NavigationHost.kt:53)");
@@ -420,13 +427,13 @@ public abstract class NavigationHostKt {
 
                     @Override
                     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-                        this.invoke((b_2) p1, (x4.g_2) p2, (Composer) p3, ((Number) p4).intValue());
+                        this.invoke((AnimatedContentScope) p1, (x4.g_2) p2, (Composer) p3, ((Number) p4).intValue());
                         return Unit.INSTANCE;
                     }
                 }), 126, null);
         y4.i_2.b($this$NavHost, "settings", null, null, null, null, null, null,
                 ComposableLambdaKt.composableLambdaInstance(-2032062958, true, new Function4() {
-                    public final void invoke(b_2 $this$composable, x4.g_2 it, Composer $composer, int $changed) {
+                    public final void invoke(AnimatedContentScope $this$composable, x4.g_2 it, Composer $composer, int $changed) {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-2032062958, $changed, -1,
                                     "com.example.landador.NavigationHost.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NavigationHost.kt:54)");
@@ -439,7 +446,7 @@ public abstract class NavigationHostKt {
 
                     @Override
                     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-                        this.invoke((b_2) p1, (x4.g_2) p2, (Composer) p3, ((Number) p4).intValue());
+                        this.invoke((AnimatedContentScope) p1, (x4.g_2) p2, (Composer) p3, ((Number) p4).intValue());
                         return Unit.INSTANCE;
                     }
                 }), 126, null);

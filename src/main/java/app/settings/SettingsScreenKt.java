@@ -1,14 +1,14 @@
 package app.settings;
 
-import a0.Arrangement;
-import a0.ColumnKt;
-import a0.ColumnScope;
-import a0.ColumnScopeInstance;
-import a0.RowKt;
-import a0.RowScope;
-import a0.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import a2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import analytics.Analytics;
 import analytics.AnalyticsEvent;
@@ -48,19 +48,19 @@ import consent.SwitchColors;
 import app.locale.AppPrefs;
 import app.locale.LocaleHelper;
 
-import d1.Alignment;
+import androidx.compose.ui.Alignment;
 
-import g0.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import h1.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
-import h2.PainterResources_androidKt;
-import h2.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import model.Gender;
 
-import n0.MaterialTheme;
-import n0.TextKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
 
 import notifications.NotificationHelper;
 
@@ -69,7 +69,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import p2.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -92,10 +92,10 @@ import theme.ThemeColors;
 import app.transfer.LanguageDialogKt;
 import app.transfer.TransferDataDialogKt;
 
-import v.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
-import x2.Dp;
-import x2.TextUnitKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import x4.NavController;
 import androidx.navigation.NavHostController;
@@ -191,7 +191,7 @@ public abstract class SettingsScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1533797195, dirty, -1, "com.example.landador.ui.settings.FeedbackCard (SettingsScreen.kt:257)");
             }
-            Context context = (Context) composerT.consume(AndroidCompositionLocals_androidKt.g());
+            Context context = (Context) composerT.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composerT.startReplaceGroup(1865035755);
             Object objH = composerT.rememberedValue();
             Composer.Companion empty = Composer.Companion;
@@ -202,7 +202,7 @@ public abstract class SettingsScreenKt {
             MutableState rateDialogOpen = (MutableState) objH;
             composerT.endReplaceGroup();
             // 48 marks the content lambda's group (bits 4-6) as static for settingsCard.
-            settingsCard(StringResources_androidKt.c(StringResourceIds.feedback, composerT, 0),
+            settingsCard(StringResources_androidKt.stringResource(StringResourceIds.feedback, composerT, 0),
                     ComposableLambdaKt.rememberComposableLambda(1923213434, true, new Function3() {
                 private static final Unit sendFeedback(SettingsModel settingsModel, Context ctx) {
                     settingsModel.sendFeedback(ctx);
@@ -230,11 +230,11 @@ public abstract class SettingsScreenKt {
                         ComposerKt.traceEventStart(1923213434, changed2, -1,
                                 "com.example.landador.ui.settings.FeedbackCard.<anonymous> (SettingsScreen.kt:261)");
                     }
-                    String feedbackTitle = StringResources_androidKt.c(StringResourceIds.send_feedback, composer2, 0);
+                    String feedbackTitle = StringResources_androidKt.stringResource(StringResourceIds.send_feedback, composer2, 0);
                     int feedbackIcon = DrawableResourceIds.ic_feedback;
-                    MaterialTheme theme = MaterialTheme.a;
-                    int themeKey = MaterialTheme.b;
-                    long feedbackColor = ThemeColors.feedbackIconColor(theme.a(composer2, themeKey), composer2, 0);
+                    MaterialTheme theme = MaterialTheme.INSTANCE;
+                    int themeKey = MaterialTheme.$stable;
+                    long feedbackColor = ThemeColors.feedbackIconColor(theme.getColorScheme(composer2, themeKey), composer2, 0);
                     composer2.startReplaceGroup(883459177);
                     // The feedback handler captures both the model and the context, so it is
                     // rebuilt when either one changes.
@@ -250,9 +250,9 @@ public abstract class SettingsScreenKt {
                     composer2.endReplaceGroup();
                     SettingsScreenKt.access$settingsItem(feedbackTitle, feedbackIcon, feedbackColor, null, onFeedbackClick,
                             composer2, 0, 8);
-                    String rateTitle = StringResources_androidKt.c(StringResourceIds.rate_us, composer2, 0);
+                    String rateTitle = StringResources_androidKt.stringResource(StringResourceIds.rate_us, composer2, 0);
                     int rateIcon = DrawableResourceIds.ic_rate;
-                    long rateColor = ThemeColors.rateIconColor(theme.a(composer2, themeKey), composer2, 0);
+                    long rateColor = ThemeColors.rateIconColor(theme.getColorScheme(composer2, themeKey), composer2, 0);
                     composer2.startReplaceGroup(883467619);
                     MutableState dialogState = rateDialogOpen;
                     Object onRate = composer2.rememberedValue();
@@ -326,7 +326,7 @@ public abstract class SettingsScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1349627570, changed, -1, "com.example.landador.ui.settings.GenderSettingsItem (SettingsScreen.kt:129)");
             }
-            boolean z10 = (Boolean) composerT.consume(InspectionModeKt.a());
+            boolean z10 = (Boolean) composerT.consume(InspectionModeKt.getLocalInspectionMode());
             composerT.startReplaceGroup(703882459);
             Object objH = composerT.rememberedValue();
             if (objH == Composer.Companion.getEmpty()) {
@@ -338,9 +338,9 @@ public abstract class SettingsScreenKt {
             }
             MutableState mutableState = (MutableState) objH;
             composerT.endReplaceGroup();
-            String[] strArr = StringResources_androidKt.b(ArrayResourceIds.genders, composerT, 0);
-            settingsItem(StringResources_androidKt.c(StringResourceIds.gender, composerT, 0), DrawableResourceIds.ic_gender,
-                    ThemeColors.genderIconColor(MaterialTheme.a.a(composerT, MaterialTheme.b), composerT, 0),
+            String[] strArr = StringResources_androidKt.stringArrayResource(ArrayResourceIds.genders, composerT, 0);
+            settingsItem(StringResources_androidKt.stringResource(StringResourceIds.gender, composerT, 0), DrawableResourceIds.ic_gender,
+                    ThemeColors.genderIconColor(MaterialTheme.INSTANCE.getColorScheme(composerT, MaterialTheme.$stable), composerT, 0),
                     ComposableLambdaKt.rememberComposableLambda(-130775976, true, new Function2() {
                 // The dropdown index is mapped straight to a Gender by entry order. The genders
                 // string array must list its options in the same order as the enum. An index past
@@ -367,7 +367,7 @@ public abstract class SettingsScreenKt {
                     // The enum ordinal doubles as the dropdown's selected index. This relies on
                     // the same order as the mapping in onGenderSelected.
                     int ordinal = SettingsScreenKt.access$getSelectedGender(mutableState).ordinal();
-                    Modifier modifierH = SizeKt.h(Modifier.a_5, 0.0F, 1, null);
+                    Modifier modifierH = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
                     String[] options = strArr;
                     composer2.startReplaceGroup(1010147194);
                     MutableState state = mutableState;
@@ -438,15 +438,15 @@ public abstract class SettingsScreenKt {
             String strJ;
             // In preview the language name is fixed. Otherwise the current language is looked up
             // on every pass of this body, because the name is not held in remembered state.
-            if ((Boolean) composerT.consume(InspectionModeKt.a())) {
+            if ((Boolean) composerT.consume(InspectionModeKt.getLocalInspectionMode())) {
                 strJ = "English";
             } else {
                 LocaleHelper localeHelper = LocaleHelper.INSTANCE;
                 strJ = localeHelper.getLanguageName(localeHelper.getCurrentLanguage());
             }
-            String strC = StringResources_androidKt.c(StringResourceIds.language, composerT, 0);
+            String strC = StringResources_androidKt.stringResource(StringResourceIds.language, composerT, 0);
             int i10 = DrawableResourceIds.ic_language;
-            long jD = ThemeColors.languageIconColor(MaterialTheme.a.a(composerT, MaterialTheme.b), composerT, 0);
+            long jD = ThemeColors.languageIconColor(MaterialTheme.INSTANCE.getColorScheme(composerT, MaterialTheme.$stable), composerT, 0);
             String languageName = strJ;
             ComposableLambda function2E = ComposableLambdaKt.rememberComposableLambda(977823649, true, new Function2() {
                 public final void content(Composer composer2, int i12) {
@@ -458,16 +458,16 @@ public abstract class SettingsScreenKt {
                         ComposerKt.traceEventStart(977823649, i12, -1,
                                 "com.example.landador.ui.settings.LanguageSettingsItem.<anonymous> (SettingsScreen.kt:192)");
                     }
-                    Alignment.Vertical vertical = Alignment.a.i();
+                    Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
                     // The language name and dropdown icon are spaced 10 dp apart and centred
                     // vertically within the trailing box.
-                    Arrangement.f_2 arrangement = Arrangement.a_2.a.b(Dp.f(10));
+                    Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(Dp.constructorImpl(10));
                     String str = languageName;
-                    Modifier.Companion companion = Modifier.a_5;
-                    MeasurePolicy measurePolicyB = RowKt.b(arrangement, vertical, composer2, 54);
+                    Modifier.Companion companion = Modifier.Companion;
+                    MeasurePolicy measurePolicyB = RowKt.rowMeasurePolicy(arrangement, vertical, composer2, 54);
                     int iA = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifierF = ComposedModifierKt.f(composer2, companion);
+                    Modifier modifierF = ComposedModifierKt.materializeModifier(composer2, companion);
                     ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
                     Function0 function0A = companion2.getConstructor();
                     if (composer2.getApplier() == null) {
@@ -490,10 +490,10 @@ public abstract class SettingsScreenKt {
                         composerA.apply(iA, function2B);
                     }
                     Updater.setImpl(composerA, modifierF, companion2.getSetModifier());
-                    RowScopeInstance rowScope = RowScopeInstance.a;
-                    TextKt.b(str, null, 0L, TextUnitKt.f(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                    TextKt.Text(str, null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer2, 3072, 0, 131062);
-                    IconKt.Icon(DrawableResourceIds.ic_dropdown, null, 0L, Dp.f(14), Dp.f(0), 0.0F, null, (Composer) composer2, 27648, 102);
+                    IconKt.Icon(DrawableResourceIds.ic_dropdown, null, 0L, Dp.constructorImpl(14), Dp.constructorImpl(0), 0.0F, null, (Composer) composer2, 27648, 102);
                     composer2.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -581,7 +581,7 @@ public abstract class SettingsScreenKt {
             composerT.startReplaceGroup(1397038826);
             String subtitle;
             // The preview shows fixed text, so the preview needs no stored preferences.
-            if ((Boolean) composerT.consume(InspectionModeKt.a())) {
+            if ((Boolean) composerT.consume(InspectionModeKt.getLocalInspectionMode())) {
                 subtitle = "Level 1, Day 2";
             } else {
                 // Level and day are read from preferences on every pass of this body. Format
@@ -591,12 +591,12 @@ public abstract class SettingsScreenKt {
                 AppPrefs.Companion prefs = AppPrefs.Companion;
                 formatArgs[0] = prefs.getInstance().getLevel();
                 formatArgs[1] = prefs.getInstance().getDay();
-                subtitle = StringResources_androidKt.d(formatId, formatArgs, composerT, 0);
+                subtitle = StringResources_androidKt.stringResource(formatId, formatArgs, composerT, 0);
             }
             composerT.endReplaceGroup();
             String levelText = subtitle;
-            settingsItem(StringResources_androidKt.c(StringResourceIds.level, composerT, 0), DrawableResourceIds.ic_level,
-                    ThemeColors.levelIconColor(MaterialTheme.a.a(composerT, MaterialTheme.b), composerT, 0),
+            settingsItem(StringResources_androidKt.stringResource(StringResourceIds.level, composerT, 0), DrawableResourceIds.ic_level,
+                    ThemeColors.levelIconColor(MaterialTheme.INSTANCE.getColorScheme(composerT, MaterialTheme.$stable), composerT, 0),
                     ComposableLambdaKt.rememberComposableLambda(-162892384, true, new Function2() {
                 private static final Unit openLevels(NavHostController navController2) {
                     // 6 is a defaults mask marking the two null options as left out, so the
@@ -615,7 +615,7 @@ public abstract class SettingsScreenKt {
                                 "com.example.landador.ui.settings.LevelSettingsItem.<anonymous> (SettingsScreen.kt:117)");
                     }
                     String text = levelText;
-                    Modifier modifierH = SizeKt.h(Modifier.a_5, 0.0F, 1, null);
+                    Modifier modifierH = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
                     composer2.startReplaceGroup(-715945880);
                     // The click lambda is rebuilt when the nav controller instance changes, so it
                     // never navigates with an old controller.
@@ -685,7 +685,7 @@ public abstract class SettingsScreenKt {
                 ComposerKt.traceEventStart(-137745677, dirty, -1,
                         "com.example.landador.ui.settings.NotificationsSettingsItem (SettingsScreen.kt:155)");
             }
-            Context context = (Context) composerT.consume(AndroidCompositionLocals_androidKt.g());
+            Context context = (Context) composerT.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean allowed = NotificationHelper.INSTANCE.areNotificationsAllowed(context);
             composerT.startReplaceGroup(-521183458);
             Object objH = composerT.rememberedValue();
@@ -712,10 +712,10 @@ public abstract class SettingsScreenKt {
             }
             Function1 onCheckedChange = (Function1) objH1;
             composerT.endReplaceGroup();
-            String title = StringResources_androidKt.c(StringResourceIds.notifications, composerT, 0);
+            String title = StringResources_androidKt.stringResource(StringResourceIds.notifications, composerT, 0);
             MutableState switchState = enabledState;
             int icon = DrawableResourceIds.ic_notifications;
-            long iconColor = ThemeColors.notificationsIconColor(MaterialTheme.a.a(composerT, MaterialTheme.b), composerT, 0);
+            long iconColor = ThemeColors.notificationsIconColor(MaterialTheme.INSTANCE.getColorScheme(composerT, MaterialTheme.$stable), composerT, 0);
             ComposableLambda trailing = ComposableLambdaKt.rememberComposableLambda(-425684711, true, new Function2() {
                 public final void content(Composer composer2, int i12) {
                     if ((i12 & 3) == 2 && composer2.getSkipping()) {
@@ -823,7 +823,7 @@ public abstract class SettingsScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-194151191, dirty, -1, "com.example.landador.ui.settings.PersonalizationCard (SettingsScreen.kt:96)");
             }
-            settingsCard(StringResources_androidKt.c(StringResourceIds.personalization, composerT, 0),
+            settingsCard(StringResources_androidKt.stringResource(StringResourceIds.personalization, composerT, 0),
                     ComposableLambdaKt.rememberComposableLambda(-612541798, true, new Function3() {
                 public final void content(ColumnScope $this$SettingsCard, Composer composer2, int changed2) {
                     Intrinsics.checkNotNullParameter($this$SettingsCard, "$this$SettingsCard");
@@ -893,16 +893,16 @@ public abstract class SettingsScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1187203975, dirty, -1, "com.example.landador.ui.settings.SettingsCard (SettingsScreen.kt:280)");
             }
-            Modifier fillWidth = SizeKt.h(Modifier.a_5, 0.0F, 1, null);
+            Modifier fillWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
             float spacing = 12;
             // The first padding adds 12 dp below the background area. The second adds another 12
             // dp below the card, so cards in a column are separated by that gap.
-            Modifier cardModifier = PaddingKt.r(BackgroundKt.d(PaddingKt.r(fillWidth, 0.0F, 0.0F, 0.0F, Dp.f(spacing), 7, null),
-                    MaterialTheme.a.a(composerT, MaterialTheme.b).B(), null, 2, null), 0.0F, 0.0F, 0.0F, Dp.f(spacing), 7, null);
-            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.f(), Alignment.a.k(), composerT, 0);
+            Modifier cardModifier = PaddingKt.padding$default(BackgroundKt.background$default(PaddingKt.padding$default(fillWidth, 0.0F, 0.0F, 0.0F, Dp.constructorImpl(spacing), 7, null),
+                    MaterialTheme.INSTANCE.getColorScheme(composerT, MaterialTheme.$stable).getBackground(), null, 2, null), 0.0F, 0.0F, 0.0F, Dp.constructorImpl(spacing), 7, null);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerT, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerT, 0));
             CompositionLocalMap localMap = composerT.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.f(composerT, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerT, cardModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 factory = node.getConstructor();
             if (composerT.getApplier() == null) {
@@ -923,7 +923,7 @@ public abstract class SettingsScreenKt {
                 updater.apply(keyHash, setKeyHash);
             }
             Updater.setImpl(updater, materialized, node.getSetModifier());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // dirty & 0xe passes the title's change bits through, so the header can skip when the
             // title is the same.
             settingsHeader(title, composerT, dirty & 0xe);
@@ -965,12 +965,12 @@ public abstract class SettingsScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-123150806, dirty, -1, "com.example.landador.ui.settings.SettingsHeader (SettingsScreen.kt:293)");
             }
-            Modifier modifier = PaddingKt.n(Modifier.a_5, Dp.f(16));
-            FontWeight fontWeight = FontWeight.b.b();
-            long fontSize = TextUnitKt.f(16);
+            Modifier modifier = PaddingKt.padding(Modifier.Companion, Dp.constructorImpl(16));
+            FontWeight fontWeight = FontWeight.Companion.getBold();
+            long fontSize = TextUnitKt.getSp(16);
             // 0x30c30 marks the header text's modifier, font size and font weight arguments as
             // static. Only the title's own bits vary.
-            TextKt.b(title, modifier, ThemeColors.titleColor(MaterialTheme.a.a(composerT, MaterialTheme.b), composerT, 0),
+            TextKt.Text(title, modifier, ThemeColors.titleColor(MaterialTheme.INSTANCE.getColorScheme(composerT, MaterialTheme.$stable), composerT, 0),
                     fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerT,
                     dirty & 0xe | 0x30c30, 0, 131024);
             if (ComposerKt.isTraceInProgress()) {
@@ -1060,8 +1060,8 @@ public abstract class SettingsScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1471831785, dirty, -1, "com.example.landador.ui.settings.SettingsItem (SettingsScreen.kt:310)");
             }
-            Modifier.Companion companion = Modifier.a_5;
-            Modifier heightModifier = SizeKt.i(companion, Dp.f(44));
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier heightModifier = SizeKt.height(companion, Dp.constructorImpl(44));
             boolean clickable = clickAction != null;
             composerT.startReplaceGroup(815228045);
             // The remembered click-modifier block is rebuilt only when the onClick group reads
@@ -1078,16 +1078,16 @@ public abstract class SettingsScreenKt {
             Function1 modifierBlock = (Function1) cached;
             composerT.endReplaceGroup();
             // The row is only clickable when an action is given
-            Modifier rowModifier = SizeKt.h(ComposeUtilsKt.conditional$default(heightModifier, clickable, modifierBlock, null,
+            Modifier rowModifier = SizeKt.fillMaxWidth$default(ComposeUtilsKt.conditional$default(heightModifier, clickable, modifierBlock, null,
                     4, null), 0.0F, 1, null);
             float padding = 16;
-            Modifier paddedModifier = PaddingKt.p(rowModifier, Dp.f(padding), 0.0F, 2, null);
-            Alignment.Companion alignment = Alignment.a;
-            Alignment.Vertical centerVertically = alignment.i();
-            MeasurePolicy rowPolicy = RowKt.b(Arrangement.a.e(), centerVertically, composerT, 48);
+            Modifier paddedModifier = PaddingKt.padding$default(rowModifier, Dp.constructorImpl(padding), 0.0F, 2, null);
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment.Vertical centerVertically = alignment.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerT, 48);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerT, 0));
             CompositionLocalMap localMap = composerT.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.f(composerT, paddedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerT, paddedModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 factory = node.getConstructor();
             if (composerT.getApplier() == null) {
@@ -1108,27 +1108,27 @@ public abstract class SettingsScreenKt {
                 updater.apply(keyHash, setKeyHash);
             }
             Updater.setImpl(updater, materialized, node.getSetModifier());
-            RowScopeInstance rowScope = RowScopeInstance.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // dirty >> 3 & 0xe moves the iconRes group (bits 3-5) down to bits 1-3. That is the
             // first parameter slot of the painter call, so a known-unchanged resource id stays
             // marked as unchanged.
-            ImageKt.c(PainterResources_androidKt.c(iconRes, composerT, dirty >> 3 & 0xe), "",
-                    PaddingKt.n(BackgroundKt.d(ClipKt.a(SizeKt.m(companion, Dp.f(30)), RoundedCornerShapeKt.c(Dp.f(8))),
-                    iconColor, null, 2, null), Dp.f(6)), null, null, 0.0F, null, composerT, 48, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, composerT, dirty >> 3 & 0xe), "",
+                    PaddingKt.padding(BackgroundKt.background$default(ClipKt.clip(SizeKt.size(companion, Dp.constructorImpl(30)), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(8))),
+                    iconColor, null, 2, null), Dp.constructorImpl(6)), null, null, 0.0F, null, composerT, 48, 120);
             // weight 1.0 lets the title take the leftover row width. The icon keeps its fixed 30
             // dp box and the trailing box gets its own weighted share.
-            TextKt.b(title, RowScope.c(rowScope, PaddingKt.p(companion, Dp.f(padding), 0.0F, 2, null), 1.0F, false, 2, null),
-                    0L, TextUnitKt.f(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerT,
+            TextKt.Text(title, RowScope.weight$default(rowScope, PaddingKt.padding$default(companion, Dp.constructorImpl(padding), 0.0F, 2, null), 1.0F, false, 2, null),
+                    0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerT,
                     dirty & 0xe | 0xc00, 0, 131060);
             // This group wraps the optional trailing box. The row's node structure differs with
             // and without trailing content, and the group keeps the two shapes apart.
             composerT.startReplaceGroup(1568656833);
             if (trailingContent != null) {
-                Modifier boxModifier = RowScope.c(rowScope, companion, 1.0F, false, 2, null);
-                MeasurePolicy boxPolicy = BoxKt.i(alignment.n(), false);
+                Modifier boxModifier = RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopEnd(), false);
                 int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerT, 0));
                 CompositionLocalMap boxLocalMap = composerT.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = ComposedModifierKt.f(composerT, boxModifier);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerT, boxModifier);
                 Function0 boxFactory = node.getConstructor();
                 if (composerT.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -1148,7 +1148,7 @@ public abstract class SettingsScreenKt {
                     boxUpdater.apply(boxKeyHash, boxSetKeyHash);
                 }
                 Updater.setImpl(boxUpdater, boxMaterialized, node.getSetModifier());
-                BoxScopeInstance boxScope = BoxScopeInstance.a;
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 // dirty >> 9 & 0xe moves the trailing group (bits 9-11) into the first slot of the
                 // trailing lambda's own flags.
                 trailingContent.invoke(composerT, dirty >> 9 & 0xe);
@@ -1178,7 +1178,7 @@ public abstract class SettingsScreenKt {
      */
     private static final Modifier clickableModifier(Function0 onClick, Modifier $this$conditional) {
         Intrinsics.checkNotNullParameter($this$conditional, "$this$conditional");
-        return ClickableKt.j($this$conditional, false, null, null, null, () -> invokeOnClick(onClick), 15, null);
+        return ClickableKt.clickable$default($this$conditional, false, null, null, null, () -> invokeOnClick(onClick), 15, null);
     }
 
     private static final Unit invokeOnClick(Function0 onClick) {
@@ -1215,7 +1215,7 @@ public abstract class SettingsScreenKt {
             }
             // Screen tracking runs on each pass of this body, not only the first.
             ComposeUtilsKt.TrackScreen(AnalyticsScreen.SETTINGS, composerT, 6);
-            boolean inspectionMode = (Boolean) composerT.consume(InspectionModeKt.a());
+            boolean inspectionMode = (Boolean) composerT.consume(InspectionModeKt.getLocalInspectionMode());
             composerT.startReplaceGroup(-194064182);
             Object cached = composerT.rememberedValue();
             if (cached == Composer.Companion.getEmpty()) {
@@ -1226,7 +1226,7 @@ public abstract class SettingsScreenKt {
             }
             SettingsModel model = (SettingsModel) cached;
             composerT.endReplaceGroup();
-            FullScreenKt.FullScreen(StringResources_androidKt.c(StringResourceIds.settings, composerT, 0), (x4.u_2) navigation, 0L,
+            FullScreenKt.FullScreen(StringResources_androidKt.stringResource(StringResourceIds.settings, composerT, 0), (x4.u_2) navigation, 0L,
                     false, null, null, null, null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-83317142, true, new Function3() {
                 public final void content(ColumnScope $this$FullScreen, Composer composer2, int changed2) {
                     Intrinsics.checkNotNullParameter($this$FullScreen, "$this$FullScreen");
@@ -1240,13 +1240,13 @@ public abstract class SettingsScreenKt {
                     }
                     // 13 is a defaults mask for start, end and bottom, so only the 12 dp top
                     // padding is applied.
-                    Modifier modifier = PaddingKt.r(Modifier.a_5, 0.0F, Dp.f(12), 0.0F, 0.0F, 13, null);
+                    Modifier modifier = PaddingKt.padding$default(Modifier.Companion, 0.0F, Dp.constructorImpl(12), 0.0F, 0.0F, 13, null);
                     NavHostController navController = navigation;
                     SettingsModel settingsModel = model;
-                    MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.f(), Alignment.a.k(), composer2, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.f(composer2, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifier);
                     ComposeUiNode.Companion node = ComposeUiNode.Companion;
                     Function0 factory = node.getConstructor();
                     if (composer2.getApplier() == null) {
@@ -1267,7 +1267,7 @@ public abstract class SettingsScreenKt {
                         updater.apply(keyHash, setKeyHash);
                     }
                     Updater.setImpl(updater, materialized, node.getSetModifier());
-                    ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+                    ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     // 48 marks the model argument as static for the personalization card. Its nav
                     // controller bits are left at 0, so that card checks the controller itself.
                     SettingsScreenKt.access$personalizationCard(navController, settingsModel, composer2, 48);
@@ -1364,7 +1364,7 @@ public abstract class SettingsScreenKt {
             }
             MutableState exportDialogOpen = (MutableState) objH2;
             composerT.endReplaceGroup();
-            settingsCard(StringResources_androidKt.c(StringResourceIds.data, composerT, 0),
+            settingsCard(StringResources_androidKt.stringResource(StringResourceIds.data, composerT, 0),
                     ComposableLambdaKt.rememberComposableLambda(-1785577248, true, new Function3() {
                 private static final Unit openTransferDialog(MutableState state) {
                     SettingsScreenKt.access$setTransferDialogOpen(state, true);
@@ -1392,12 +1392,12 @@ public abstract class SettingsScreenKt {
                         ComposerKt.traceEventStart(-1785577248, changed2, -1,
                                 "com.example.landador.ui.settings.DataCard.<anonymous> (SettingsScreen.kt:216)");
                     }
-                    Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.g());
-                    String transferTitle = StringResources_androidKt.c(StringResourceIds.transfer_data, composer2, 0);
+                    Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                    String transferTitle = StringResources_androidKt.stringResource(StringResourceIds.transfer_data, composer2, 0);
                     int transferIcon = DrawableResourceIds.ic_transfer;
-                    MaterialTheme theme = MaterialTheme.a;
-                    int themeKey = MaterialTheme.b;
-                    long transferColor = ThemeColors.transferIconColor(theme.a(composer2, themeKey), composer2, 0);
+                    MaterialTheme theme = MaterialTheme.INSTANCE;
+                    int themeKey = MaterialTheme.$stable;
+                    long transferColor = ThemeColors.transferIconColor(theme.getColorScheme(composer2, themeKey), composer2, 0);
                     composer2.startReplaceGroup(-580919128);
                     MutableState transferState = transferDialogOpen;
                     Object onTransfer = composer2.rememberedValue();
@@ -1410,9 +1410,9 @@ public abstract class SettingsScreenKt {
                     composer2.endReplaceGroup();
                     SettingsScreenKt.access$settingsItem(transferTitle, transferIcon, transferColor, null, onTransferClick,
                             composer2, 24576, 8);
-                    String exportTitle = StringResources_androidKt.c(StringIds.export_data, composer2, 0);
+                    String exportTitle = StringResources_androidKt.stringResource(StringIds.export_data, composer2, 0);
                     int exportIcon = DrawableResourceIds.ic_export;
-                    long exportColor = ThemeColors.exportIconColor(theme.a(composer2, themeKey), composer2, 0);
+                    long exportColor = ThemeColors.exportIconColor(theme.getColorScheme(composer2, themeKey), composer2, 0);
                     composer2.startReplaceGroup(-580910485);
                     MutableState consentState = consentDialogOpen;
                     Object onExport = composer2.rememberedValue();
@@ -1467,18 +1467,18 @@ public abstract class SettingsScreenKt {
                 }
                 Function0 onConfirmConsent = (Function0) onConfirm;
                 composerT.endReplaceGroup();
-                MaterialTheme theme = MaterialTheme.a;
-                int themeKey = MaterialTheme.b;
+                MaterialTheme theme = MaterialTheme.INSTANCE;
+                int themeKey = MaterialTheme.$stable;
                 ConsentDialogKt.ConsentDialog(onDismissConsent, onConfirmConsent,
-                        new AppConsentColors(ThemeColors.textColor(theme.a(composerT, themeKey), composerT, 0),
-                        ThemeColors.backgroundColor(theme.a(composerT, themeKey), composerT, 0),
-                        ThemeColors.secondaryTextColor(theme.a(composerT, themeKey), composerT, 0),
-                        ThemeColors.accentColor(theme.a(composerT, themeKey), composerT, 0),
-                        ThemeColors.titleColor(theme.a(composerT, themeKey), composerT, 0),
-                        new SwitchColors(ThemeColors.checkedThumbColor(theme.a(composerT, themeKey), composerT, 0),
-                        ThemeColors.uncheckedThumbColor(theme.a(composerT, themeKey), composerT, 0),
-                        ThemeColors.checkedTrackColor(theme.a(composerT, themeKey), composerT, 0),
-                        ThemeColors.uncheckedTrackColor(theme.a(composerT, themeKey), composerT, 0), null), null), composerT,
+                        new AppConsentColors(ThemeColors.textColor(theme.getColorScheme(composerT, themeKey), composerT, 0),
+                        ThemeColors.backgroundColor(theme.getColorScheme(composerT, themeKey), composerT, 0),
+                        ThemeColors.secondaryTextColor(theme.getColorScheme(composerT, themeKey), composerT, 0),
+                        ThemeColors.accentColor(theme.getColorScheme(composerT, themeKey), composerT, 0),
+                        ThemeColors.titleColor(theme.getColorScheme(composerT, themeKey), composerT, 0),
+                        new SwitchColors(ThemeColors.checkedThumbColor(theme.getColorScheme(composerT, themeKey), composerT, 0),
+                        ThemeColors.uncheckedThumbColor(theme.getColorScheme(composerT, themeKey), composerT, 0),
+                        ThemeColors.checkedTrackColor(theme.getColorScheme(composerT, themeKey), composerT, 0),
+                        ThemeColors.uncheckedTrackColor(theme.getColorScheme(composerT, themeKey), composerT, 0), null), null), composerT,
                         AppConsentColors.ZERO << 6 | 0x36, 0);
             }
             composerT.endReplaceGroup();

@@ -48,10 +48,10 @@ import androidx.compose.ui.graphics.Color;
 import app.locale.LocaleHelper;
 
 import androidx.compose.material3.DividerKt;
-import n0.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.SwitchDefaults;
 import androidx.compose.material3.SwitchKt;
-import n0.TextKt;
+import androidx.compose.material3.TextKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -246,7 +246,7 @@ public abstract class LanguageDialogKt {
                         // it when scrollability changes does not shift the slots that follow.
                         contentComposer.startReplaceableGroup(-781470824);
                         if (showDividers) {
-                            DividerKt.Divider(null, 0.0f, ColorsKt.getDividerLight(MaterialTheme.INSTANCE.getColors(contentComposer, MaterialTheme.$stable), (Composer) contentComposer, 0), contentComposer, 0, 3);
+                            DividerKt.Divider(null, 0.0f, ColorsKt.getDividerLight(MaterialTheme.INSTANCE.getColorScheme(contentComposer, MaterialTheme.$stable), (Composer) contentComposer, 0), contentComposer, 0, 3);
                         }
                         contentComposer.endReplaceableGroup();
                         // Only this inner column scrolls, so the title and the dividers stay fixed
@@ -344,8 +344,8 @@ public abstract class LanguageDialogKt {
                             SwitchDefaults switchDefaults = SwitchDefaults.INSTANCE;
                             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
                             int themeStable = MaterialTheme.$stable;
-                            long primaryText = ColorsKt.getPrimaryText(materialTheme.getColors(contentComposer, themeStable), (Composer) contentComposer, 0);
-                            SwitchKt.Switch(checked, (Function1) rememberedCheckedChange, alphaModifier, false, switchDefaults.colors(ColorsKt.getGreen(materialTheme.getColors(contentComposer, themeStable)), primaryText, Color.Companion.getUnspecified(), 0L, 0L, 0L, contentComposer, SwitchDefaults.$stable << 18 | 384, 56), null, contentComposer, 384, 40);
+                            long primaryText = ColorsKt.getPrimaryText(materialTheme.getColorScheme(contentComposer, themeStable), (Composer) contentComposer, 0);
+                            SwitchKt.Switch(checked, (Function1) rememberedCheckedChange, alphaModifier, false, switchDefaults.colors(ColorsKt.getGreen(materialTheme.getColorScheme(contentComposer, themeStable)), primaryText, Color.Companion.getUnspecified(), 0L, 0L, 0L, contentComposer, SwitchDefaults.$stable << 18 | 384, 56), null, contentComposer, 384, 40);
                             LocaleHelper localeHelper = LocaleHelper.INSTANCE;
                             // The row label is the locale's display name from LocaleHelper, built
                             // from the language tag, so an unknown tag still yields a Locale.
@@ -359,7 +359,7 @@ public abstract class LanguageDialogKt {
                         // A matching divider under the list appears under the same scroll
                         // condition as the top one.
                         if (showDividers) {
-                            DividerKt.Divider(null, 0.0f, ColorsKt.getDividerLight(MaterialTheme.INSTANCE.getColors(contentComposer, MaterialTheme.$stable), (Composer) contentComposer, 0), contentComposer, 0, 3);
+                            DividerKt.Divider(null, 0.0f, ColorsKt.getDividerLight(MaterialTheme.INSTANCE.getColorScheme(contentComposer, MaterialTheme.$stable), (Composer) contentComposer, 0), contentComposer, 0, 3);
                         }
                         contentComposer.endReplaceableGroup();
                         contentComposer.endNode();

@@ -1,24 +1,36 @@
 package app.transfer;
 
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import a0.a1_2;
-import a0.g1_2;
-import a0.j1_2;
-import a0.j_2;
-import a0.k1_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import a2.z_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.v_2;
-import androidx.compose.ui.e_2;
-import androidx.compose.ui.graphics.d_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.i2_2;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 import app.ui.common.MaterialDialogKt;
 import app.ui.common.ProgressDialog;
@@ -30,7 +42,7 @@ import d.h_2;
 
 import g.b_2;
 
-import h2.f_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import landador.ui.theme.ColorsKt;
 
@@ -41,8 +53,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import n0.b0_2;
-import n0.e1_2;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Updater;
@@ -53,7 +65,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import app.navigation.DrawableResourceIds;
 import app.navigation.StringResourceIds;
 
-import v.n0_2;
+import androidx.compose.foundation.ImageKt;
 
 public abstract class TransferDataDialogKt {
     /**
@@ -118,9 +130,9 @@ public abstract class TransferDataDialogKt {
                 ComposerKt.traceEventStart(-30192548, dirty, -1,
                         "com.example.landador.ui.settings.dialogs.ReceiveDataConfirmationDialog (TransferDataDialog.kt:130)");
             }
-            String message = f_2.c(StringResourceIds.receiveConfirmMessage, restartComposer, 0);
-            String cancelText = f_2.c(StringResourceIds.cancel, restartComposer, 0);
-            MaterialDialogKt.materialDialog(null, message, f_2.c(StringResourceIds.receiveConfirmButton, restartComposer, 0),
+            String message = StringResources_androidKt.stringResource(StringResourceIds.receiveConfirmMessage, restartComposer, 0);
+            String cancelText = StringResources_androidKt.stringResource(StringResourceIds.cancel, restartComposer, 0);
+            MaterialDialogKt.materialDialog(null, message, StringResources_androidKt.stringResource(StringResourceIds.receiveConfirmButton, restartComposer, 0),
                     confirmAction, cancelText, dismissAction, null, false, null, null, null, null, restartComposer,
                     dirty << 9 & 0x1c00 | dirty << 12 & 0x70000, 0, 4033);
             if (ComposerKt.isTraceInProgress()) {
@@ -225,10 +237,10 @@ public abstract class TransferDataDialogKt {
             // be remembered beforehand: a new instance on every pass would change the argument the
             // launcher sees.
             h_2 launcher = c_2.a(contract, onResult, restartComposer, 0);
-            String title = f_2.c(StringResourceIds.receiveData, restartComposer, 0);
-            String message = f_2.c(StringResourceIds.receiveDataMessage, restartComposer, 0);
-            String cancelText = f_2.c(StringResourceIds.cancel, restartComposer, 0);
-            String selectText = f_2.c(StringResourceIds.selectFile, restartComposer, 0);
+            String title = StringResources_androidKt.stringResource(StringResourceIds.receiveData, restartComposer, 0);
+            String message = StringResources_androidKt.stringResource(StringResourceIds.receiveDataMessage, restartComposer, 0);
+            String cancelText = StringResources_androidKt.stringResource(StringResourceIds.cancel, restartComposer, 0);
+            String selectText = StringResources_androidKt.stringResource(StringResourceIds.selectFile, restartComposer, 0);
             restartComposer.startReplaceGroup(-1121387400);
             boolean launcherChanged = restartComposer.changedInstance(launcher);
             Object rememberedLaunch = restartComposer.rememberedValue();
@@ -320,7 +332,7 @@ public abstract class TransferDataDialogKt {
             }
             // Inspection mode is read once and handed to the view model only when it is built. A
             // later change of this local does not reach the view model that is already remembered.
-            boolean inspectionMode = (Boolean) restartComposer.consume(i2_2.a());
+            boolean inspectionMode = (Boolean) restartComposer.consume(InspectionModeKt.getLocalInspectionMode());
             restartComposer.startReplaceGroup(348735071);
             Object remembered = restartComposer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
@@ -332,7 +344,7 @@ public abstract class TransferDataDialogKt {
             }
             TransferDataViewModel viewModel = (TransferDataViewModel) remembered;
             restartComposer.endReplaceGroup();
-            Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.g());
+            Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             TransferDataViewModel.UiState state = viewModel.getState();
             // Each branch opens its own group with a distinct key. This keeps the slot tables of
             // the different states apart, so switching states never reuses another state's
@@ -427,7 +439,7 @@ public abstract class TransferDataDialogKt {
         if (scope != null) {
             Function0 finalDismiss = onDismiss;
             // The restart lambda reruns this function with the same arguments when its scope is
-            // invalidated. Its changed value has bit 0 forced on through e3_2.a.
+            // invalidated. Its changed value has bit 0 forced on through RecomposeScopeImplKt.updateChangedFlags.
             scope.updateScope((recomposer, flags) -> restartTransferDialog(finalDismiss, changed, defaults, (Composer) recomposer,
                     (Integer) flags));
         }
@@ -546,10 +558,10 @@ public abstract class TransferDataDialogKt {
                 ComposerKt.traceEventStart(1217034964, dirty, -1,
                         "com.example.landador.ui.settings.dialogs.TransferDataDialogInternal (TransferDataDialog.kt:80)");
             }
-            String cancelText = f_2.c(StringResourceIds.cancel, restartComposer, 0);
+            String cancelText = StringResources_androidKt.stringResource(StringResourceIds.cancel, restartComposer, 0);
             // This gives 22 dp of top padding and 8 dp of bottom padding. The mask 5 leaves the
             // start and end padding at their defaults.
-            a1_2 contentPadding = v_2.i(0.0F, x2.h_2.f(22), 0.0F, x2.h_2.f(8), 5, null);
+            PaddingValues contentPadding = PaddingKt.PaddingValues$default(0.0F, Dp.constructorImpl(22), 0.0F, Dp.constructorImpl(8), 5, null);
             restartComposer.startReplaceGroup(1350438782);
             // The wrapper is rebuilt only when the dismiss bits read "changed" (value 4).
             int dismissChanged = (dirty & 0xe) == 4 ? 1 : 0;
@@ -589,14 +601,14 @@ public abstract class TransferDataDialogKt {
                     }
                     Function0 sendClick = send;
                     Function0 receiveClick = receive;
-                    e_2.a_2 modifierCompanion = e_2.a_5;
-                    z_2 measurePolicy = a0.f_2.a(a0.c_2.a.f(), d1.e_2.a.k(), contentComposer, 0);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), contentComposer, 0);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(contentComposer, 0));
                     CompositionLocalMap localMap = contentComposer.getCurrentCompositionLocalMap();
-                    e_2 materialized = androidx.compose.ui.c_2.f(contentComposer, modifierCompanion);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(contentComposer, modifierCompanion);
                     ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                     Function0 constructor = nodeCompanion.getConstructor();
-                    // A layout node can only be emitted into an applier. With no applier, q0.h_2.c
+                    // A layout node can only be emitted into an applier. With no applier, ComposablesKt.invalidApplier
                     // is called, and that method is not shown here.
                     if (contentComposer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -622,12 +634,12 @@ public abstract class TransferDataDialogKt {
                         updater.apply(hashCode, setHash);
                     }
                     Updater.setImpl(updater, materialized, nodeCompanion.getSetModifier());
-                    j_2 columnScope = j_2.a;
-                    e1_2.b(f_2.c(StringResourceIds.transferData, contentComposer, 0),
-                            v_2.r(modifierCompanion, x2.h_2.f(24), 0.0F, 0.0F, x2.h_2.f(12), 6, null), 0L,
-                            x2.w_2.f(19), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+                    TextKt.Text(StringResources_androidKt.stringResource(StringResourceIds.transferData, contentComposer, 0),
+                            PaddingKt.padding$default(modifierCompanion, Dp.constructorImpl(24), 0.0F, 0.0F, Dp.constructorImpl(12), 6, null), 0L,
+                            TextUnitKt.getSp(19), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             contentComposer, 3120, 0, 131060);
-                    String sendText = f_2.c(StringResourceIds.sendData, contentComposer, 0);
+                    String sendText = StringResources_androidKt.stringResource(StringResourceIds.sendData, contentComposer, 0);
                     int sendIcon = DrawableResourceIds.send;
                     contentComposer.startReplaceGroup(66636763);
                     Function0 sendTarget = sendClick;
@@ -643,7 +655,7 @@ public abstract class TransferDataDialogKt {
                     Function0 sendItemClick = (Function0) rememberedSend;
                     contentComposer.endReplaceGroup();
                     TransferDataDialogKt.DialogItem(sendText, sendIcon, sendItemClick, contentComposer, 0, 0);
-                    String receiveText = f_2.c(StringResourceIds.receiveData, contentComposer, 0);
+                    String receiveText = StringResources_androidKt.stringResource(StringResourceIds.receiveData, contentComposer, 0);
                     int receiveIcon = DrawableResourceIds.receive;
                     contentComposer.startReplaceGroup(66640476);
                     Function0 receiveTarget = receiveClick;
@@ -754,8 +766,8 @@ public abstract class TransferDataDialogKt {
                 ComposerKt.traceEventStart(1124398659, dirty, -1,
                         "com.example.landador.ui.settings.dialogs.DialogItem (TransferDataDialog.kt:95)");
             }
-            e_2.a_2 modifierCompanion = e_2.a_5;
-            e_2 heightModifier = androidx.compose.foundation.layout.a0_2.i(modifierCompanion, x2.h_2.f(44));
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier heightModifier = SizeKt.height(modifierCompanion, Dp.constructorImpl(44));
             restartComposer.startReplaceGroup(989358655);
             // The mask 0x380 takes the click bits. A value of 256 means the callback changed, so
             // the row's click wrapper has to be rebuilt.
@@ -772,14 +784,14 @@ public abstract class TransferDataDialogKt {
             // 18 dp of horizontal padding (mask 2 leaves the vertical padding at its default), and
             // finally the full width. Because the click target sits outside the padding, the
             // padded edges are clickable too.
-            e_2 rowModifier = androidx.compose.foundation.layout.a0_2.h(v_2.p(androidx.compose.foundation.e_2.j(
-                    heightModifier, false, null, null, null, onRowClick, 15, null), x2.h_2.f(18), 0.0F, 2, null),
+            Modifier rowModifier = SizeKt.fillMaxWidth$default(PaddingKt.padding$default(ClickableKt.clickable$default(
+                    heightModifier, false, null, null, null, onRowClick, 15, null), Dp.constructorImpl(18), 0.0F, 2, null),
                     0.0F, 1, null);
-            d1.e_2.c_2 verticalAlignment = d1.e_2.a.i();
-            z_2 measurePolicy = g1_2.b(a0.c_2.a.e(), verticalAlignment, restartComposer, 48);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, restartComposer, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            e_2 materialized = androidx.compose.ui.c_2.f(restartComposer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, rowModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             if (restartComposer.getApplier() == null) {
@@ -801,23 +813,23 @@ public abstract class TransferDataDialogKt {
                 updater.apply(hashCode, setHash);
             }
             Updater.setImpl(updater, materialized, nodeCompanion.getSetModifier());
-            k1_2 rowScope = k1_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The icon's dirty bits move from slot 1 down to slot 0, since the icon is the first
             // argument here.
-            o1.c_2 painter = h2.c_2.c(icon, restartComposer, dirty >> 3 & 0xe);
-            d_2 tint = d_2.a_2.b(d_2.b, ColorsKt.getPrimaryText(b0_2.a.a(restartComposer, b0_2.b), restartComposer, 0),
+            Painter painter = PainterResources_androidKt.painterResource(icon, restartComposer, dirty >> 3 & 0xe);
+            ColorFilter tint = ColorFilter.tint$default(ColorFilter.Companion, ColorsKt.getPrimaryText(MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable), restartComposer, 0),
                     0, 2, null);
-            e_2 iconSize = androidx.compose.foundation.layout.a0_2.m(modifierCompanion, x2.h_2.f(30));
+            Modifier iconSize = SizeKt.size(modifierCompanion, Dp.constructorImpl(30));
             // The value 8 dp is used twice: once as the corner radius of the clipped icon, and
             // once as the text's start padding.
             float itemSpacing = 8;
             // The empty content description leaves the icon without its own accessibility label.
             // The text next to it already names the row.
-            n0_2.c(painter, "", v_2.n(h1.e_2.a(iconSize, g0.g_2.c(x2.h_2.f(itemSpacing))), x2.h_2.f(5)), null,
+            ImageKt.Image(painter, "", PaddingKt.padding(ClipKt.clip(iconSize, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(itemSpacing))), Dp.constructorImpl(5)), null,
                     null, 0.0F, tint, restartComposer, 48, 56);
             // A weight of 1 lets the text take all the width left after the icon.
-            e1_2.b(name, v_2.r(j1_2.c(rowScope, modifierCompanion, 1.0F, false, 2, null), x2.h_2.f(itemSpacing), 0.0F,
-                    0.0F, 0.0F, 14, null), 0L, x2.w_2.f(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text(name, PaddingKt.padding$default(RowScope.weight$default(rowScope, modifierCompanion, 1.0F, false, 2, null), Dp.constructorImpl(itemSpacing), 0.0F,
+                    0.0F, 0.0F, 14, null), 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, restartComposer, dirty & 0xe | 0xc00, 0, 131060);
             restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {

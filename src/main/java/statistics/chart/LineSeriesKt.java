@@ -1,16 +1,28 @@
 package statistics.chart;
 
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import a2.z_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import ae.a_2;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.BackgroundKt;
 
 import kotlin.Unit;
 
@@ -24,22 +36,22 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import k1.g1_2;
-import k1.l3_2;
-import k1.m3_2;
-import k1.q1_2;
-import k1.v0_2;
-import k1.y3_2;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.PathEffect;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.SolidColor;
 
-import m1.f_2;
-import m1.j_2;
-import m1.k_2;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 import model.ChartData;
 import model.ChartFill;
 import model.SeriesStyle;
 
-import n0.b0_2;
+import androidx.compose.material3.MaterialTheme;
 
 import kotlin.jvm.functions.Function1;
 
@@ -56,7 +68,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.ranges.RangesKt;
 
-import x2.h_2;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Line chart for one dataset, built from Compose composables, with a canvas draw callback and
@@ -73,14 +85,14 @@ public abstract class LineSeriesKt {
      * place the markers. Returns the unit value because it is used as a draw lambda.
      */
     private static final Unit drawLineSeries(int totalSlices, float maxValue, float minValue, LinkedHashMap values,
-            ChartData dataset, MutableState pointsState, f_2 $this$Canvas) {
+            ChartData dataset, MutableState pointsState, DrawScope $this$Canvas) {
         Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
-        l3_2 linePath = v0_2.a();
-        l3_2 fillPath = v0_2.a();
+        Path linePath = AndroidPath_androidKt.Path();
+        Path fillPath = AndroidPath_androidKt.Path();
         // The canvas size packs width into the high 32 bits and height into the low 32 bits as raw
         // float bits. The same unpacking is used wherever a size or offset is read here.
-        float width = Float.intBitsToFloat((int) ($this$Canvas.a() >> 32));
-        float height = Float.intBitsToFloat((int) ($this$Canvas.a() & 0xffffffffL));
+        float width = Float.intBitsToFloat((int) ($this$Canvas.getSize() >> 32));
+        float height = Float.intBitsToFloat((int) ($this$Canvas.getSize() & 0xffffffffL));
         // Slices spread evenly across the full width, so slice 0 sits at the left edge and slice
         // totalSlices-1 at the right. For example, a width of 300 with 4 slices gives stepX = 100.
         // A single slice sits at the left edge.
@@ -121,16 +133,16 @@ public abstract class LineSeriesKt {
             // The fill path starts on the bottom edge under the first point and then rises to it,
             // so the filled shape has a vertical left side.
             if (index == 0) {
-                fillPath.k(x, height);
-                fillPath.t(x, y);
-                linePath.k(x, y);
+                fillPath.moveTo(x, height);
+                fillPath.lineTo(x, y);
+                linePath.moveTo(x, y);
             } else {
-                linePath.t(x, y);
-                fillPath.t(x, y);
+                linePath.lineTo(x, y);
+                fillPath.lineTo(x, y);
             }
             // Close the fill area down to the bottom edge after the last point
             if (index == CollectionsKt.getLastIndex(sortedEntries)) {
-                fillPath.t(x, height);
+                fillPath.lineTo(x, height);
             }
             index = nextIndex;
         }
@@ -138,8 +150,8 @@ public abstract class LineSeriesKt {
         // the draw phase, so the markers appear one composition after the draw.
         setPoints(pointsState, a_2.c(points));
         drawFill($this$Canvas, fillPath, dataset, height);
-        f_2.s1($this$Canvas, linePath, dataset.getLineColor(), 0.0F,
-                new k_2($this$Canvas.T0(h_2.f(3)), 0.0F, 0, 0, null, 30, null), null, 0, 52, null);
+        DrawScope.drawPath$default($this$Canvas, linePath, dataset.getLineColor(), 0.0F,
+                new Stroke($this$Canvas.toPx(Dp.constructorImpl(3)), 0.0F, 0, 0, null, 30, null), null, 0, 52, null);
         return Unit.INSTANCE;
     }
 
@@ -153,34 +165,34 @@ public abstract class LineSeriesKt {
      * A null fill, or any variant other than Solid or Gradient, draws no fill, leaving only the
      * line.
      */
-    private static final void drawFill(f_2 drawScope, l3_2 path, ChartData dataset, float height) {
+    private static final void drawFill(DrawScope drawScope, Path path, ChartData dataset, float height) {
         ChartFill fill = dataset.getFill();
         boolean isSolid = fill instanceof ChartFill.Solid;
-        g1_2 brush = null;
+        Brush brush = null;
         if (isSolid) {
-            brush = new y3_2(((ChartFill.Solid) fill).getColor(), null);
+            brush = new SolidColor(((ChartFill.Solid) fill).getColor(), null);
         } else if (fill instanceof ChartFill.Gradient) {
-            g1_2.a_2 brushCompanion = g1_2.b;
-            q1_2[] colors = new q1_2[2];
+            Brush.Companion brushCompanion = Brush.Companion;
+            Color[] colors = new Color[2];
             ChartFill.Gradient gradient = (ChartFill.Gradient) fill;
-            colors[0] = q1_2.g(gradient.getStartColor());
-            colors[1] = q1_2.g(gradient.getEndColor());
+            colors[0] = Color.boxImpl(gradient.getStartColor());
+            colors[1] = Color.boxImpl(gradient.getEndColor());
             // The gradient runs vertically from y=0 to the canvas height, so the start color is at
             // the top and the end color at the bottom.
-            brush = g1_2.a_2.c(brushCompanion, CollectionsKt.listOf(colors), 0.0F, height, 0, 10, null);
+            brush = Brush.verticalGradient$default(brushCompanion, CollectionsKt.listOf(colors), 0.0F, height, 0, 10, null);
         }
         if (brush != null) {
-            f_2.u1(drawScope, path, brush, 0.0F, j_2.a, null, 0, 52, null);
+            DrawScope.drawPath$default(drawScope, path, brush, 0.0F, Fill.INSTANCE, null, 0, 52, null);
         }
     }
 
-    public static Unit onRecomposeDashedVerticalDivider(androidx.compose.ui.e_2 modifier, long color, int changed,
+    public static Unit onRecomposeDashedVerticalDivider(Modifier modifier, long color, int changed,
             int defaults, Composer composer, int force) {
         return recomposeDashedVerticalDivider(modifier, color, changed, defaults, composer, force);
     }
 
     public static Unit onDrawLineSeries(int totalSlices, float maxValue, float minValue, LinkedHashMap values,
-            ChartData dataset, MutableState pointsState, f_2 drawScope) {
+            ChartData dataset, MutableState pointsState, DrawScope drawScope) {
         return drawLineSeries(totalSlices, maxValue, minValue, values, dataset, pointsState, drawScope);
     }
 
@@ -190,7 +202,7 @@ public abstract class LineSeriesKt {
                 composer, force);
     }
 
-    public static Unit onDrawDashedLine(long color, f_2 drawScope) {
+    public static Unit onDrawDashedLine(long color, DrawScope drawScope) {
         return drawDashedLine(color, drawScope);
     }
 
@@ -330,21 +342,21 @@ public abstract class LineSeriesKt {
             int left = (int) (float) Math.rint(centerX - sizePx / divisor);
             int top = (int) (float) Math.rint(Float.intBitsToFloat((int) (offset & 0xffffffffL))
                     - ComposeUtilsKt.toPx(size, composer, 0) / divisor);
-            q1_2 styleColor = style.getColor();
+            Color styleColor = style.getColor();
             long borderColor;
             if (styleColor != null) {
-                borderColor = styleColor.u();
+                borderColor = styleColor.unboxImpl();
             } else {
                 borderColor = color;
             }
             composer.startReplaceGroup(818661247);
             // Unselected circles are filled with a color from the theme, so only the selected one
             // is filled with its border color.
-            long fillColor = selected ? borderColor : b0_2.a.a(composer, b0_2.b).B();
+            long fillColor = selected ? borderColor : MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getBackground();
             composer.endReplaceGroup();
-            androidx.compose.ui.e_2 circleModifier = v.j_2.g(b_2.d(h1.e_2.a(androidx.compose.foundation.layout.a0_2.m(androidx.compose.foundation.layout.s_2.b(androidx.compose.ui.e_2.a_5,
+            Modifier circleModifier = BorderKt.border(BackgroundKt.background$default(ClipKt.clip(SizeKt.size(OffsetKt.offset(Modifier.Companion,
                     ComposeUtilsKt.pxToDp(left, composer, 0), ComposeUtilsKt.pxToDp(top, composer, 0)), size),
-                    g0.g_2.e()), fillColor, null, 2, null), style.getBorderWidth(), borderColor, g0.g_2.e());
+                    RoundedCornerShapeKt.getCircleShape()), fillColor, null, 2, null), style.getBorderWidth(), borderColor, RoundedCornerShapeKt.getCircleShape());
             composer.startReplaceGroup(818671671);
             // The click wrapper is rebuilt only when onClick was compared and found different (bit
             // pattern 0x4000 within 0xe000), or on first composition.
@@ -357,11 +369,11 @@ public abstract class LineSeriesKt {
             }
             Function0 onCircleClick = (Function0) cachedCircleClick;
             composer.endReplaceGroup();
-            androidx.compose.ui.e_2 clickableModifier = ComposeUtilsKt.clickable(circleModifier, onCircleClick);
-            z_2 measurePolicy = androidx.compose.foundation.layout.f_2.i(d1.e_2.a.m(), false);
+            Modifier clickableModifier = ComposeUtilsKt.clickable(circleModifier, onCircleClick);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materialized = androidx.compose.ui.c_2.f(composer, clickableModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 factory = nodeCompanion.getConstructor();
             if (composer.getApplier() == null) {
@@ -382,7 +394,7 @@ public abstract class LineSeriesKt {
                 updater.apply(compositeKeyHash, setKeyHash);
             }
             Updater.setImpl(updater, materialized, nodeCompanion.getSetModifier());
-            androidx.compose.foundation.layout.k_2 boxScope = androidx.compose.foundation.layout.k_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Content must not be null here. A defaulted content is set to null above, so omitting
             // it fails at this check.
             Intrinsics.checkNotNull(contentLambda);
@@ -432,7 +444,7 @@ public abstract class LineSeriesKt {
         return Unit.INSTANCE;
     }
 
-    public static final void dashedVerticalDivider(androidx.compose.ui.e_2 modifier, long color, Composer parentComposer,
+    public static final void dashedVerticalDivider(Modifier modifier, long color, Composer parentComposer,
             int changed, int defaults) {
         Composer composer = parentComposer.startRestartGroup(968760213);
         int modifierDefault = defaults & 1;
@@ -454,7 +466,7 @@ public abstract class LineSeriesKt {
             composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = androidx.compose.ui.e_2.a_5;
+                modifier = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(968760213, dirty, -1,
@@ -466,17 +478,17 @@ public abstract class LineSeriesKt {
             int colorChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object cachedOnDraw = composer.rememberedValue();
             if (colorChanged != 0 || cachedOnDraw == Composer.Companion.getEmpty()) {
-                cachedOnDraw = (Function1) drawScope -> onDrawDashedLine(color, (f_2) drawScope);
+                cachedOnDraw = (Function1) drawScope -> onDrawDashedLine(color, (DrawScope) drawScope);
                 composer.updateRememberedValue(cachedOnDraw);
             }
             Function1 onDraw = (Function1) cachedOnDraw;
             composer.endReplaceGroup();
-            v.s_2.b(modifier, onDraw, composer, dirty & 0xe);
+            CanvasKt.Canvas(modifier, onDraw, composer, dirty & 0xe);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        androidx.compose.ui.e_2 finalModifier = modifier;
+        Modifier finalModifier = modifier;
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((nextComposer, force) -> onRecomposeDashedVerticalDivider(finalModifier, color, changed, defaults,
@@ -484,26 +496,26 @@ public abstract class LineSeriesKt {
         }
     }
 
-    private static final Unit drawDashedLine(long color, f_2 $this$Canvas) {
+    private static final Unit drawDashedLine(long color, DrawScope $this$Canvas) {
         Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
         // Dashes are 8 dp on and 5 dp off, starting with no phase shift.
-        m3_2 dashEffect = m3_2.a.a(new float[]{$this$Canvas.T0(h_2.f(8)), $this$Canvas.T0(h_2.f(5))}, 0.0F);
-        float width = Float.intBitsToFloat((int) ($this$Canvas.a() >> 32));
+        PathEffect dashEffect = PathEffect.Companion.dashPathEffect(new float[]{$this$Canvas.toPx(Dp.constructorImpl(8)), $this$Canvas.toPx(Dp.constructorImpl(5))}, 0.0F);
+        float width = Float.intBitsToFloat((int) ($this$Canvas.getSize() >> 32));
         float divisor = 2;
         long startXBits = Float.floatToRawIntBits(width / divisor);
-        long start = j1.f_2.e(Float.floatToRawIntBits(0.0F) & 0xffffffffL | startXBits << 32);
-        float endX = Float.intBitsToFloat((int) ($this$Canvas.a() >> 32)) / divisor;
-        float height = Float.intBitsToFloat((int) ($this$Canvas.a() & 0xffffffffL));
+        long start = Offset.constructorImpl(Float.floatToRawIntBits(0.0F) & 0xffffffffL | startXBits << 32);
+        float endX = Float.intBitsToFloat((int) ($this$Canvas.getSize() >> 32)) / divisor;
+        float height = Float.intBitsToFloat((int) ($this$Canvas.getSize() & 0xffffffffL));
         // The line runs down the horizontal center from top to bottom. Its stroke width is the
         // full canvas width, so a 1 dp wide canvas gives a 1 dp dashed line.
-        f_2.f0($this$Canvas, color, start,
-                j1.f_2.e((long) Float.floatToRawIntBits(endX) << 32
+        DrawScope.drawLine$default($this$Canvas, color, start,
+                Offset.constructorImpl((long) Float.floatToRawIntBits(endX) << 32
                 | Float.floatToRawIntBits(height) & 0xffffffffL),
-                Float.intBitsToFloat((int) ($this$Canvas.a() >> 32)), 0, dashEffect, 0.0F, null, 0, 464, null);
+                Float.intBitsToFloat((int) ($this$Canvas.getSize() >> 32)), 0, dashEffect, 0.0F, null, 0, 464, null);
         return Unit.INSTANCE;
     }
 
-    private static final Unit recomposeDashedVerticalDivider(androidx.compose.ui.e_2 modifier, long color,
+    private static final Unit recomposeDashedVerticalDivider(Modifier modifier, long color,
             int changed, int defaults, Composer composer, int force) {
         dashedVerticalDivider(modifier, color, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
@@ -534,13 +546,13 @@ public abstract class LineSeriesKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-56513797, dirty, -1, "com.example.landador.ui.statistics.chart.LineSeries (LineSeries.kt:47)");
             }
-            androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_5;
-            androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.layout.a0_2.f(modifierCompanion, 0.0F, 1,
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier boxModifier = SizeKt.fillMaxSize$default(modifierCompanion, 0.0F, 1,
                     null);
-            z_2 measurePolicy = androidx.compose.foundation.layout.f_2.i(d1.e_2.a.o(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materialized = androidx.compose.ui.c_2.f(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 factory = nodeCompanion.getConstructor();
             if (composer.getApplier() == null) {
@@ -561,7 +573,7 @@ public abstract class LineSeriesKt {
                 updater.apply(compositeKeyHash, setKeyHash);
             }
             Updater.setImpl(updater, materialized, nodeCompanion.getSetModifier());
-            androidx.compose.foundation.layout.k_2 boxScope = androidx.compose.foundation.layout.k_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             composer.startReplaceGroup(-1776083435);
             Object cachedSelected = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
@@ -584,7 +596,7 @@ public abstract class LineSeriesKt {
             }
             MutableState pointsState = (MutableState) cachedPoints;
             composer.endReplaceGroup();
-            androidx.compose.ui.e_2 canvasModifier = androidx.compose.foundation.layout.a0_2.f(modifierCompanion, 0.0F,
+            Modifier canvasModifier = SizeKt.fillMaxSize$default(modifierCompanion, 0.0F,
                     1, null);
             composer.startReplaceGroup(-1776075239);
             // The draw lambda captures the slice count, bounds, values and dataset. Any change
@@ -595,13 +607,13 @@ public abstract class LineSeriesKt {
             if (invalid || cachedOnDraw == composerCompanion.getEmpty()) {
                 MutableState pointsRef = pointsState;
                 Function1 drawLambda = drawScope -> onDrawLineSeries(totalSlices, maxValue, minValue, values, dataset,
-                        pointsRef, (f_2) drawScope);
+                        pointsRef, (DrawScope) drawScope);
                 composer.updateRememberedValue(drawLambda);
                 cachedOnDraw = drawLambda;
             }
             Function1 onDraw = (Function1) cachedOnDraw;
             composer.endReplaceGroup();
-            v.s_2.b(canvasModifier, onDraw, composer, 6);
+            CanvasKt.Canvas(canvasModifier, onDraw, composer, 6);
             composer.startReplaceGroup(-1776028438);
             // The size is read once, but each point is fetched fresh from state inside the loop.
             int size = getPoints(pointsState).size();
@@ -610,7 +622,7 @@ public abstract class LineSeriesKt {
                 float pointX = point.getX();
                 float pointY = point.getY();
                 long xBits = Float.floatToRawIntBits(pointX);
-                long offset = j1.f_2.e(Float.floatToRawIntBits(pointY) & 0xffffffffL | xBits << 32);
+                long offset = Offset.constructorImpl(Float.floatToRawIntBits(pointY) & 0xffffffffL | xBits << 32);
                 long lineColor = dataset.getLineColor();
                 SeriesStyle style = dataset.getPointStyle();
                 Integer selectedIndex = getSelectedIndex(selectedIndexState);
@@ -670,26 +682,26 @@ public abstract class LineSeriesKt {
             // The divider appears only when a point is selected and a point style exists, matching
             // the case where markers are drawn at all.
             if (getSelectedIndex(selectedIndexState) != null && dataset.getPointStyle() != null) {
-                androidx.compose.ui.e_2 dividerSize = androidx.compose.foundation.layout.a0_2.q(androidx.compose.foundation.layout.a0_2.d(androidx.compose.ui.e_2.a_5,
-                        0.0F, 1, null), h_2.f(1));
+                Modifier dividerSize = SizeKt.width(SizeKt.fillMaxHeight$default(Modifier.Companion,
+                        0.0F, 1, null), Dp.constructorImpl(1));
                 List points = getPoints(pointsState);
                 Integer selectedIndex = getSelectedIndex(selectedIndexState);
                 Intrinsics.checkNotNull(selectedIndex);
                 // The divider's x is the selected point's x, converted to dp and moved left by
                 // half of its 1 dp width so it is centered on the point.
-                androidx.compose.ui.e_2 dividerModifier = androidx.compose.foundation.layout.s_2.c(dividerSize,
-                        h_2.f(ComposeUtilsKt.pxToDp((int) (float) Math.rint(((DataPoint) points.get(selectedIndex)).getX()), composer, 0)
-                        - h_2.f((float) 0.5)), 0.0F, 2, null);
-                q1_2 styleColor = dataset.getPointStyle().getColor();
-                q1_2 dividerColor;
+                Modifier dividerModifier = OffsetKt.offset$default(dividerSize,
+                        Dp.constructorImpl(ComposeUtilsKt.pxToDp((int) (float) Math.rint(((DataPoint) points.get(selectedIndex)).getX()), composer, 0)
+                        - Dp.constructorImpl((float) 0.5)), 0.0F, 2, null);
+                Color styleColor = dataset.getPointStyle().getColor();
+                Color dividerColor;
                 if (styleColor != null) {
                     // This is the style color with its alpha replaced by 0.9.
-                    dividerColor = q1_2.g(q1_2.k(styleColor.u(), 0.9F, 0.0F, 0.0F, 0.0F, 14, null));
+                    dividerColor = Color.boxImpl(Color.copy$default(styleColor.unboxImpl(), 0.9F, 0.0F, 0.0F, 0.0F, 14, null));
                 } else {
                     dividerColor = null;
                 }
                 composer.startReplaceGroup(-1776002395);
-                long dividerColorValue = dividerColor == null ? b0_2.a.a(composer, b0_2.b).w() : dividerColor.u();
+                long dividerColorValue = dividerColor == null ? MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getPrimary() : dividerColor.unboxImpl();
                 composer.endReplaceGroup();
                 dashedVerticalDivider(dividerModifier, dividerColorValue, composer, 0, 0);
             }

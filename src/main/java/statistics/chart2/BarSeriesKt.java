@@ -1,11 +1,11 @@
 package statistics.chart2;
 
-import a0.Arrangement;
-import a0.RowKt;
-import a0.RowScope;
-import a0.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import a2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -21,19 +21,19 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.collections.CollectionsKt;
 
-import d1.Alignment;
+import androidx.compose.ui.Alignment;
 
-import g0.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import h1.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import k1.Brush;
-import k1.Color;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -48,7 +48,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Updater;
 
-import x2.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /* compiled from: BarSeries.kt */
 public abstract class BarSeriesKt {
@@ -89,11 +89,11 @@ public abstract class BarSeriesKt {
                 ComposerKt.traceEventStart(366746912, flags, -1, "com.easymobs.pregnancy.ui.tools.landador.statistics.chart.BarSeries (BarSeries.kt:24)");
             }
             // Row holding one equally weighted cell per x index
-            Modifier rowModifier = SizeKt.f(Modifier.a_5, 0.0f, 1, null);
-            MeasurePolicy rowPolicy = RowKt.b(Arrangement.a.e(), Alignment.a.l(), restartComposer, 0);
+            Modifier rowModifier = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), restartComposer, 0);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
-            Modifier currentModifier = ComposedModifierKt.f(restartComposer, rowModifier);
+            Modifier currentModifier = ComposedModifierKt.materializeModifier(restartComposer, rowModifier);
             ComposeUiNode.Companion rowNode = ComposeUiNode.Companion;
             Function0 rowFactory = rowNode.getConstructor();
             if (restartComposer.getApplier() == null) {
@@ -114,7 +114,7 @@ public abstract class BarSeriesKt {
                 rowUpdater.apply(Integer.valueOf(rowKeyHash), rowSetHash);
             }
             Updater.setImpl(rowUpdater, currentModifier, rowNode.getSetModifier());
-            RowScopeInstance rowScope = RowScopeInstance.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Keys must be Integer. The picked key is cast to Number, and lookups use
             // Integer.valueOf, so Long or Float keys would never match.
             LinkedHashMap data = dataset.getData();
@@ -136,11 +136,11 @@ public abstract class BarSeriesKt {
                     Float f = (Float) data.get(Integer.valueOf(i2));
                     if (f != null) {
                         restartComposer.startReplaceGroup(1747169796);
-                        currentModifier = RowScope.c(rowScope, SizeKt.d(Modifier.a_5, 0.0f, 1, null), 1.0f, false, 2, null);
-                        MeasurePolicy boxPolicy = BoxKt.i(Alignment.a.b(), false);
+                        currentModifier = RowScope.weight$default(rowScope, SizeKt.fillMaxHeight$default(Modifier.Companion, 0.0f, 1, null), 1.0f, false, 2, null);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomCenter(), false);
                         int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
                         CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
-                        Modifier boxModifier = ComposedModifierKt.f(restartComposer, currentModifier);
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(restartComposer, currentModifier);
                         ComposeUiNode.Companion boxNode = ComposeUiNode.Companion;
                         Function0 boxFactory = boxNode.getConstructor();
                         if (restartComposer.getApplier() == null) {
@@ -161,7 +161,7 @@ public abstract class BarSeriesKt {
                             boxUpdater.apply(Integer.valueOf(boxKeyHash), boxSetHash);
                         }
                         Updater.setImpl(boxUpdater, boxModifier, boxNode.getSetModifier());
-                        BoxScopeInstance boxScope = BoxScopeInstance.a;
+                        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         // Example: value 6f with xSize 12f gives 0.5. Because this is float
                         // division, xSize 0 gives Infinity or NaN instead of an exception.
                         ChartBarItem(f.floatValue() / xSize, dataset.getFill(), restartComposer, 0);
@@ -170,7 +170,7 @@ public abstract class BarSeriesKt {
                     } else {
                         restartComposer.startReplaceGroup(1747475735);
                         // Empty cell where the data has no value
-                        BoxKt.b(RowScope.c(rowScope, Modifier.a_5, 1.0f, false, 2, null), restartComposer, 0);
+                        BoxKt.Box(RowScope.weight$default(rowScope, Modifier.Companion, 1.0f, false, 2, null), restartComposer, 0);
                         restartComposer.endReplaceGroup();
                     }
                     // The check runs after drawing, so index nrOfBars is included. Breaking before
@@ -236,28 +236,28 @@ public abstract class BarSeriesKt {
             }
             // heightFraction is passed on unchanged, so values above 1 or below 0 are not clamped
             // here.
-            final Modifier sizedModifier = SizeKt.c(SizeKt.g(Modifier.a_5, 0.85f), heightFraction);
+            final Modifier sizedModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(Modifier.Companion, 0.85f), heightFraction);
             // Rounded top corners, square bottom corners
-            float topStart = Dp.f((float) 3);
-            float topEnd = Dp.f((float) 3);
-            float bottomEnd = Dp.f(0);
-            float bottomStart = Dp.f(0);
-            Modifier barModifier = ClipKt.a(sizedModifier, RoundedCornerShapeKt.d(topStart, topEnd, bottomEnd, bottomStart));
+            float topStart = Dp.constructorImpl((float) 3);
+            float topEnd = Dp.constructorImpl((float) 3);
+            float bottomEnd = Dp.constructorImpl(0);
+            float bottomStart = Dp.constructorImpl(0);
+            Modifier barModifier = ClipKt.clip(sizedModifier, RoundedCornerShapeKt.RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart));
             // Only Solid and Gradient are handled. Any other Fill subtype throws
             // NoWhenBranchMatchedException, so a new subtype needs its own branch here.
             if (fill instanceof Fill.Solid) {
-                barModifier = BackgroundKt.d(barModifier, ((Fill.Solid) fill).getColor(), null, 2, null);
+                barModifier = BackgroundKt.background$default(barModifier, ((Fill.Solid) fill).getColor(), null, 2, null);
             } else {
                 if (!(fill instanceof Fill.Gradient)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                Brush.Companion brushCompanion = Brush.b;
+                Brush.Companion brushCompanion = Brush.Companion;
                 // The gradient runs from the start color to the end color, in that order.
-                List colors = CollectionsKt.listOf(Color.g(((Fill.Gradient) fill).getStartColor()), Color.g(((Fill.Gradient) fill).getEndColor()));
-                barModifier = BackgroundKt.b(barModifier, Brush.Companion.c(brushCompanion, colors, 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null);
+                List colors = CollectionsKt.listOf(Color.boxImpl(((Fill.Gradient) fill).getStartColor()), Color.boxImpl(((Fill.Gradient) fill).getEndColor()));
+                barModifier = BackgroundKt.background$default(barModifier, Brush.verticalGradient$default(brushCompanion, colors, 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null);
             }
             final Modifier modifier = barModifier;
-            BoxKt.b(modifier, restartComposer, 0);
+            BoxKt.Box(modifier, restartComposer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,13 +1,24 @@
 package statistics.chart2;
 
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import a0.Arrangement;
-import a0.ColumnKt;
-import a0.ColumnScope;
-import a0.ColumnScopeInstance;
-import a0.RowKt;
-import a0.RowScopeInstance;
-import a0.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.Modifier;
@@ -22,14 +33,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import m2.TextLayoutResult;
-import m2.TextMeasurer;
-import m2.TextStyle;
-import m2.r2_2;
-import m2.t2_2;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.TextMeasurerHelperKt;
+import androidx.compose.ui.text.TextPainterKt;
 
-import n0.TextKt;
-import n0.DividerKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.DividerKt;
 
 import statistics.chart.LineSeriesKt;
 
@@ -46,7 +57,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ComposerKt;
 
-import x2.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -73,8 +84,8 @@ public abstract class ChartKt {
     private static final float axisTopPadding;
 
     static {
-        axisBottomPadding = Dp.f(16);
-        axisTopPadding = Dp.f(5);
+        axisBottomPadding = Dp.constructorImpl(16);
+        axisTopPadding = Dp.constructorImpl(5);
     }
 
     /**
@@ -114,7 +125,7 @@ public abstract class ChartKt {
                         "com.easymobs.pregnancy.ui.tools.landador.statistics.chart.XAxisTitle (Chart.kt:206)");
             }
             if (title != null) {
-                TextKt.b(title, columnScope.b(Modifier.a_5, d1.Alignment.a.j()), 0L, ComposeUtilsKt.toSp(Dp.f(11), restartComposer, 6), null, null, null, 0L, null, null,
+                TextKt.Text(title, columnScope.align(Modifier.Companion, Alignment.Companion.getEnd()), 0L, ComposeUtilsKt.toSp(Dp.constructorImpl(11), restartComposer, 6), null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, restartComposer, dirty >> 3 & 0xe, 0, 131060);
             }
             if (ComposerKt.isTraceInProgress()) {
@@ -162,17 +173,17 @@ public abstract class ChartKt {
             // Tick labels come from the same computeTicks call as drawGridLines, so both produce
             // the same number of ticks.
             List labels = CollectionsKt.reversed((Iterable) computeTicks(yAxis));
-            Modifier.Companion companion = Modifier.a_5;
+            Modifier.Companion companion = Modifier.Companion;
             // The bottom padding equals the X axis height, so the label column ends where the plot
             // area ends.
-            Modifier modifier = androidx.compose.foundation.layout.PaddingKt.r(companion, 0.0F, 0.0F, 0.0F, axisBottomPadding, 7, null);
-            Arrangement arrangement = Arrangement.a;
-            Arrangement.Horizontal horizontal = arrangement.e();
-            d1.Alignment.Companion alignment = d1.Alignment.a;
-            a2.MeasurePolicy measurePolicy = RowKt.b(horizontal, alignment.l(), restartComposer, 0);
+            Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding$default(companion, 0.0F, 0.0F, 0.0F, axisBottomPadding, 7, null);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Horizontal horizontal = arrangement.getStart();
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontal, alignment.getTop(), restartComposer, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap compositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier modifier1 = androidx.compose.ui.ComposedModifierKt.f(restartComposer, modifier);
+            Modifier modifier1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, modifier);
             ComposeUiNode.Companion companion1 = ComposeUiNode.Companion;
             Function0 factory = companion1.getConstructor();
             if (restartComposer.getApplier() == null) {
@@ -193,13 +204,13 @@ public abstract class ChartKt {
                 composer1.apply(hashCode, setCompositeKeyHash);
             }
             Updater.setImpl(composer1, modifier1, companion1.getSetModifier());
-            RowScopeInstance rowScope = RowScopeInstance.a;
-            Modifier modifier2 = androidx.compose.foundation.layout.SizeKt.d(companion, 0.0F, 1, null);
-            d1.Alignment.Horizontal horizontalAlignment = alignment.j();
-            a2.MeasurePolicy measurePolicy1 = ColumnKt.a(arrangement.f(), horizontalAlignment, restartComposer, 48);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Modifier modifier2 = androidx.compose.foundation.layout.SizeKt.fillMaxHeight$default(companion, 0.0F, 1, null);
+            Alignment.Horizontal horizontalAlignment = alignment.getEnd();
+            MeasurePolicy measurePolicy1 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontalAlignment, restartComposer, 48);
             int hashCode1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap compositionLocalMap1 = restartComposer.getCurrentCompositionLocalMap();
-            Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.f(restartComposer, modifier2);
+            Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, modifier2);
             Function0 factory1 = companion1.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -219,7 +230,7 @@ public abstract class ChartKt {
                 composer2.apply(hashCode1, setCompositeKeyHash1);
             }
             Updater.setImpl(composer2, modifier3, companion1.getSetModifier());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The fractional remainder spacer goes first, above the labels, as it does in
             // drawGridLines. Because of it, ticks stay evenly spaced when the range is not a whole
             // number of steps.
@@ -230,20 +241,20 @@ public abstract class ChartKt {
             // drawGridLines.
             for (String label : (List<String>) CollectionsKt.dropLast(labels, 1)) {
                 drawYLabel(label, restartComposer, 0);
-                SpacerKt.a(ColumnScope.c(columnScope, Modifier.a_5, 1.0F, false, 2, null), restartComposer, 0);
+                SpacerKt.Spacer(ColumnScope.weight$default(columnScope, Modifier.Companion, 1.0F, false, 2, null), restartComposer, 0);
             }
             restartComposer.endReplaceGroup();
             // This label gets no trailing spacer, so it sits at the bottom edge of the column.
             drawYLabel((String) CollectionsKt.last(labels), restartComposer, 0);
             restartComposer.startReplaceGroup(-1035611326);
             if (isNarrow != 0) {
-                SpacerKt.a(androidx.compose.foundation.layout.SizeKt.i(Modifier.a_5, Dp.f(4)), restartComposer, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(Modifier.Companion, Dp.constructorImpl(4)), restartComposer, 6);
             }
             restartComposer.endReplaceGroup();
             restartComposer.endNode();
             // Vertical divider between the labels and the plot, pushed down by axisTopPadding to
             // match the grid column.
-            DividerKt.b(androidx.compose.foundation.layout.PaddingKt.p(Modifier.a_5, 0.0F, axisTopPadding, 1, null), 0.0F, 0L, restartComposer, 6, 6);
+            DividerKt.VerticalDivider(androidx.compose.foundation.layout.PaddingKt.padding$default(Modifier.Companion, 0.0F, axisTopPadding, 1, null), 0.0F, 0L, restartComposer, 6, 6);
             restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -292,7 +303,7 @@ public abstract class ChartKt {
             float fraction = f - (int) f;
             // A zero weight is skipped because weighted spacers need a positive weight.
             if (fraction > 0.0F) {
-                SpacerKt.a(ColumnScope.c(columnScope, Modifier.a_5, fraction, false, 2, null), restartComposer, 0);
+                SpacerKt.Spacer(ColumnScope.weight$default(columnScope, Modifier.Companion, fraction, false, 2, null), restartComposer, 0);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -331,8 +342,8 @@ public abstract class ChartKt {
                         "com.easymobs.pregnancy.ui.tools.landador.statistics.chart.YAxisTitle (Chart.kt:217)");
             }
             if (title != null) {
-                TextKt.b(title, androidx.compose.foundation.layout.PaddingKt.r(Modifier.a_5, 0.0F, 0.0F, 0.0F, Dp.f(16), 7, null), 0L,
-                        ComposeUtilsKt.toSp(Dp.f(11), restartComposer, 6), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer,
+                TextKt.Text(title, androidx.compose.foundation.layout.PaddingKt.padding$default(Modifier.Companion, 0.0F, 0.0F, 0.0F, Dp.constructorImpl(16), 7, null), 0L,
+                        ComposeUtilsKt.toSp(Dp.constructorImpl(11), restartComposer, 6), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer,
                         dirty & 0xe | 0x30, 0, 131060);
             }
             if (ComposerKt.isTraceInProgress()) {
@@ -371,9 +382,9 @@ public abstract class ChartKt {
                 ComposerKt.traceEventStart(493134747, dirty, -1,
                         "com.easymobs.pregnancy.ui.tools.landador.statistics.chart.YLabel (Chart.kt:170)");
             }
-            TextKt.b(label,
-                    androidx.compose.foundation.layout.SizeKt.u(androidx.compose.foundation.layout.PaddingKt.r(Modifier.a_5, 0.0F,
-                    0.0F, Dp.f(6), 0.0F, 11, null), null, false, 3, null), 0L, ComposeUtilsKt.toSp(Dp.f(10), restartComposer, 6), null, null,
+            TextKt.Text(label,
+                    androidx.compose.foundation.layout.SizeKt.wrapContentSize$default(androidx.compose.foundation.layout.PaddingKt.padding$default(Modifier.Companion, 0.0F,
+                    0.0F, Dp.constructorImpl(6), 0.0F, 11, null), null, false, 3, null), 0L, ComposeUtilsKt.toSp(Dp.constructorImpl(10), restartComposer, 6), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, dirty & 0xe | 0x30, 0, 131060);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -486,13 +497,13 @@ public abstract class ChartKt {
                 // Defaults: an empty modifier, an empty legend, and a grid color derived from the
                 // current material colors.
                 if (modifierMask != 0) {
-                    resolvedModifier = Modifier.a_5;
+                    resolvedModifier = Modifier.Companion;
                 }
                 if (legendMask != 0) {
                     resolvedLegend = CollectionsKt.emptyList();
                 }
                 if ((changed1 & 0x20) != 0) {
-                    gridColor = ColorsKt.getDividerLight(n0.MaterialTheme.a.a(restartComposer, n0.MaterialTheme.b), restartComposer, 0);
+                    gridColor = ColorsKt.getDividerLight(MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable), restartComposer, 0);
                     dirty &= ~0x70000;
                 }
             }
@@ -513,14 +524,14 @@ public abstract class ChartKt {
                         ComposerKt.traceEventStart(-2033036702, changed3, -1,
                                 "com.easymobs.pregnancy.ui.tools.landador.statistics.chart.Chart.<anonymous> (Chart.kt:63)");
                     }
-                    Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.f(Modifier.a_5, 0.0F, 1, null);
+                    Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
                     List list = dataSets;
                     YAxisData yAxisLocal = yAxis;
                     XAxisData xAxisLocal = xAxis;
-                    a2.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.i(d1.Alignment.a.o(), false);
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer3, 0));
                     CompositionLocalMap compositionLocalMap = composer3.getCurrentCompositionLocalMap();
-                    Modifier modifier4 = androidx.compose.ui.ComposedModifierKt.f(composer3, fillModifier);
+                    Modifier modifier4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, fillModifier);
                     ComposeUiNode.Companion companion = ComposeUiNode.Companion;
                     Function0 factory = companion.getConstructor();
                     if (composer3.getApplier() == null) {
@@ -541,7 +552,7 @@ public abstract class ChartKt {
                         composer4.apply(hashCode, setCompositeKeyHash);
                     }
                     Updater.setImpl(composer4, modifier4, companion.getSetModifier());
-                    BoxScopeInstance boxScope = BoxScopeInstance.a;
+                    BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     composer3.startReplaceGroup(185521994);
                     for (ChartDataSet series : (List<ChartDataSet>) list) {
                         // Bar series only need the Y maximum.
@@ -660,7 +671,7 @@ public abstract class ChartKt {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierMask != 0) {
-                resolvedModifier = Modifier.a_5;
+                resolvedModifier = Modifier.Companion;
             }
             if (contentMask != 0) {
                 resolvedContent = ChartComposableSingletons.INSTANCE.getChartLambda_1();
@@ -670,13 +681,13 @@ public abstract class ChartKt {
                         "com.easymobs.pregnancy.ui.tools.landador.statistics.chart.ChartGrid (Chart.kt:82)");
             }
             int dirtyShifted9 = dirty >> 9;
-            Arrangement arrangement = Arrangement.a;
-            Arrangement.Vertical arrangement1 = arrangement.f();
-            d1.Alignment.Companion alignment = d1.Alignment.a;
-            a2.MeasurePolicy measurePolicy = ColumnKt.a(arrangement1, alignment.k(), restartComposer, 0);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical arrangement1 = arrangement.getTop();
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement1, alignment.getStart(), restartComposer, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap compositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier modifier1 = androidx.compose.ui.ComposedModifierKt.f(restartComposer, resolvedModifier);
+            Modifier modifier1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, resolvedModifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 factory = companion.getConstructor();
             if (restartComposer.getApplier() == null) {
@@ -697,14 +708,14 @@ public abstract class ChartKt {
                 composer1.apply(hashCode, setCompositeKeyHash);
             }
             Updater.setImpl(composer1, modifier1, companion.getSetModifier());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             drawYAxisTitle(yAxis.getTitle(), restartComposer, 0);
-            Modifier.Companion companion2 = Modifier.a_5;
-            Modifier weighted = ColumnScope.c(columnScope, companion2, 1.0F, false, 2, null);
-            a2.MeasurePolicy measurePolicy1 = RowKt.b(arrangement.e(), alignment.l(), restartComposer, 0);
+            Modifier.Companion companion2 = Modifier.Companion;
+            Modifier weighted = ColumnScope.weight$default(columnScope, companion2, 1.0F, false, 2, null);
+            MeasurePolicy measurePolicy1 = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), restartComposer, 0);
             int hashCode1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap compositionLocalMap1 = restartComposer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.f(restartComposer, weighted);
+            Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, weighted);
             Function0 factory1 = companion.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -724,16 +735,16 @@ public abstract class ChartKt {
                 composer2.apply(hashCode1, setCompositeKeyHash1);
             }
             Updater.setImpl(composer2, modifier2, companion.getSetModifier());
-            RowScopeInstance rowScope = RowScopeInstance.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             int dirtyShifted3 = dirty >> 3;
             int yAxisDirty = dirtyShifted3 & 0xe;
             // The xAxis and yAxis change slots are swapped into drawYAxis's parameter order.
             drawYAxis(yAxis, xAxis, restartComposer, dirty << 3 & 0x70 | yAxisDirty);
-            Modifier modifier3 = androidx.compose.foundation.layout.PaddingKt.p(companion2, 0.0F, axisTopPadding, 1, null);
-            a2.MeasurePolicy measurePolicy2 = ColumnKt.a(arrangement.f(), alignment.k(), restartComposer, 0);
+            Modifier modifier3 = androidx.compose.foundation.layout.PaddingKt.padding$default(companion2, 0.0F, axisTopPadding, 1, null);
+            MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), restartComposer, 0);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap compositionLocalMap2 = restartComposer.getCurrentCompositionLocalMap();
-            Modifier modifier4 = androidx.compose.ui.ComposedModifierKt.f(restartComposer, modifier3);
+            Modifier modifier4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, modifier3);
             Function0 factory2 = companion.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -753,11 +764,11 @@ public abstract class ChartKt {
                 composer3.apply(hashCode2, setCompositeKeyHash2);
             }
             Updater.setImpl(composer3, modifier4, companion.getSetModifier());
-            Modifier weighted1 = ColumnScope.c(columnScope, companion2, 1.0F, false, 2, null);
-            a2.MeasurePolicy measurePolicy3 = androidx.compose.foundation.layout.BoxKt.i(alignment.o(), false);
+            Modifier weighted1 = ColumnScope.weight$default(columnScope, companion2, 1.0F, false, 2, null);
+            MeasurePolicy measurePolicy3 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap compositionLocalMap3 = restartComposer.getCurrentCompositionLocalMap();
-            Modifier modifier5 = androidx.compose.ui.ComposedModifierKt.f(restartComposer, weighted1);
+            Modifier modifier5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, weighted1);
             Function0 factory3 = companion.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -777,7 +788,7 @@ public abstract class ChartKt {
                 composer4.apply(hashCode3, setCompositeKeyHash3);
             }
             Updater.setImpl(composer4, modifier5, companion.getSetModifier());
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Grid lines are drawn before the content, so the series paint over them.
             drawGridLines(yAxis, gridColor, restartComposer, yAxisDirty | dirtyShifted9 & 0x70);
             resolvedContent.invoke(restartComposer, dirty >> 15 & 0xe);
@@ -836,14 +847,14 @@ public abstract class ChartKt {
                         "com.easymobs.pregnancy.ui.tools.landador.statistics.chart.GridLines (Chart.kt:155)");
             }
             int size = ((Collection) computeTicks(yAxis)).size();
-            Modifier modifier = androidx.compose.foundation.layout.SizeKt.f(Modifier.a_5, 0.0F, 1, null);
-            Arrangement.Vertical arrangement = Arrangement.a.f();
-            d1.Alignment.Horizontal horizontal = d1.Alignment.a.k();
+            Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal horizontal = Alignment.Companion.getStart();
             int index = 0;
-            a2.MeasurePolicy measurePolicy = ColumnKt.a(arrangement, horizontal, restartComposer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontal, restartComposer, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap compositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier modifier1 = androidx.compose.ui.ComposedModifierKt.f(restartComposer, modifier);
+            Modifier modifier1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, modifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 factory = companion.getConstructor();
             if (restartComposer.getApplier() == null) {
@@ -864,14 +875,14 @@ public abstract class ChartKt {
                 composer1.apply(hashCode, setCompositeKeyHash);
             }
             Updater.setImpl(composer1, modifier1, companion.getSetModifier());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             int shiftedDirty = dirty << 3;
             drawYAxisRemainder(columnScope, yAxis, restartComposer, shiftedDirty & 0x70 | 6);
             restartComposer.startReplaceGroup(1849946562);
             // With zero or one tick, no lines are drawn.
             int lineCount = size - 1;
             for (; index < lineCount; index++) {
-                DividerKt.a(ColumnScope.c(columnScope, Modifier.a_5, 1.0F, false, 2, null), Dp.f((float) 0.5), gridColor, restartComposer, shiftedDirty & 0x380 | 0x30, 0);
+                DividerKt.HorizontalDivider(ColumnScope.weight$default(columnScope, Modifier.Companion, 1.0F, false, 2, null), Dp.constructorImpl((float) 0.5), gridColor, restartComposer, shiftedDirty & 0x380 | 0x30, 0);
             }
             restartComposer.endReplaceGroup();
             restartComposer.endNode();
@@ -928,9 +939,9 @@ public abstract class ChartKt {
                 }
                 return;
             }
-            a0.FlowLayoutKt.g(androidx.compose.foundation.layout.PaddingKt.p(columnScope.b(Modifier.a_5, d1.Alignment.a.j()), 0.0F, Dp.f(4), 1, null),
+            FlowLayoutKt.FlowRow(androidx.compose.foundation.layout.PaddingKt.padding$default(columnScope.align(Modifier.Companion, Alignment.Companion.getEnd()), 0.0F, Dp.constructorImpl(4), 1, null),
                     null, null, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1494702411, true, new Function3() {
-                public final void content(a0.FlowRowScope $this$FlowRow, Composer composer3, int changed3) {
+                public final void content(FlowRowScope $this$FlowRow, Composer composer3, int changed3) {
                     Intrinsics.checkNotNullParameter($this$FlowRow, "$this$FlowRow");
                     if ((changed3 & 0x11) == 16 && composer3.getSkipping()) {
                         composer3.skipToGroupEnd();
@@ -950,7 +961,7 @@ public abstract class ChartKt {
 
                 @Override
                 public Object invoke(Object o, Object o1, Object o2) {
-                    content((a0.FlowRowScope) o, (Composer) o1, ((Number) o2).intValue());
+                    content((FlowRowScope) o, (Composer) o1, ((Number) o2).intValue());
                     return Unit.INSTANCE;
                 }
             }, restartComposer, 54), restartComposer, 1572864, 62);
@@ -993,12 +1004,12 @@ public abstract class ChartKt {
                 ComposerKt.traceEventStart(-2120875946, dirty, -1,
                         "com.easymobs.pregnancy.ui.tools.landador.statistics.chart.LegendItem (Chart.kt:192)");
             }
-            d1.Alignment.Vertical centerVertically = d1.Alignment.a.i();
-            Modifier.Companion companion = Modifier.a_5;
-            a2.MeasurePolicy measurePolicy = RowKt.b(Arrangement.a.e(), centerVertically, restartComposer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Modifier.Companion companion = Modifier.Companion;
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, restartComposer, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap compositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier modifier = androidx.compose.ui.ComposedModifierKt.f(restartComposer, companion);
+            Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, companion);
             ComposeUiNode.Companion companion1 = ComposeUiNode.Companion;
             Function0 factory = companion1.getConstructor();
             if (restartComposer.getApplier() == null) {
@@ -1019,12 +1030,12 @@ public abstract class ChartKt {
                 composer1.apply(hashCode, setCompositeKeyHash);
             }
             Updater.setImpl(composer1, modifier, companion1.getSetModifier());
-            RowScopeInstance rowScope = RowScopeInstance.a;
-            androidx.compose.foundation.layout.BoxKt.b(androidx.compose.foundation.BackgroundKt.d(h1.ClipKt.a(androidx.compose.foundation.layout.SizeKt.m(androidx.compose.foundation.layout.PaddingKt.r(companion,
-                    Dp.f(8), 0.0F, 0.0F, 0.0F, 14, null), Dp.f(19)), g0.RoundedCornerShapeKt.c(Dp.f(5))), entry.getColor(), null, 2, null), restartComposer,
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BackgroundKt.background$default(ClipKt.clip(androidx.compose.foundation.layout.SizeKt.size(androidx.compose.foundation.layout.PaddingKt.padding$default(companion,
+                    Dp.constructorImpl(8), 0.0F, 0.0F, 0.0F, 14, null), Dp.constructorImpl(19)), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(5))), entry.getColor(), null, 2, null), restartComposer,
                     0);
-            TextKt.b(entry.getLabel(), androidx.compose.foundation.layout.PaddingKt.r(companion, Dp.f(6), 0.0F, 0.0F, 0.0F, 14, null), 0L,
-                    ComposeUtilsKt.toSp(Dp.f(14), restartComposer, 6), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 48,
+            TextKt.Text(entry.getLabel(), androidx.compose.foundation.layout.PaddingKt.padding$default(companion, Dp.constructorImpl(6), 0.0F, 0.0F, 0.0F, 14, null), 0L,
+                    ComposeUtilsKt.toSp(Dp.constructorImpl(14), restartComposer, 6), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 48,
                     0, 131060);
             restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -1061,16 +1072,16 @@ public abstract class ChartKt {
                         "com.easymobs.pregnancy.ui.tools.landador.statistics.chart.XAxis (Chart.kt:122)");
             }
             boolean shouldRecompute = true;
-            TextMeasurer textMeasurer = r2_2.a(0, restartComposer, 0, 1);
-            TextStyle textStyle = new TextStyle(n0.MaterialTheme.a.a(restartComposer, n0.MaterialTheme.b).q(), ComposeUtilsKt.toSp(Dp.f(xAxis.getLabelTextSize()), restartComposer, 0), null, null, null, null,
-                    null, 0L, null, null, null, 0L, null, null, null, w2.TextAlign.b.a(), 0, 0L, null, null, null, 0, 0, null,
+            TextMeasurer textMeasurer = TextMeasurerHelperKt.rememberTextMeasurer(0, restartComposer, 0, 1);
+            TextStyle textStyle = new TextStyle(MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable).q(), ComposeUtilsKt.toSp(Dp.constructorImpl(xAxis.getLabelTextSize()), restartComposer, 0), null, null, null, null,
+                    null, 0L, null, null, null, 0L, null, null, null, TextAlign.Companion.getCenter(), 0, 0L, null, null, null, 0, 0, null,
                     16744444, null);
-            Modifier.Companion companion = Modifier.a_5;
-            Modifier modifier = androidx.compose.foundation.layout.SizeKt.i(companion, axisBottomPadding);
-            a2.MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.f(), d1.Alignment.a.k(), restartComposer, 0);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = androidx.compose.foundation.layout.SizeKt.height(companion, axisBottomPadding);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap compositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier modifier1 = androidx.compose.ui.ComposedModifierKt.f(restartComposer, modifier);
+            Modifier modifier1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, modifier);
             ComposeUiNode.Companion companion1 = ComposeUiNode.Companion;
             Function0 factory = companion1.getConstructor();
             if (restartComposer.getApplier() == null) {
@@ -1091,13 +1102,13 @@ public abstract class ChartKt {
                 composer1.apply(hashCode, setCompositeKeyHash);
             }
             Updater.setImpl(composer1, modifier1, companion1.getSetModifier());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-            DividerKt.a(null, 0.0F, 0L, restartComposer, 0, 7);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            DividerKt.HorizontalDivider(null, 0.0F, 0L, restartComposer, 0, 7);
             float offset = xAxis.getLabelOffset();
             int count = xAxis.getCount();
-            Modifier modifier2 = androidx.compose.foundation.layout.PaddingKt.r(ColumnScope.c(columnScope,
-                    androidx.compose.foundation.layout.SizeKt.h(companion, 0.0F, 1, null), 1.0F, false, 2, null), 0.0F,
-                    Dp.f(4), 0.0F, 0.0F, 13, null);
+            Modifier modifier2 = androidx.compose.foundation.layout.PaddingKt.padding$default(ColumnScope.weight$default(columnScope,
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), 1.0F, false, 2, null), 0.0F,
+                    Dp.constructorImpl(4), 0.0F, 0.0F, 13, null);
             restartComposer.startReplaceGroup(1757602774);
             // The cached drawing lambda is rebuilt when xAxis changed (slot value 4), or when the
             // offset, count, text measurer or style differs from the stored value. Otherwise the
@@ -1106,13 +1117,13 @@ public abstract class ChartKt {
             Object cached = restartComposer.rememberedValue();
             // The cache is also empty on the first composition.
             if (invalidated || cached == Composer.Companion.getEmpty()) {
-                Function1 newLambda = scope -> drawXAxisLabels(offset, count, xAxis, textMeasurer, textStyle, (m1.DrawScope) scope);
+                Function1 newLambda = scope -> drawXAxisLabels(offset, count, xAxis, textMeasurer, textStyle, (DrawScope) scope);
                 restartComposer.updateRememberedValue(newLambda);
                 cached = newLambda;
             }
             Function1 drawLambda = (Function1) cached;
             restartComposer.endReplaceGroup();
-            v.CanvasKt.b(modifier2, drawLambda, restartComposer, 0);
+            CanvasKt.Canvas(modifier2, drawLambda, restartComposer, 0);
             restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1127,25 +1138,25 @@ public abstract class ChartKt {
     }
 
     // Draws each non-empty label centred on its slot and vertically centred in the canvas.
-    private static final Unit drawXAxisLabels(float offset, int count, XAxisData xAxis, TextMeasurer textMeasurer, TextStyle textStyle, m1.DrawScope drawScope) {
+    private static final Unit drawXAxisLabels(float offset, int count, XAxisData xAxis, TextMeasurer textMeasurer, TextStyle textStyle, DrawScope drawScope) {
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // The canvas size packs width into the high 32 bits and height into the low 32 bits, each
         // as float bits.
-        float step = Float.intBitsToFloat((int) (drawScope.a() >> 32)) / (offset >= 0.5F ? count : count - 1);
+        float step = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) / (offset >= 0.5F ? count : count - 1);
         for (int i = 0; i < count; i++) {
             String label = (String) xAxis.getLabelProvider().invoke(i);
             if (label.length() != 0) {
-                TextLayoutResult layoutResult = TextMeasurer.b(textMeasurer, label, textStyle, 0, false, 0, 0L, null, null, null, false, 1020, null);
+                TextLayoutResult layoutResult = TextMeasurer.measure$default(textMeasurer, label, textStyle, 0, false, 0, 0L, null, null, null, false, 1020, null);
                 // The text layout size packs width and height as ints in the same high/low layout.
-                int width = (int) (layoutResult.A() >> 32);
-                int height = (int) (layoutResult.A() & 0xffffffffL);
+                int width = (int) (layoutResult.getSize() >> 32);
+                int height = (int) (layoutResult.getSize() & 0xffffffffL);
                 // height / 2 is integer division, so odd heights round the top coordinate up by
                 // half a pixel.
-                float top = Float.intBitsToFloat((int) (drawScope.a() & 0xffffffffL)) / 2 - height / 2;
+                float top = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) / 2 - height / 2;
                 // The X and Y floats are packed back into one long as raw bits, with X high and Y
                 // low, to form the draw offset.
-                t2_2.c(drawScope, layoutResult, 0L,
-                        j1.Offset.e((long) Float.floatToRawIntBits((i + offset) * step - width / 2.0F) << 32
+                TextPainterKt.drawText$default(drawScope, layoutResult, 0L,
+                        Offset.constructorImpl((long) Float.floatToRawIntBits((i + offset) * step - width / 2.0F) << 32
                         | Float.floatToRawIntBits(top) & 0xffffffffL), 0.0F, null, null, null, 0, 250, null);
             }
         }

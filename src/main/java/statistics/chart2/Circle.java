@@ -1,13 +1,13 @@
 package statistics.chart2;
 
-import k1.Color;
+import androidx.compose.ui.graphics.Color;
 
 import model.SeriesStyle;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import x2.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Marker settings for points on a line series. size and border are Dp values, and the color may be
@@ -50,10 +50,10 @@ public final class Circle implements SeriesStyle {
             return false;
         }
         Circle other = (Circle) obj;
-        if (!Dp.h(this.size, other.size)) {
+        if (!Dp.equalsImpl0(this.size, other.size)) {
             return false;
         }
-        if (!Dp.h(this.border, other.border)) {
+        if (!Dp.equalsImpl0(this.border, other.border)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.color, other.color)) {
@@ -63,17 +63,17 @@ public final class Circle implements SeriesStyle {
     }
 
     public int hashCode() {
-        int result = ((Dp.i(this.size) * 31) + Dp.i(this.border)) * 31;
+        int result = ((Dp.hashCodeImpl(this.size) * 31) + Dp.hashCodeImpl(this.border)) * 31;
         Color color = this.color;
         // A null color adds 0 to the hash, which matches equals treating two null colors as equal.
-        return result + (color == null ? 0 : Color.s(color.u()));
+        return result + (color == null ? 0 : Color.hashCodeImpl(color.unboxImpl()));
     }
 
     public String toString() {
         float size = this.size;
         float border = this.border;
         Color color = this.color;
-        return "Circle(size=" + Dp.j(size) + ", border=" + Dp.j(border) + ", color=" + color + ")";
+        return "Circle(size=" + Dp.toStringImpl(size) + ", border=" + Dp.toStringImpl(border) + ", color=" + color + ")";
     }
 
     /**

@@ -1,6 +1,6 @@
 package statistics.chart2;
 
-import k1.Color;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ public final class LegendEntry {
         if (!Intrinsics.areEqual(this.label, other.label)) {
             return false;
         }
-        if (!Color.m(this.color, other.color)) {
+        if (!Color.equalsImpl0(this.color, other.color)) {
             return false;
         }
         return true;
@@ -44,13 +44,13 @@ public final class LegendEntry {
     public int hashCode() {
         // label.hashCode() is called without a null check, so a null label would make hashCode
         // throw.
-        return (this.label.hashCode() * 31) + Color.s(this.color);
+        return (this.label.hashCode() * 31) + Color.hashCodeImpl(this.color);
     }
 
     public String toString() {
         String str = this.label;
         long color = this.color;
-        return "LegendEntry(label=" + str + ", color=" + Color.t(color) + ")";
+        return "LegendEntry(label=" + str + ", color=" + Color.toStringImpl(color) + ")";
     }
 
     /**

@@ -2,7 +2,7 @@ package statistics.chart2;
 
 import java.util.LinkedHashMap;
 
-import k1.Color;
+import androidx.compose.ui.graphics.Color;
 
 import model.ChartData;
 import model.SeriesStyle;
@@ -62,7 +62,7 @@ public final class LineDataSet implements ChartDataSet, ChartData {
         if (!Intrinsics.areEqual(this.data, other.data)) {
             return false;
         }
-        if (!Color.m(this.lineColor, other.lineColor)) {
+        if (!Color.equalsImpl0(this.lineColor, other.lineColor)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.fill, other.fill)) {
@@ -80,7 +80,7 @@ public final class LineDataSet implements ChartDataSet, ChartData {
     public int hashCode() {
         // Fields are hashed in the same order equals compares them. A null fill, circle or tooltip
         // adds 0.
-        int hc = (((this.data.hashCode() * 31) + Color.s(this.lineColor)) * 31);
+        int hc = (((this.data.hashCode() * 31) + Color.hashCodeImpl(this.lineColor)) * 31);
         Fill fill = this.fill;
         int hc2 = (hc + (fill != null ? fill.hashCode() : 0)) * 31;
         Circle circle = this.circle;
@@ -91,7 +91,7 @@ public final class LineDataSet implements ChartDataSet, ChartData {
 
     public String toString() {
         LinkedHashMap linkedHashMap = this.data;
-        String lineColorText = Color.t(this.lineColor);
+        String lineColorText = Color.toStringImpl(this.lineColor);
         Fill fill = this.fill;
         Circle circle = this.circle;
         Function3 tooltip = this.tooltip;

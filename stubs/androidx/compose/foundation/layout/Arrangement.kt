@@ -10,7 +10,7 @@ object Arrangement {
 
     interface HorizontalOrVertical : Horizontal, Vertical
 
-    private class Named(private val name: String) : a0.c_2.e_2, a0.c_2.m_2, a0.Arrangement.f_2 {
+    private class Named(private val name: String) : HorizontalOrVertical {
         override fun toString() = name
     }
 
@@ -22,13 +22,4 @@ object Arrangement {
 
     @JvmName("spacedBy")
     fun spacedBy(space: Dp): HorizontalOrVertical = Named("spacedBy")
-
-    @JvmName("d")
-    fun d(): Horizontal = End
-
-    @JvmName("e")
-    fun e(): Horizontal = Start
-
-    @JvmName("f")
-    fun f(): Vertical = Top
 }

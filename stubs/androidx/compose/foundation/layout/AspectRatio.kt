@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 
 fun Modifier.aspectRatio(ratio: Float, matchHeightConstraintsFirst: Boolean): Modifier = this
 
-/** The defaults form Java calls, minified. */
-@JvmName("b")
-fun b(modifier: Modifier, ratio: Float, matchHeightConstraintsFirst: Boolean, mask: Int, marker: Any?): Modifier =
+/** The defaults form Java calls. */
+@JvmName("aspectRatio\$default")
+fun aspectRatioDefault(modifier: Modifier, ratio: Float, matchHeightConstraintsFirst: Boolean, mask: Int, marker: Any?): Modifier =
     modifier.aspectRatio(ratio, mask and 2 == 0 && matchHeightConstraintsFirst)

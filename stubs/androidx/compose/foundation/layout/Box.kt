@@ -12,21 +12,13 @@ interface BoxScope {
     fun Modifier.align(alignment: Alignment): Modifier = this
 }
 
-object BoxScopeInstance : a0.BoxScope, k_2 {
-    @JvmField
-    val a: BoxScopeInstance = this
-}
+object BoxScopeInstance : BoxScope
 
 private val BoxPolicy = NamedPolicy("Box")
 
 fun maybeCachedBoxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = BoxPolicy
 
-@JvmName("i")
-fun i(alignment: Alignment, propagateMinConstraints: Boolean): a2.z_2 =
-    maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) as a2.z_2
-
 @Composable
-@JvmName("b")
 fun Box(modifier: Modifier) = Node(BoxPolicy, modifier) {}
 
 @Composable

@@ -6,7 +6,3 @@ import androidx.compose.ui.Modifier
 enum class IntrinsicSize { Min, Max }
 
 fun Modifier.height(intrinsicSize: IntrinsicSize): Modifier = this
-
-/** The minified form Java calls. */
-@JvmName("a")
-fun a(modifier: Modifier, intrinsicSize: IntrinsicSize): Modifier = modifier.height(intrinsicSize)

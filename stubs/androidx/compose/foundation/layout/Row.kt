@@ -10,10 +10,20 @@ import androidx.compose.ui.layout.NamedPolicy
 
 interface RowScope {
     /** Weights place nothing here. */
-    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
+    fun Modifier.weight(weight: Float, fill: Boolean): Modifier = this
+
+    fun Modifier.weight(weight: Float): Modifier = weight(weight, true)
 
     /** Alignments place nothing here. */
     fun Modifier.align(alignment: Alignment.Vertical): Modifier = this
+
+    companion object {
+        /** The defaults form Java calls: bit 1 of [mask] set leaves fill at true. */
+        @JvmStatic
+        @JvmName("weight\$default")
+        fun weightDefault(scope: RowScope, modifier: Modifier, weight: Float, fill: Boolean, mask: Int, marker: Any?): Modifier =
+            with(scope) { modifier.weight(weight, mask and 2 != 0 || fill) }
+    }
 }
 
 object RowScopeInstance : RowScope

@@ -13,68 +13,48 @@ fun Modifier.fillMaxWidth(): Modifier = this
 
 fun Modifier.fillMaxSize(fraction: Float): Modifier = this
 
-fun Modifier.fillMaxHeight(fraction: Float = 1f): Modifier = if (fraction < 1f) then(HeightFractionElement(fraction)) else this
+fun Modifier.fillMaxHeight(fraction: Float): Modifier = if (fraction < 1f) then(HeightFractionElement(fraction)) else this
 
 fun Modifier.fillMaxSize(): Modifier = this
 
 fun Modifier.widthIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): Modifier = this
 
+@JvmName("height")
 fun Modifier.height(height: Dp): Modifier = this
 
 fun Modifier.heightIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): Modifier = this
 
+@JvmName("width")
 fun Modifier.width(width: Dp): Modifier = this
 
-fun Modifier.wrapContentSize(align: Alignment = Alignment.Center, unbounded: Boolean = false): Modifier = this
+fun Modifier.wrapContentSize(align: Alignment, unbounded: Boolean): Modifier = this
 
+@JvmName("size")
 fun Modifier.size(size: Dp): Modifier = this
 
 fun Modifier.aspectRatio(ratio: Float): Modifier = this
 
+@JvmName("size")
 fun Modifier.size(width: Dp, height: Dp): Modifier = this
 
-// The minified and defaults forms Java calls.
+// The defaults forms Java calls: bit i of mask set means parameter i takes its default.
 
 @JvmName("fillMaxWidth\$default")
 fun fillMaxWidthDefault(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier = modifier.fillMaxWidth()
 
-@JvmName("h")
-fun h(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier = modifier.fillMaxWidth()
+@JvmName("fillMaxSize\$default")
+fun fillMaxSizeDefault(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier = modifier.fillMaxSize()
 
-@JvmName("g")
-fun g(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
-
-@JvmName("f")
-fun f(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier = modifier.fillMaxSize()
-
-@JvmName("c")
-fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
-
-@JvmName("d")
-fun d(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
+@JvmName("fillMaxHeight\$default")
+fun fillMaxHeightDefault(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
     modifier.fillMaxHeight(if (mask and 1 != 0) 1f else fraction)
 
-@JvmName("s")
-fun s(modifier: Modifier, min: Float, max: Float, mask: Int, marker: Any?): Modifier = modifier.widthIn(Dp(min), Dp(max))
+@JvmName("widthIn\$default")
+fun widthInDefault(modifier: Modifier, min: Float, max: Float, mask: Int, marker: Any?): Modifier = modifier.widthIn(Dp(min), Dp(max))
 
-@JvmName("i")
-fun i(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
-
-@JvmName("q")
-fun q(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
-
-@JvmName("u")
-fun u(modifier: Modifier, align: Alignment?, unbounded: Boolean, mask: Int, marker: Any?): Modifier =
+@JvmName("wrapContentSize\$default")
+fun wrapContentSizeDefault(modifier: Modifier, align: Alignment?, unbounded: Boolean, mask: Int, marker: Any?): Modifier =
     modifier.wrapContentSize(align ?: Alignment.Center, unbounded)
-
-@JvmName("m")
-fun m(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
-
-@JvmName("n")
-fun n(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
-
-@JvmName("k")
-fun k(modifier: Modifier, min: Float, max: Float, mask: Int, marker: Any?): Modifier = modifier.heightIn(Dp(min), Dp(max))
 
 @JvmName("heightIn\$default")
 fun heightInDefault(modifier: Modifier, min: Float, max: Float, mask: Int, marker: Any?): Modifier = modifier.heightIn(Dp(min), Dp(max))

@@ -13,18 +13,28 @@ import androidx.compose.ui.layout.NamedPolicy
 
 interface LazyItemScope
 
-private object LazyItemScopeInstance : c0.d_2
+private object LazyItemScopeInstance : LazyItemScope
 
 interface LazyListScope {
-    fun item(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit)
+    fun item(key: Any?, contentType: Any?, content: @Composable LazyItemScope.() -> Unit)
+
+    fun item(key: Any? = null, content: @Composable LazyItemScope.() -> Unit) = item(key, null, content)
 
     fun items(count: Int, key: ((Int) -> Any)? = null, contentType: (Int) -> Any? = { null },
         itemContent: @Composable LazyItemScope.(Int) -> Unit)
+
+    companion object {
+        /** The defaults form Java calls: bits 0 and 1 of [mask] leave key and contentType at null. */
+        @JvmStatic
+        @JvmName("item\$default")
+        fun itemDefault(scope: LazyListScope, key: Any?, contentType: Any?, content: @Composable LazyItemScope.() -> Unit,
+            mask: Int, marker: Any?) = scope.item(if (mask and 1 != 0) null else key, if (mask and 2 != 0) null else contentType, content)
+    }
 }
 
 private class Item(val key: Any?, val content: @Composable LazyItemScope.() -> Unit)
 
-private class LazyListScopeImpl : c0.k0_2 {
+private class LazyListScopeImpl : LazyListScope {
     val items = ArrayList<Item>()
 
     override fun item(key: Any?, contentType: Any?, content: @Composable LazyItemScope.() -> Unit) {

@@ -4,18 +4,12 @@ package androidx.compose.foundation.shape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 
-class RoundedCornerShape internal constructor() : g0.RoundedCornerShape
+class RoundedCornerShape internal constructor() : Shape
 
+@JvmName("RoundedCornerShape")
 fun RoundedCornerShape(size: Dp): RoundedCornerShape = RoundedCornerShape()
 
+@JvmName("RoundedCornerShape")
 fun RoundedCornerShape(topStart: Dp, topEnd: Dp, bottomEnd: Dp, bottomStart: Dp): RoundedCornerShape = RoundedCornerShape()
 
 val CircleShape: Shape = RoundedCornerShape()
-
-/** The minified form Java calls, on an unboxed value. */
-@JvmName("c")
-fun c(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
-
-@JvmName("d")
-fun d(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
-    RoundedCornerShape(Dp(topStart), Dp(topEnd), Dp(bottomEnd), Dp(bottomStart))

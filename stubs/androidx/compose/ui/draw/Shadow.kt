@@ -8,6 +8,6 @@ import androidx.compose.ui.unit.Dp
 fun Modifier.shadow(elevation: Dp, shape: Shape): Modifier = this
 
 /** The defaults form Java calls, on unboxed values. */
-@JvmName("b")
-fun b(modifier: Modifier, elevation: Float, shape: Shape, clip: Boolean, ambientColor: Long, spotColor: Long, mask: Int,
+@JvmName("shadow\$default")
+fun shadowDefault(modifier: Modifier, elevation: Float, shape: Shape, clip: Boolean, ambientColor: Long, spotColor: Long, mask: Int,
     marker: Any?): Modifier = modifier.shadow(Dp(elevation), shape)

@@ -2,7 +2,13 @@
 package androidx.compose.ui.geometry
 
 @JvmInline
-value class CornerRadius(val packedValue: Long)
+value class CornerRadius(val packedValue: Long) {
+    companion object {
+        /** The constructor Java calls, on the packed value. */
+        @JvmStatic
+        fun constructorImpl(packedValue: Long): Long = packedValue
+    }
+}
 
 fun CornerRadius(x: Float, y: Float = x): CornerRadius =
     CornerRadius((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL))

@@ -4,21 +4,15 @@ package androidx.compose.ui.graphics
 import androidx.compose.ui.geometry.Offset
 import kotlin.math.hypot
 
-/** Contours of points joined by lines; moveTo starts a contour. */
-open class Path {
-    internal val contours = ArrayList<ArrayList<Offset>>()
+/** A drawing path of straight lines: moveTo starts a contour, lineTo extends it. */
+interface Path {
+    val isEmpty: Boolean
 
-    val isEmpty: Boolean get() = contours.isEmpty()
+    fun moveTo(x: Float, y: Float)
 
-    fun moveTo(x: Float, y: Float) {
-        contours.add(arrayListOf(Offset(x, y)))
-    }
+    fun lineTo(x: Float, y: Float)
 
-    fun lineTo(x: Float, y: Float) {
-        contours.last().add(Offset(x, y))
-    }
-
-    fun reset() = contours.clear()
+    fun reset()
 }
 
 /** Measures the first contour of a path. */
@@ -28,7 +22,7 @@ class PathMeasure {
     val length: Float get() = points.zipWithNext { a, b -> distance(a, b) }.sum()
 
     fun setPath(path: Path?, forceClosed: Boolean) {
-        val first = path?.contours?.firstOrNull().orEmpty()
+        val first = (path as AndroidPath?)?.contours?.firstOrNull().orEmpty()
         points = if (forceClosed && first.isNotEmpty()) first + first[0] else first
     }
 

@@ -8,6 +8,6 @@ interface ContentScale {
     }
 }
 
-private class NamedScale(private val name: String) : a2.f_2 {
+private class NamedScale(private val name: String) : ContentScale {
     override fun toString() = name
 }

@@ -3,6 +3,6 @@ package androidx.compose.ui.layout
 
 interface MeasurePolicy
 
-internal class NamedPolicy(private val name: String) : a2.z_2 {
+internal class NamedPolicy(private val name: String) : MeasurePolicy {
     override fun toString() = name
 }

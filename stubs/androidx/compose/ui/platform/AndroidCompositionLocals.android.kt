@@ -3,7 +3,6 @@ package androidx.compose.ui.platform
 
 import android.content.Context
 import android.view.View
-import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.lifecycle.LifecycleOwner
 
@@ -12,7 +11,3 @@ val LocalContext = staticCompositionLocalOf<Context> { error("CompositionLocal L
 val LocalLifecycleOwner = staticCompositionLocalOf<LifecycleOwner> { error("CompositionLocal LocalLifecycleOwner not present") }
 
 val LocalView = staticCompositionLocalOf<View> { error("CompositionLocal LocalView not present") }
-
-/** The minified name Java calls. */
-@JvmName("g")
-fun g(): ProvidableCompositionLocal<Context> = LocalContext

@@ -1,11 +1,6 @@
 // Stand-in for Compose UI (see README): whether the composition is a design tool's preview; the app never runs as one.
 package androidx.compose.ui.platform
 
-import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 
 val LocalInspectionMode = staticCompositionLocalOf { false }
-
-/** The minified name Java calls. */
-@JvmName("a")
-fun a(): ProvidableCompositionLocal<Boolean> = LocalInspectionMode

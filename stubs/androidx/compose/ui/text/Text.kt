@@ -2,19 +2,18 @@
 // nothing; an annotated string keeps its string and its string annotations, a measured text its text.
 package androidx.compose.ui.text
 
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.TextUnit
+import kotlin.jvm.internal.DefaultConstructorMarker
 
-class AnnotatedString internal constructor(val text: String, val annotations: List<Range>) : m2.d_2 {
+class AnnotatedString internal constructor(val text: String, val annotations: List<Range>) {
     class Range(val tag: String, val item: String, val start: Int, val end: Int)
 
-    open class Builder(text: String = "") {
+    class Builder(text: String = "") {
         private val text = StringBuilder(text)
         private val annotations = ArrayList<Range>()
 
@@ -51,7 +50,7 @@ class AnnotatedString internal constructor(val text: String, val annotations: Li
     override fun toString() = text
 }
 
-open class SpanStyle(
+class SpanStyle(
     val color: Color = Color.Unspecified,
     val fontSize: TextUnit = TextUnit.Unspecified,
     val fontWeight: FontWeight? = null,
@@ -59,9 +58,22 @@ open class SpanStyle(
     val textDecoration: TextDecoration? = null
 ) {
     constructor() : this(Color.Unspecified)
+
+    /** The defaults constructor Java calls, on unboxed values. */
+    constructor(color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: Any?,
+        fontFeatureSettings: String?, letterSpacing: Long, baselineShift: Any?, textGeometricTransform: Any?, localeList: Any?,
+        background: Long, textDecoration: Any?, shadow: Any?, platformStyle: Any?, drawStyle: Any?, mask: Int,
+        marker: DefaultConstructorMarker?) : this()
 }
 
-open class TextStyle {
+class TextStyle() {
+    /** The defaults constructor Java calls, on unboxed values. */
+    constructor(color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: Any?,
+        fontFeatureSettings: String?, letterSpacing: Long, baselineShift: Any?, textGeometricTransform: Any?, localeList: Any?,
+        background: Long, textDecoration: Any?, shadow: Any?, drawStyle: Any?, textAlign: Int, textDirection: Int,
+        lineHeight: Long, textIndent: Any?, platformStyle: Any?, lineHeightStyle: Any?, lineBreak: Int, hyphens: Int,
+        textMotion: Any?, mask: Int, marker: DefaultConstructorMarker?) : this()
+
     /** Styles change no printed text, so a copy is the same style. */
     fun copy(color: Color = Color.Unspecified, fontSize: TextUnit = TextUnit.Unspecified, textAlign: TextAlign? = null): TextStyle = this
 
@@ -77,15 +89,21 @@ fun buildAnnotatedString(builder: AnnotatedString.Builder.() -> Unit): Annotated
 inline fun <R> AnnotatedString.Builder.withStyle(style: SpanStyle, block: AnnotatedString.Builder.() -> R): R = block()
 
 /** A measured text: it keeps the text (nothing is laid out, so its size is zero). */
-class TextLayoutResult internal constructor(val text: String) : m2.TextLayoutResult {
-    /** The size, packed (minified getter). */
-    override fun A(): Long = 0L
+class TextLayoutResult internal constructor(val text: String) {
+    /** The size, packed, as Java reads it. */
+    fun getSize(): Long = 0L
 }
 
 /** Measures texts for drawing on a canvas. */
-class TextMeasurer internal constructor() : m2.TextMeasurer {
+class TextMeasurer internal constructor() {
     fun measure(text: String, style: TextStyle = TextStyle()): TextLayoutResult = TextLayoutResult(text)
-}
 
-@Composable
-fun rememberTextMeasurer(cacheSize: Int = 8): TextMeasurer = remember { TextMeasurer() }
+    companion object {
+        /** The defaults form Java calls: only the text and style count here. */
+        @JvmStatic
+        @JvmName("measure\$default")
+        fun measureDefault(measurer: TextMeasurer, text: String, style: TextStyle, overflow: Int, softWrap: Boolean, maxLines: Int,
+            constraints: Long, layoutDirection: Any?, density: Any?, fontFamilyResolver: Any?, skipCache: Boolean, mask: Int,
+            marker: Any?): TextLayoutResult = measurer.measure(text, style)
+    }
+}

@@ -6,6 +6,9 @@ interface Density {
     val fontScale: Float
 
     fun Dp.toPx(): Float = value * density
+
+    /** [toPx] as Java calls it, on the unboxed dp. */
+    fun toPx(dp: Float): Float = dp * density
 }
 
-internal class DisplayDensity(override val density: Float, override val fontScale: Float) : x2.d_2
+internal class DisplayDensity(override val density: Float, override val fontScale: Float) : Density

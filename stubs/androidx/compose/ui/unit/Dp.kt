@@ -6,15 +6,22 @@ value class Dp(val value: Float) {
     companion object {
         val Unspecified = Dp(Float.NaN)
 
-        // The minified forms Java calls on the unboxed value.
-        @JvmStatic
-        fun f(value: Float): Float = value
+        // What Java calls on the unboxed value.
 
         @JvmStatic
         fun constructorImpl(value: Float): Float = value
 
         @JvmStatic
-        fun e(value: Float, other: Float): Int = value.compareTo(other)
+        fun compareTo(value: Float, other: Float): Int = value.compareTo(other)
+
+        @JvmStatic
+        fun equalsImpl0(value: Float, other: Float): Boolean = value.compareTo(other) == 0
+
+        @JvmStatic
+        fun hashCodeImpl(value: Float): Int = value.hashCode()
+
+        @JvmStatic
+        fun toStringImpl(value: Float): String = "$value.dp"
     }
 }
 

@@ -5,25 +5,21 @@ package androidx.compose.ui.unit
 @JvmInline
 value class TextUnit(val packedValue: Long) {
     companion object {
+        @get:JvmName("getUnspecified")
         val Unspecified = TextUnit(0L)
-
-        /** The minified name Java calls, unboxed. */
-        @JvmName("a")
-        fun a(): Long = Unspecified.packedValue
     }
 }
 
 @JvmInline
 value class TextUnitType(val type: Long) {
     companion object {
+        @get:JvmName("getSp")
         val Sp = TextUnitType(0x1_0000_0000L)
         val Em = TextUnitType(0x2_0000_0000L)
-
-        @JvmName("b")
-        fun b(): Long = Sp.type
     }
 }
 
+@JvmName("TextUnit")
 fun TextUnit(value: Float, type: TextUnitType): TextUnit = TextUnit(type.type or (value.toRawBits().toLong() and 0xFFFFFFFFL))
 
 val Int.sp: TextUnit get() = TextUnit(toFloat(), TextUnitType.Sp)
@@ -33,7 +29,3 @@ val Float.sp: TextUnit get() = TextUnit(this, TextUnitType.Sp)
 val Double.sp: TextUnit get() = TextUnit(toFloat(), TextUnitType.Sp)
 
 val Double.em: TextUnit get() = TextUnit(toFloat(), TextUnitType.Em)
-
-/** The minified form Java calls, on unboxed values. */
-@JvmName("a")
-fun a(value: Float, type: Long): Long = TextUnit(value, TextUnitType(type)).packedValue

@@ -21,9 +21,3 @@ class DialogProperties(
 @Composable
 fun Dialog(onDismissRequest: () -> Unit, properties: DialogProperties = DialogProperties(), content: @Composable () -> Unit) =
     Node(NamedPolicy("Dialog"), OverlayElement("Dialog", onDismissRequest, properties.dismissOnBackPress)) { content() }
-
-/** The minified name Java calls. */
-@Composable
-@JvmName("a")
-fun a(onDismissRequest: () -> Unit, properties: DialogProperties = DialogProperties(), content: @Composable () -> Unit) =
-    Dialog(onDismissRequest, properties, content)

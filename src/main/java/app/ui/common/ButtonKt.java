@@ -107,14 +107,14 @@ public abstract class ButtonKt {
                     letterSpacing = 0.9f;
                 }
                 if ((defaults & 8) != 0) {
-                    backgroundColor = ColorsKt.getButtons(MaterialTheme.INSTANCE.a(restartComposer, MaterialTheme.$stable), (Composer) restartComposer, 0);
+                    backgroundColor = ColorsKt.getButtons(MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable), (Composer) restartComposer, 0);
                     // A defaulted colour is read from the theme here, so its caller-side change
                     // bits mean nothing. They are cleared, and the value counts as unknown rather
                     // than unchanged. The same applies to the two colour blocks below.
                     dirty &= -7169;
                 }
                 if ((defaults & 16) != 0) {
-                    textColor = ColorsKt.getOnButtons(MaterialTheme.INSTANCE.a(restartComposer, MaterialTheme.$stable), (Composer) restartComposer, 0);
+                    textColor = ColorsKt.getOnButtons(MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable), (Composer) restartComposer, 0);
                     dirty &= -57345;
                 }
                 if ((defaults & 32) != 0) {
@@ -125,13 +125,13 @@ public abstract class ButtonKt {
                     borderColor = backgroundColor;
                 }
                 if ((defaults & 64) != 0) {
-                    elevation = Dp.f(2);
+                    elevation = Dp.constructorImpl(2);
                 }
                 if ((defaults & 128) != 0) {
                     allCaps = false;
                 }
                 // By default, 12dp of padding is applied on every side of the text.
-                actualPadding = (defaults & 256) != 0 ? PaddingKt.e(Dp.f(12)) : paddingValues;
+                actualPadding = (defaults & 256) != 0 ? PaddingKt.PaddingValues(Dp.constructorImpl(12)) : paddingValues;
                 actualOnClick = (defaults & 512) != 0 ? null : onClick;
             } else {
                 restartComposer.skipToGroupEnd();
@@ -153,10 +153,10 @@ public abstract class ButtonKt {
                 ComposerKt.traceEventStart(542717932, dirty, -1, "com.example.landador.ui.common.Button (Button.kt:40)");
             }
             // A 32dp corner radius makes a full pill for any button up to 64dp tall.
-            RoundedCornerShape shape = RoundedCornerShapeKt.c(Dp.f(32));
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(32));
             // A shadow is applied only for strictly positive elevation. Zero or negative elevation
             // draws none.
-            boolean hasElevation = Dp.e(elevation, Dp.f(0)) > 0;
+            boolean hasElevation = Dp.compareTo(elevation, Dp.constructorImpl(0)) > 0;
             restartComposer.startReplaceGroup(1991296406);
             // The shadow lambda is rebuilt only when elevation is flagged as changed or the shape
             // differs. Otherwise the remembered lambda keeps its captured elevation.
@@ -171,7 +171,7 @@ public abstract class ButtonKt {
             restartComposer.endReplaceGroup();
             // Order matters. The shadow comes before the clip so it is drawn outside the rounded
             // outline. The 1dp border and the background are then drawn inside the same shape.
-            Modifier decorated = BackgroundKt.d(BorderKt.g(ClipKt.clip(ComposeUtilsKt.conditional$default(actualModifier, hasElevation, shadowModifier, null, 4, null), shape), Dp.f(1), borderColor, shape), backgroundColor, null, 2, null);
+            Modifier decorated = BackgroundKt.background$default(BorderKt.border(ClipKt.clip(ComposeUtilsKt.conditional$default(actualModifier, hasElevation, shadowModifier, null, 4, null), shape), Dp.constructorImpl(1), borderColor, shape), backgroundColor, null, 2, null);
             // With a null onClick the button gets no clickable modifier at all, so it gives no
             // ripple and no touch feedback.
             boolean isClickable = actualOnClick != null;
@@ -189,10 +189,10 @@ public abstract class ButtonKt {
             restartComposer.endReplaceGroup();
             Modifier boxModifier = ComposeUtilsKt.conditional$default(decorated, isClickable, clickModifier, null, 4, null);
             Alignment.Companion companion = Alignment.Companion;
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(companion.o(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.f(restartComposer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, boxModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             if (restartComposer.getApplier() == null) {
@@ -221,7 +221,7 @@ public abstract class ButtonKt {
             String displayText = allCaps ? text.toUpperCase(Locale.ROOT) : text;
             // The shift moves textColor's change bits into the colour slot of the text call. That
             // lets the text skip when only unrelated arguments changed.
-            TextKt.b(displayText, PaddingKt.padding(boxScope.align(Modifier.Companion, companion.e()), actualPadding), textColor, ComposeUtilsKt.toSp(Dp.f(14), restartComposer, 6), null, FontWeight.Companion.b(), null, TextUnitKt.a(letterSpacing, TextUnitType.Companion.b()), null, null, 0L, 0, false, 0, 0, null, null, restartComposer, (dirty >> 6) & 896 | 196608, 0, 130896);
+            TextKt.Text(displayText, PaddingKt.padding(boxScope.align(Modifier.Companion, companion.getCenter()), actualPadding), textColor, ComposeUtilsKt.toSp(Dp.constructorImpl(14), restartComposer, 6), null, FontWeight.Companion.getBold(), null, TextUnitKt.TextUnit(letterSpacing, TextUnitType.Companion.getSp()), null, null, 0L, 0, false, 0, 0, null, null, restartComposer, (dirty >> 6) & 896 | 196608, 0, 130896);
             restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -245,11 +245,11 @@ public abstract class ButtonKt {
     }
 
     private static final Modifier withBorder(float elevation, RoundedCornerShape shape, Modifier modifier) {
-        return ShadowKt.b(modifier, elevation, shape, false, 0L, 0L, 28, null);
+        return ShadowKt.shadow$default(modifier, elevation, shape, false, 0L, 0L, 28, null);
     }
 
     private static final Modifier withClickable(Function0 onClick, Modifier modifier) {
-        return ClickableKt.j(modifier, false, null, null, null, () -> invokeOnClick(onClick), 15, null);
+        return ClickableKt.clickable$default(modifier, false, null, null, null, () -> invokeOnClick(onClick), 15, null);
     }
 
     private static final Unit invokeOnClick(Function0 onClick) {

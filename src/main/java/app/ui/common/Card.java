@@ -1,20 +1,20 @@
 package app.ui.common;
 
-import a0.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 
-import a0.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 
-import a0.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
-import a0.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import a0.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import a0.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 
-import a0.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import a2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.BackgroundKt;
 
@@ -36,23 +36,23 @@ import kotlin.Unit;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import d1.Alignment;
+import androidx.compose.ui.Alignment;
 
-import g0.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import h1.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
-import n0.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 
-import n0.RippleKt;
+import androidx.compose.material3.RippleKt;
 
-import n0.TextKt;
+import androidx.compose.material3.TextKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import p2.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,13 +66,13 @@ import androidx.compose.runtime.Updater;
 
 import landador.ui.theme.ColorsKt;
 
-import v.Indication;
+import androidx.compose.foundation.Indication;
 
-import x2.Dp;
-import x2.TextUnitKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import y.InteractionSourceKt;
-import y.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Rounded, optionally clickable card: a column holding a box that layers the title and content
@@ -146,7 +146,7 @@ public abstract class Card {
         }
       } else {
         if ((defaults & 1) != 0) {
-          modifier = Modifier.a_5;
+          modifier = Modifier.Companion;
         }
         if ((defaults & 2) != 0) {
           title = null;
@@ -155,16 +155,16 @@ public abstract class Card {
           headerContent = CardComposableSingletons.INSTANCE.getLambda1();
         }
         if ((defaults & 8) != 0) {
-          backgroundColor = MaterialTheme.a.a(comp, MaterialTheme.b).B();
+          backgroundColor = MaterialTheme.INSTANCE.getColorScheme(comp, MaterialTheme.$stable).getBackground();
           dirty &= ~7168;
         }
         if ((defaults & 16) != 0) {
           // Defaults give 8 dp on each side, nothing on top and 12 dp at the bottom; the 2 marks
           // the top argument as omitted.
-          outerPadding = PaddingKt.i(Dp.f(8), 0.0f, Dp.f(8), Dp.f(12), 2, null);
+          outerPadding = PaddingKt.PaddingValues$default(Dp.constructorImpl(8), 0.0f, Dp.constructorImpl(8), Dp.constructorImpl(12), 2, null);
         }
         if ((defaults & 32) != 0) {
-          contentPadding = PaddingKt.e(Dp.f(16));
+          contentPadding = PaddingKt.PaddingValues(Dp.constructorImpl(16));
         }
         if ((defaults & 64) != 0) {
           onClick = null;
@@ -186,7 +186,7 @@ public abstract class Card {
       if (remembered == companion.getEmpty()) {
         // The interaction source is remembered so that press and ripple state survive
         // recomposition.
-        remembered = InteractionSourceKt.a();
+        remembered = InteractionSourceKt.MutableInteractionSource();
         comp.updateRememberedValue(remembered);
       }
       MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) remembered;
@@ -194,9 +194,9 @@ public abstract class Card {
       // Order matters: padding, then full width, then the clip to a 14 dp corner, then the
       // background. The color is painted inside the rounded shape, and the outer padding stays
       // transparent.
-      Modifier backgroundModifier = BackgroundKt.d(ClipKt.a(SizeKt.h(PaddingKt.l(modifier, outerPadding), 0.0f, 1, null), RoundedCornerShapeKt.c(Dp.f(14))), backgroundColor, null, 2, null);
+      Modifier backgroundModifier = BackgroundKt.background$default(ClipKt.clip(SizeKt.fillMaxWidth$default(PaddingKt.padding(modifier, outerPadding), 0.0f, 1, null), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(14))), backgroundColor, null, 2, null);
       comp.startReplaceGroup(-832475465);
-      Indication indication = ripple ? RippleKt.c(false, 0.0f, ColorsKt.getDefaultGrey(MaterialTheme.a.a(comp, MaterialTheme.b)), 3, null) : null;
+      Indication indication = ripple ? RippleKt.ripple$default(false, 0.0f, ColorsKt.getDefaultGrey(MaterialTheme.INSTANCE.getColorScheme(comp, MaterialTheme.$stable)), 3, null) : null;
       comp.endReplaceGroup();
       // A null onClick disables clicking, so no ripple or click semantics are applied; the handler
       // still guards against null.
@@ -213,16 +213,16 @@ public abstract class Card {
       }
       Function0 clickHandler = (Function0) rememberedClick;
       comp.endReplaceGroup();
-      Modifier clickableModifier = ClickableKt.f(backgroundModifier, mutableInteractionSource, indication, clickEnabled, null, null, clickHandler, 24, null);
+      Modifier clickableModifier = ClickableKt.clickable$default(backgroundModifier, mutableInteractionSource, indication, clickEnabled, null, null, clickHandler, 24, null);
 
       // Outer column holding the card surface
-      Arrangement arrangement = Arrangement.a;
-      Arrangement.Vertical top = arrangement.f();
-      Alignment.Companion alignment = Alignment.a;
-      MeasurePolicy columnPolicy = ColumnKt.a(top, alignment.k(), comp, 0);
+      Arrangement arrangement = Arrangement.INSTANCE;
+      Arrangement.Vertical top = arrangement.getTop();
+      Alignment.Companion alignment = Alignment.Companion;
+      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), comp, 0);
       int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(comp, 0));
       CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-      Modifier materialized = ComposedModifierKt.f(comp, clickableModifier);
+      Modifier materialized = ComposedModifierKt.materializeModifier(comp, clickableModifier);
       ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
       Function0 constructor = nodeCompanion.getConstructor();
       // Each of the four nested layout nodes follows the same sequence: start the node, create it
@@ -248,14 +248,14 @@ public abstract class Card {
         composer2.apply(keyHash, setKeyHash);
       }
       Updater.setImpl(composer2, materialized, nodeCompanion.getSetModifier());
-      ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+      ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
       // Box layering the content and the header row
-      Modifier.Companion companion3 = Modifier.a_5;
-      MeasurePolicy boxPolicy = BoxKt.i(alignment.o(), false);
+      Modifier.Companion companion3 = Modifier.Companion;
+      MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
       int keyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(comp, 0));
       CompositionLocalMap localMap2 = comp.getCurrentCompositionLocalMap();
-      Modifier materialized2 = ComposedModifierKt.f(comp, companion3);
+      Modifier materialized2 = ComposedModifierKt.materializeModifier(comp, companion3);
       Function0 constructor2 = nodeCompanion.getConstructor();
       if (comp.getApplier() == null) {
         ComposablesKt.invalidApplier();
@@ -275,14 +275,14 @@ public abstract class Card {
         composer3.apply(keyHash2, setKeyHash2);
       }
       Updater.setImpl(composer3, materialized2, nodeCompanion.getSetModifier());
-      BoxScope boxScope = BoxScopeInstance.a;
+      BoxScope boxScope = BoxScopeInstance.INSTANCE;
 
       // Inner column with the optional title and the content
-      Modifier paddedModifier = PaddingKt.l(companion3, contentPadding);
-      MeasurePolicy innerColumnPolicy = ColumnKt.a(arrangement.f(), alignment.k(), comp, 0);
+      Modifier paddedModifier = PaddingKt.padding(companion3, contentPadding);
+      MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), comp, 0);
       int keyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(comp, 0));
       CompositionLocalMap localMap3 = comp.getCurrentCompositionLocalMap();
-      Modifier materialized3 = ComposedModifierKt.f(comp, paddedModifier);
+      Modifier materialized3 = ComposedModifierKt.materializeModifier(comp, paddedModifier);
       Function0 constructor3 = nodeCompanion.getConstructor();
       if (comp.getApplier() == null) {
         ComposablesKt.invalidApplier();
@@ -306,8 +306,8 @@ public abstract class Card {
       // The title is optional and is drawn bold at 17 sp above the content. Its change bits are
       // shifted down by 3 to reach the text parameter's slot.
       if (title != null) {
-        FontWeight bold = FontWeight.b.a();
-        TextKt.b(title, null, 0L, TextUnitKt.f(17), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, dirty >> 3 & 14 | 199680, 0, 131030);
+        FontWeight bold = FontWeight.Companion.getBold();
+        TextKt.Text(title, null, 0L, TextUnitKt.getSp(17), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, dirty >> 3 & 14 | 199680, 0, 131030);
       }
       comp.endReplaceGroup();
       // Content is emitted in the column scope and the header in a row aligned to the top end of
@@ -316,11 +316,11 @@ public abstract class Card {
       comp.endNode();
 
       // Header row aligned to the top end of the box
-      Modifier alignedModifier = boxScope.a(companion3, alignment.n());
-      MeasurePolicy rowPolicy = RowKt.b(arrangement.e(), alignment.l(), comp, 0);
+      Modifier alignedModifier = boxScope.align(companion3, alignment.getTopEnd());
+      MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), comp, 0);
       int keyHash4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(comp, 0));
       CompositionLocalMap localMap4 = comp.getCurrentCompositionLocalMap();
-      Modifier materialized4 = ComposedModifierKt.f(comp, alignedModifier);
+      Modifier materialized4 = ComposedModifierKt.materializeModifier(comp, alignedModifier);
       Function0 constructor4 = nodeCompanion.getConstructor();
       if (comp.getApplier() == null) {
         ComposablesKt.invalidApplier();
@@ -340,7 +340,7 @@ public abstract class Card {
         composer5.apply(keyHash4, setKeyHash4);
       }
       Updater.setImpl(composer5, materialized4, nodeCompanion.getSetModifier());
-      headerContent.invoke(RowScopeInstance.a, comp, dirty >> 3 & 112 | 6);
+      headerContent.invoke(RowScopeInstance.INSTANCE, comp, dirty >> 3 & 112 | 6);
       // Closes the header row, the box and the outer column; the inner column was closed earlier.
       comp.endNode();
       comp.endNode();
@@ -388,14 +388,14 @@ public abstract class Card {
     }
     if (((dirty & 19) != 18 || !comp.getSkipping())) {
       if ((defaults & 2) != 0) {
-        modifier = Modifier.a_5;
+        modifier = Modifier.Companion;
       }
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventStart(-359889573, dirty, -1, "com.selvator.landador.ui.common.CardHeader (Card.kt:67)");
       }
-      FontWeight bold = FontWeight.b.a();
-      long fontSize = TextUnitKt.f(17);
-      TextKt.b(text, PaddingKt.r(modifier, 0.0f, Dp.f(16), 0f, 0f, 13, null), 0L, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, dirty & 14 | 199680, 0, 131028);
+      FontWeight bold = FontWeight.Companion.getBold();
+      long fontSize = TextUnitKt.getSp(17);
+      TextKt.Text(text, PaddingKt.padding$default(modifier, 0.0f, Dp.constructorImpl(16), 0f, 0f, 13, null), 0L, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, dirty & 14 | 199680, 0, 131028);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }

@@ -1,6 +1,6 @@
 package app.ui.common;
 
-import a0.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
 

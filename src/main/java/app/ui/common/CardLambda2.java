@@ -1,6 +1,6 @@
 package app.ui.common;
 
-import a0.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.Unit;
 

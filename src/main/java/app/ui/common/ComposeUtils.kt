@@ -15,7 +15,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.e_2
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
@@ -130,8 +129,8 @@ fun toPx(dp: Dp): Float = with(LocalDensity.current) { dp.toPx() }
 @JvmName("pxToDp")
 fun pxToDp(px: Int): Dp = Dp(px / LocalDensity.current.density)
 
-/** Runs [onClick] when the node is tapped; Java callers get it under the minified modifier name. */
-fun clickable(modifier: Modifier, onClick: () -> Unit): e_2 = modifier.foundationClickable(onClick = onClick) as e_2
+/** Runs [onClick] when the node is tapped. */
+fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.foundationClickable(onClick = onClick)
 
 /** Logs [event] of [name] once when this enters the composition, not on each recomposition. */
 @Composable

@@ -1,6 +1,6 @@
 package app.ui.common;
 
-import k1.Color;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -32,7 +32,7 @@ final class CopierContext {
             return false;
         }
         CopierContext copierContext = (CopierContext) other;
-        if (!Color.m(this.primaryColor, copierContext.primaryColor)) {
+        if (!Color.equalsImpl0(this.primaryColor, copierContext.primaryColor)) {
             return false;
         }
         return true;
@@ -40,12 +40,12 @@ final class CopierContext {
 
     @Override
     public int hashCode() {
-        return Color.s(this.primaryColor);
+        return Color.hashCodeImpl(this.primaryColor);
     }
 
     @Override
     public String toString() {
-        return "CopierContext(primaryColor=" + Color.t(this.primaryColor) + ")";
+        return "CopierContext(primaryColor=" + Color.toStringImpl(this.primaryColor) + ")";
     }
 
     private CopierContext(long primaryColor) {

@@ -27,7 +27,7 @@ final class DropDownItemLabel implements Function2 {
                         "com.example.landador.ui.common.DropDownSelector.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DropDownSelector.kt:52)");
             }
 
-            TextKt.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

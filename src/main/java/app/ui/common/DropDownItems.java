@@ -1,5 +1,6 @@
 package app.ui.common;
 
+import androidx.compose.material3.MenusKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -79,9 +80,9 @@ final class DropDownItems implements Function3 {
                 long background = selected == index
                         ? ColorsKt.getDropDownSelected(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable),
                                 (Composer) composer, 0)
-                        : Color.Companion.d();
+                        : Color.Companion.getTransparent();
                 composer.endReplaceGroup();
-                Modifier itemModifier = BackgroundKt.d(modifierCompanion, background, null, 2, null);
+                Modifier itemModifier = BackgroundKt.background$default(modifierCompanion, background, null, 2, null);
                 ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(767730862, true,
                         new DropDownItemLabel(item), composer, 54);
                 composer.startReplaceGroup(1226929002);
@@ -99,7 +100,7 @@ final class DropDownItems implements Function3 {
                 }
                 Function0 onClick = (Function0) remembered;
                 composer.endReplaceGroup();
-                n0.a_2.a(label, onClick, itemModifier, null, null, false, colors, padding,
+                MenusKt.DropdownMenuItem(label, onClick, itemModifier, null, null, false, colors, padding,
                         null, composer, 6, 312);
                 index = nextIndex;
             }

@@ -1,5 +1,8 @@
 package app.ui.common;
 
+import androidx.compose.material.icons.filled.ArrowDropDownKt;
+import androidx.compose.material3.MenusKt;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
@@ -140,7 +143,7 @@ public abstract class DropDownSelectorKt {
             restartComposer.endReplaceGroup();
             // Copied into a final local so the item lambda captures the handler chosen above.
             Function1 finalOnSelect = selectHandler;
-            n0.y_2.a(
+            MenusKt.ExposedDropdownMenuBox(
                     expandedValue,
                     onExpandedChange,
                     modifier,
@@ -180,7 +183,7 @@ public abstract class DropDownSelectorKt {
                                     // Box holding the selected option's field and the arrow icon
                                     Modifier.Companion modifierCompanion = Modifier.Companion;
                                     Alignment.Companion alignmentCompanion = Alignment.Companion;
-                                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.o(), false);
+                                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
                                     // The composite key hash tags the node. It is rewritten only
                                     // on insert or when it differs from the remembered hash, which
                                     // avoids redundant node updates.
@@ -217,16 +220,16 @@ public abstract class DropDownSelectorKt {
                                     EditTextKt.EditText(options[selectedIndex],
                                             SizeKt.fillMaxWidth$default(boxScope.menuAnchor(modifier), 0.0F, 1, null),
                                             null, false, true, false, false, 0L, null, null, boxComposer, 24576, 1004);
-                                    ImageVector icon = l0.a_2.a(Icons.Filled.INSTANCE);
+                                    ImageVector icon = ArrowDropDownKt.getArrowDropDown(Icons.Filled.INSTANCE);
                                     // Arrow turns upside down while the menu is open
-                                    Modifier iconModifier = PaddingKt.p(
+                                    Modifier iconModifier = PaddingKt.padding$default(
                                             boxScopeInstance.align(
                                                     RotateKt.rotate(modifierCompanion, getExpandedState(expanded) ? 180.0F : 0.0F),
-                                                    alignmentCompanion.f()),
-                                            x2.h_2.f(8), 0.0F, 2, null);
+                                                    alignmentCompanion.getCenterEnd()),
+                                            Dp.constructorImpl(8), 0.0F, 2, null);
                                     MaterialTheme theme = MaterialTheme.INSTANCE;
                                     int themeStable = MaterialTheme.$stable;
-                                    IconKt.b(icon, null, iconModifier, theme.getColorScheme(boxComposer, themeStable).w(),
+                                    IconKt.Icon(icon, null, iconModifier, theme.getColorScheme(boxComposer, themeStable).getPrimary(),
                                             boxComposer, 48, 0);
                                     // This closes the Box node opened above. Every
                                     // startReusableNode needs exactly one endNode, or the slot
@@ -236,7 +239,7 @@ public abstract class DropDownSelectorKt {
                                     // Passing false means the menu is not forced to the anchor's
                                     // width.
                                     Modifier menuModifier = boxScope.exposedDropdownSize(
-                                            BackgroundKt.d(modifierCompanion, theme.getColorScheme(boxComposer, themeStable).B(),
+                                            BackgroundKt.background$default(modifierCompanion, theme.getColorScheme(boxComposer, themeStable).getBackground(),
                                                     null, 2, null),
                                             false);
                                     boxComposer.startReplaceGroup(1160264623);
@@ -251,7 +254,7 @@ public abstract class DropDownSelectorKt {
                                     boxComposer.endReplaceGroup();
                                     // Items are rebuilt from the current options, selection and
                                     // handler captured in this pass.
-                                    boxScope.a(menuExpanded, onDismiss, menuModifier, null, false, null, 0L, 0.0F, 0.0F, null,
+                                    boxScope.ExposedDropdownMenu(menuExpanded, onDismiss, menuModifier, null, false, null, 0L, 0.0F, 0.0F, null,
                                             ComposableLambdaKt.rememberComposableLambda(1867195128, true,
                                                     new DropDownItems(options, selectedIndex, finalOnSelect, expanded),
                                                     boxComposer, 54),

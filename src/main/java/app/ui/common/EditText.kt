@@ -37,7 +37,7 @@ fun EditText(
 ) {
     var focusRequested by remember { mutableStateOf(false) }
     // Read here in composition because the factory lambda cannot read MaterialTheme.
-    val backgroundTintColor = MaterialTheme.colorScheme.w().toArgb()
+    val backgroundTintColor = MaterialTheme.colorScheme.primary.toArgb()
 
     AndroidView(
         factory = { context: Context ->

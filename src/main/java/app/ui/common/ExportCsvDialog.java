@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import app.ui.common.ExportDialogViewModel.ExportState;
 
-import h2.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -75,13 +75,13 @@ public abstract class ExportCsvDialog {
       }
       ExportDialogViewModel exportViewModel = (ExportDialogViewModel) remembered;
       comp.endReplaceGroup();
-      Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.g());
+      Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       ExportState state = exportViewModel.getState();
       if (state instanceof ExportState.IdleState) {
         comp.startReplaceGroup(-166005282);
-        String titleText = StringResources_androidKt.c(Strings.exportTitle, comp, 0);
-        String bodyText = StringResources_androidKt.c(Strings.exportMessage, comp, 0);
-        String confirmText = StringResources_androidKt.c(Strings.exportConfirm, comp, 0);
+        String titleText = StringResources_androidKt.stringResource(Strings.exportTitle, comp, 0);
+        String bodyText = StringResources_androidKt.stringResource(Strings.exportMessage, comp, 0);
+        String confirmText = StringResources_androidKt.stringResource(Strings.exportConfirm, comp, 0);
         comp.startReplaceGroup(1241583152);
         // The confirm lambda captures context, so it is rebuilt whenever the context instance
         // changes; otherwise a stale context would reach startExport.

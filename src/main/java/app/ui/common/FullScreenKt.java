@@ -1,10 +1,10 @@
 package app.ui.common;
 
-import a0.Arrangement;
-import a0.ColumnKt;
-import a0.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import a2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -18,11 +18,11 @@ import kotlin.Unit;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import d1.Alignment;
+import androidx.compose.ui.Alignment;
 
 import landador.ui.theme.ColorsKt;
 
-import n0.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +38,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Updater;
 
-import v.ScrollKt;
+import androidx.compose.foundation.ScrollKt;
 
 import x4.u_2;
 
@@ -174,7 +174,7 @@ public abstract class FullScreenKt {
                     titleText = "";
                 }
                 if ((defaults & 4) != 0) {
-                    backgroundColor = ColorsKt.backgroundColor(MaterialTheme.a.a(current, MaterialTheme.b), current, 0);
+                    backgroundColor = ColorsKt.backgroundColor(MaterialTheme.INSTANCE.getColorScheme(current, MaterialTheme.$stable), current, 0);
                     dirty &= ~0x380;
                 }
                 if (scrollableDefault != 0) {
@@ -228,16 +228,16 @@ public abstract class FullScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-174737413, dirty, -1, "com.example.landador.ui.common.FullScreen (FullScreen.kt:32)");
             }
-            Modifier.Companion modifierCompanion = Modifier.a_5;
-            Modifier screenModifier = BackgroundKt.d(SizeKt.f(modifierCompanion, 0.0F, 1, null), backgroundColor, null,
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier screenModifier = BackgroundKt.background$default(SizeKt.fillMaxSize$default(modifierCompanion, 0.0F, 1, null), backgroundColor, null,
                     2, null);
-            Arrangement arrangement = Arrangement.a;
-            Arrangement.Vertical top = arrangement.f();
-            Alignment.Companion alignment = Alignment.a;
-            MeasurePolicy screenPolicy = ColumnKt.a(top, alignment.k(), current, 0);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical top = arrangement.getTop();
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), current, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
             CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
-            Modifier materializedScreen = ComposedModifierKt.f(current, screenModifier);
+            Modifier materializedScreen = ComposedModifierKt.materializeModifier(current, screenModifier);
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             Function0 screenConstructor = nodeFactory.getConstructor();
             if (current.getApplier() == null) {
@@ -258,7 +258,7 @@ public abstract class FullScreenKt {
                 screenUpdater.apply(compositeKeyHash, setScreenHash);
             }
             Updater.setImpl(screenUpdater, materializedScreen, nodeFactory.getSetModifier());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Shifting by 9 moves the slots of onNavigateUp, icon and onIconClick (parameters 5 to
             // 7) into ScreenHeader's slots 2 to 4; title's slot is passed as it is.
             int shiftedFlags = dirty >> 9;
@@ -276,15 +276,15 @@ public abstract class FullScreenKt {
             current.startReplaceGroup(-976051022);
             // The scroll state is remembered inside this group; turning scrollable off drops the
             // state, so the scroll position is lost.
-            Modifier scrollModifier = scrollable ? ScrollKt.g(modifierCompanion, ScrollKt.b(0, current, 0, 1), false, null, false, 14, null) : modifierCompanion;
+            Modifier scrollModifier = scrollable ? ScrollKt.verticalScroll$default(modifierCompanion, ScrollKt.rememberScrollState(0, current, 0, 1), false, null, false, 14, null) : modifierCompanion;
             current.endReplaceGroup();
             // Padding applies only horizontally; the vertical padding stays 0.
-            Modifier contentModifier = PaddingKt.p(SizeKt.f(scrollModifier, 0.0F, 1, null), horizontalPadding, 0.0F,
+            Modifier contentModifier = PaddingKt.padding$default(SizeKt.fillMaxSize$default(scrollModifier, 0.0F, 1, null), horizontalPadding, 0.0F,
                     2, null);
-            MeasurePolicy contentPolicy = ColumnKt.a(arrangement.f(), alignment.k(), current, 0);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), current, 0);
             int contentKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
             CompositionLocalMap contentLocalMap = current.getCurrentCompositionLocalMap();
-            Modifier materializedContent = ComposedModifierKt.f(current, contentModifier);
+            Modifier materializedContent = ComposedModifierKt.materializeModifier(current, contentModifier);
             Function0 contentConstructor = nodeFactory.getConstructor();
             if (current.getApplier() == null) {
                 ComposablesKt.invalidApplier();

@@ -1,5 +1,6 @@
 package app.ui.common;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.text.Spannable;
@@ -11,12 +12,12 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import m2.d_2;
+import androidx.compose.ui.text.AnnotatedString;
 
-import n0.b0_2;
-import n0.e1_2;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
 
-import p2.r_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -26,9 +27,9 @@ import t3.b_2;
 
 import landador.ui.theme.ColorsKt;
 
-import w2.s_2;
+import androidx.compose.ui.text.style.TextOverflow;
 
-import x2.v_2;
+import androidx.compose.ui.unit.TextUnit;
 
 import kotlin.text.StringsKt;
 
@@ -95,17 +96,17 @@ public abstract class HtmlTextKt {
             // Defaults are filled in only on a first or forced pass. Otherwise the values from the
             // previous call are reused.
             if ((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
-                modifier = modifierDefault != 0 ? Modifier.a_5 : modifier;
-                fontSize = fontSizeDefault != 0 ? x2.w_2.f(16) : fontSize;
+                modifier = modifierDefault != 0 ? Modifier.Companion : modifier;
+                fontSize = fontSizeDefault != 0 ? TextUnitKt.getSp(16) : fontSize;
                 // An absent maxLines becomes Integer.MAX_VALUE, so the text is effectively
                 // unlimited.
                 maxLines = maxLinesDefault != 0 ? Integer.MAX_VALUE : maxLines;
                 if ((defaults & 16) != 0) {
-                    color = ColorsKt.getPrimaryText(b0_2.a.a(restartComposer, b0_2.b), restartComposer, 0);
+                    color = ColorsKt.getPrimaryText(MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable), restartComposer, 0);
                     dirty &= -57345;
                 }
-                lineHeight = lineHeightDefault != 0 ? v_2.b.a() : lineHeight;
-                letterSpacing = letterSpacingDefault != 0 ? v_2.b.a() : letterSpacing;
+                lineHeight = lineHeightDefault != 0 ? TextUnit.Companion.getUnspecified() : lineHeight;
+                letterSpacing = letterSpacingDefault != 0 ? TextUnit.Companion.getUnspecified() : letterSpacing;
             } else {
                 restartComposer.skipToGroupEnd();
                 if ((defaults & 16) != 0) {
@@ -132,10 +133,10 @@ public abstract class HtmlTextKt {
                 restartComposer.updateRememberedValue(annotatedText);
             }
             restartComposer.endReplaceGroup();
-            int overflow = s_2.a.b();
-            r_2 fontWeight = r_2.b.c();
+            int overflow = TextOverflow.Companion.getClip();
+            FontWeight fontWeight = FontWeight.Companion.getNormal();
             int shiftedDirty = dirty << 3;
-            e1_2.c((d_2) annotatedText, modifier, color, fontSize, null, fontWeight, null, letterSpacing, null, null, lineHeight, overflow, false, maxLines, 0, null, null, null, restartComposer,
+            TextKt.Text((AnnotatedString) annotatedText, modifier, color, fontSize, null, fontWeight, null, letterSpacing, null, null, lineHeight, overflow, false, maxLines, 0, null, null, null, restartComposer,
                     dirty & 0x70 | 0x30000 | dirty >> 6 & 0x380 | shiftedDirty & 0x1c00 | shiftedDirty & 0x1c00000,
                     dirty >> 15 & 0xe | 0x30 | dirty & 0x1c00, 250704);
             if (ComposerKt.isTraceInProgress()) {
@@ -173,8 +174,8 @@ public abstract class HtmlTextKt {
     }
 
     /** Copies the spans of every supported kind onto an annotated string builder. */
-    private static final d_2 toAnnotatedString(Spannable spannable, long color) {
-        d_2.b_2 builder = new d_2.b_2(spannable.toString());
+    private static final AnnotatedString toAnnotatedString(Spannable spannable, long color) {
+        AnnotatedString.Builder builder = new AnnotatedString.Builder(spannable.toString());
         CopierContext copierContext = new CopierContext(color, null);
         // Every supported kind scans the whole text. Overlapping spans of different kinds all get
         // copied.
@@ -187,6 +188,6 @@ public abstract class HtmlTextKt {
                 spanKind.applySpan(style, spannable.getSpanStart(style), spannable.getSpanEnd(style), builder, copierContext);
             }
         }
-        return builder.o();
+        return builder.toAnnotatedString();
     }
 }

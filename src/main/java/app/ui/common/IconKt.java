@@ -1,23 +1,32 @@
 package app.ui.common;
 
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.RotateKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import a2.z_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import androidx.compose.foundation.layout.f_2;
-import androidx.compose.foundation.layout.v_2;
-import androidx.compose.ui.c_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.d_2;
+import androidx.compose.ui.graphics.ColorFilter;
 
 import kotlin.Unit;
 
-import g0.g_2;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import n0.b0_2;
+import androidx.compose.material3.MaterialTheme;
 
 import kotlin.jvm.functions.Function0;
 
@@ -29,7 +38,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import landador.ui.theme.ColorsKt;
 
-import x2.h_2;
+import androidx.compose.ui.unit.Dp;
 
 /* compiled from: Icon.kt */
 public abstract class IconKt {
@@ -82,20 +91,20 @@ public abstract class IconKt {
         if ((599187 & dirty) != 599186 || !restartComposer.getSkipping()) {
             restartComposer.startDefaults();
             if ((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
-                Modifier defaultModifier = modifierDefault != 0 ? Modifier.a_5 : modifier;
+                Modifier defaultModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
                 // onClick has no default value and stays null, which makes the icon non-clickable.
                 if (onClickDefault != 0) {
                     onClick = null;
                 }
                 if ((defaults & 4) != 0) {
-                    color = ColorsKt.getSecondaryText(b0_2.a.a(restartComposer, b0_2.b), restartComposer, 0);
+                    color = ColorsKt.getSecondaryText(MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable), restartComposer, 0);
                     // A themed default color is not compared, so its dirty bits are cleared before
                     // they are forwarded to the child calls.
                     dirty &= -897;
                 }
                 // The defaults are a 40 dp box with 9 dp padding, which leaves a 22 dp glyph area.
-                float defaultSize = sizeDefault != 0 ? h_2.f(40) : size;
-                float defaultPadding = paddingDefault != 0 ? h_2.f(9) : padding;
+                float defaultSize = sizeDefault != 0 ? Dp.constructorImpl(40) : size;
+                float defaultPadding = paddingDefault != 0 ? Dp.constructorImpl(9) : padding;
                 float defaultRotation = rotationDefault != 0 ? 0.0f : rotation;
                 modifier = defaultModifier;
                 padding = defaultPadding;
@@ -113,7 +122,7 @@ public abstract class IconKt {
             }
             // The clip is applied before the clickable modifier, so the ripple and touch area
             // follow the clipped shape.
-            Modifier clippedModifier = h1.e_2.a(modifier, g_2.e());
+            Modifier clippedModifier = ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape());
             restartComposer.startReplaceGroup(-658958843);
             // This group key stays the same whether or not a click handler is present. The nested
             // group keeps the handler's remembered slot in a stable position.
@@ -129,18 +138,18 @@ public abstract class IconKt {
                     restartComposer.updateRememberedValue(clickHandler);
                 }
                 restartComposer.endReplaceGroup();
-                Modifier clickableModifier = androidx.compose.foundation.e_2.j(clippedModifier, false, null, null, null, (Function0) clickHandler, 15, null);
+                Modifier clickableModifier = ClickableKt.clickable$default(clippedModifier, false, null, null, null, (Function0) clickHandler, 15, null);
                 restartComposer.endReplaceGroup();
                 clippedModifier = clickableModifier;
             } else {
                 restartComposer.endReplaceGroup();
             }
             // the inner icon area is the total size minus the padding on both sides
-            Modifier sizedModifier = androidx.compose.foundation.layout.a0_2.m(v_2.n(clippedModifier, padding), h_2.f(size - h_2.f(padding * 2)));
-            z_2 measurePolicy = f_2.i(d1.e_2.a.o(), false);
+            Modifier sizedModifier = SizeKt.size(PaddingKt.padding(clippedModifier, padding), Dp.constructorImpl(size - Dp.constructorImpl(padding * 2)));
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = c_2.f(restartComposer, sizedModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, sizedModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 nodeFactory = node.getConstructor();
             if (restartComposer.getApplier() == null) {
@@ -164,14 +173,14 @@ public abstract class IconKt {
                 updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             Updater.setImpl(updater, materializedModifier, node.getSetModifier());
-            androidx.compose.foundation.layout.k_2 layoutScope = androidx.compose.foundation.layout.k_2.a;
+            BoxScopeInstance layoutScope = BoxScopeInstance.INSTANCE;
             // Only the icon's own dirty bits are passed on, so the painter reloads only when the
             // resource id changes.
-            o1.c_2 painter = h2.c_2.c(icon, restartComposer, dirty & 14);
+            Painter painter = PainterResources_androidKt.painterResource(icon, restartComposer, dirty & 14);
             // The image fills the padded area and is rotated around its center. An empty
             // description makes the image anonymous to accessibility, and the tint is applied
             // through a color filter.
-            v.n0_2.c(painter, "", h1.j_2.a(androidx.compose.foundation.layout.a0_2.f(Modifier.a_5, 0.0f, 1, null), rotation), null, null, 0.0f, d_2.a_2.b(d_2.b, color, 0, 2, null), restartComposer, 48, 56);
+            ImageKt.Image(painter, "", RotateKt.rotate(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null), rotation), null, null, 0.0f, ColorFilter.tint$default(ColorFilter.Companion, color, 0, 2, null), restartComposer, 48, 56);
             restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

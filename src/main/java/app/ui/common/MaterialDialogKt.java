@@ -98,9 +98,9 @@ public abstract class MaterialDialogKt {
             }
             // The 14 dp size is converted to sp so the label keeps the same physical size whatever
             // the user's font scale.
-            long sp = ComposeUtilsKt.toSp(Dp.f(14), restartComposer, 6);
-            consent.TextButtonKt.TextButton(null, text, FontWeight.Companion.b(), sp,
-                    MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable).w(), null, false, 0.0F,
+            long sp = ComposeUtilsKt.toSp(Dp.constructorImpl(14), restartComposer, 6);
+            consent.TextButtonKt.TextButton(null, text, FontWeight.Companion.getBold(), sp,
+                    MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable).getPrimary(), null, false, 0.0F,
                     clickAction, restartComposer, dirty << 3 & 0x70 | 0x180 | dirty << 21 & 0xe000000, 225);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -342,8 +342,8 @@ public abstract class MaterialDialogKt {
                 // passed value is used as given, whatever the icon state.
                 if ((defaults & 0x400) != 0) {
                     float sidePadding = 24;
-                    float startPadding = Dp.f(sidePadding);
-                    float endPadding = Dp.f(sidePadding);
+                    float startPadding = Dp.constructorImpl(sidePadding);
+                    float endPadding = Dp.constructorImpl(sidePadding);
                     // Less space above the body when the title row carries an icon.
                     int topPadding;
                     // Example: with no icon the body gets 24 dp sides, 20 dp top and 24 dp bottom;
@@ -353,7 +353,7 @@ public abstract class MaterialDialogKt {
                     } else {
                         topPadding = 8;
                     }
-                    paddingValue = PaddingKt.h(startPadding, Dp.f(topPadding), endPadding, Dp.f(sidePadding));
+                    paddingValue = PaddingKt.PaddingValues(startPadding, Dp.constructorImpl(topPadding), endPadding, Dp.constructorImpl(sidePadding));
                     // Clears the changed bits for contentPadding because the value was derived
                     // here rather than passed in, so it must be compared afresh.
                     dirty1 &= ~0xe;
@@ -492,14 +492,14 @@ public abstract class MaterialDialogKt {
         Modifier.Companion companion = Modifier.Companion;
         // Width is capped at 600 dp and then limited to 86 percent of the available width, so on
         // narrow screens the fraction decides and on wide ones the cap does.
-        Modifier sizeModifier = SizeKt.g(SizeKt.s(companion, 0.0F, Dp.f(600), 1, null), 0.86F);
+        Modifier sizeModifier = SizeKt.fillMaxWidth(SizeKt.widthIn$default(companion, 0.0F, Dp.constructorImpl(600), 1, null), 0.86F);
         MaterialTheme theme = MaterialTheme.INSTANCE;
         int themeStable = MaterialTheme.$stable;
         // The background is clipped to a 28 dp rounded shape, so anything drawn inside must fit
         // within those corners.
-        Modifier dialogModifier = BackgroundKt.c(sizeModifier,
+        Modifier dialogModifier = BackgroundKt.background(sizeModifier,
                 ThemeColorsKt.surfaceColor(theme.getColorScheme(composer, themeStable), composer, 0),
-                RoundedCornerShapeKt.c(Dp.f(28)));
+                RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(28)));
         Arrangement arrangement = Arrangement.INSTANCE;
         Arrangement.Vertical topArrangement = arrangement.getTop();
         Alignment.Companion alignment = Alignment.Companion;
@@ -534,8 +534,8 @@ public abstract class MaterialDialogKt {
         // The whole title row, icon included, exists only when a title is given; an icon with no
         // title is never shown.
         if (title != null) {
-            Modifier titleModifier = SizeKt.h(companion, 0.0F, 1, null);
-            MeasurePolicy boxPolicy = BoxKt.i(alignment.getTopStart(), false);
+            Modifier titleModifier = SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int titleKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleModifier);
@@ -559,17 +559,17 @@ public abstract class MaterialDialogKt {
             }
             Updater.setImpl(titleUpdater, titleMaterialized, uiNode.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
-            float titleTopPadding = Dp.f(22);
-            Modifier titleTextModifier = PaddingKt.r(companion, Dp.f(24), titleTopPadding, 0.0F, 0.0F, 12, null);
+            float titleTopPadding = Dp.constructorImpl(22);
+            Modifier titleTextModifier = PaddingKt.padding$default(companion, Dp.constructorImpl(24), titleTopPadding, 0.0F, 0.0F, 12, null);
             long titleFontSize = TextUnitKt.getSp(20);
-            TextKt.b(title, titleTextModifier, ThemeColorsKt.textColor(theme.getColorScheme(composer, themeStable), composer, 0),
+            TextKt.Text(title, titleTextModifier, ThemeColorsKt.textColor(theme.getColorScheme(composer, themeStable), composer, 0),
                     titleFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
             composer.startReplaceGroup(279224195);
             // The icon button sits inside the title box aligned by the box scope, so it overlays
             // the title row rather than taking extra height.
             if (iconRes != null) {
-                IconKt.Icon(iconRes, PaddingKt.r(boxScope.align(companion, alignment.n()), 0.0F, 0.0F, Dp.f(4), 0.0F, 11, null), 0L,
-                        Dp.f(56), Dp.f(17), 0.0F, onIconClick::invoke, (Composer) composer, 27648, 36);
+                IconKt.Icon(iconRes, PaddingKt.padding$default(boxScope.align(companion, alignment.getTopEnd()), 0.0F, 0.0F, Dp.constructorImpl(4), 0.0F, 11, null), 0L,
+                        Dp.constructorImpl(56), Dp.constructorImpl(17), 0.0F, onIconClick::invoke, (Composer) composer, 27648, 36);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -609,7 +609,7 @@ public abstract class MaterialDialogKt {
             // Line height 18 sp against a 16 sp font gives the message slightly tighter spacing
             // than the platform default.
             long messageLineHeight = TextUnitKt.getSp(18);
-            TextKt.b(message, null, ThemeColorsKt.textColor(theme.getColorScheme(composer, themeStable), composer, 0),
+            TextKt.Text(message, null, ThemeColorsKt.textColor(theme.getColorScheme(composer, themeStable), composer, 0),
                     messageFontSize, null, null, null, 0L, null, null, messageLineHeight, 0, false, 0, 0, null, null, composer,
                     3072, 6, 130034);
             composer.endReplaceGroup();
@@ -650,14 +650,14 @@ public abstract class MaterialDialogKt {
             composer.endReplaceGroup();
         }
         composer.endNode();
-        Modifier rowFillModifier = SizeKt.h(companion, 0.0F, 1, null);
+        Modifier rowFillModifier = SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
         float buttonRowPadding = 12;
         // The button row keeps 12 dp on its end and bottom edges only; start and top are left at
         // zero.
-        Modifier rowModifier = PaddingKt.r(rowFillModifier, 0.0F, 0.0F, Dp.f(buttonRowPadding), Dp.f(buttonRowPadding), 3, null);
+        Modifier rowModifier = PaddingKt.padding$default(rowFillModifier, 0.0F, 0.0F, Dp.constructorImpl(buttonRowPadding), Dp.constructorImpl(buttonRowPadding), 3, null);
         // The row uses the arrangement from the theme's layout helpers with top alignment, so both
         // buttons share one baseline row.
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.d(), alignment.getTop(), composer, 6);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getEnd(), alignment.getTop(), composer, 6);
         int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

@@ -35,7 +35,7 @@ public abstract class ProgressDialog {
       comp.endReplaceGroup();
       // The dismiss lambda is remembered so the dialog receives a stable instance on each
       // recomposition.
-      AndroidDialog_androidKt.a((Function0) remembered, null, ProgressDialogSingletons.INSTANCE.getProgressDialogContent(), comp, 390, 2);
+      AndroidDialog_androidKt.Dialog((Function0) remembered, null, ProgressDialogSingletons.INSTANCE.getProgressDialogContent(), comp, 390, 2);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }

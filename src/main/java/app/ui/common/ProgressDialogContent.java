@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 import landador.ui.theme.ColorsKt;
 
-import n0.MaterialTheme;
-import n0.ProgressIndicatorKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ProgressIndicatorKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -31,7 +31,7 @@ final class ProgressDialogContent implements Function2 {
         }
         // Mask 29 leaves the modifier, stroke width, track color and cap at their defaults, so
         // only the color is supplied.
-        ProgressIndicatorKt.a(null, ColorsKt.getProgress(MaterialTheme.a.a(composer, MaterialTheme.b), composer, 0), 0.0F, 0L, 0, composer, 0, 29);
+        ProgressIndicatorKt.CircularProgressIndicator(null, ColorsKt.getProgress(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), composer, 0), 0.0F, 0L, 0, composer, 0, 29);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,13 +1,13 @@
 package app.ui.common;
 
-import a0.Arrangement;
-import a0.ColumnKt;
-import a0.ColumnScopeInstance;
-import a0.RowKt;
-import a0.RowScope;
-import a0.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import a2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -22,17 +22,17 @@ import kotlin.Unit;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import d1.Alignment;
+import androidx.compose.ui.Alignment;
 
 import landador.ui.theme.ColorsKt;
 
-import n0.MaterialTheme;
-import n0.TextKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import p2.TextOverflow;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +44,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Updater;
 
-import x2.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Composable header bar: a full-width row 56 dp high with a back icon, a title that takes the
@@ -153,7 +153,7 @@ public abstract class ScreenHeaderKt {
                 // The theme background color is read here, and its change bits are cleared so the
                 // value read from the theme is not treated as a stable argument.
                 if ((defaults & 0x10) != 0) {
-                    backgroundColor = ColorsKt.backgroundColor(MaterialTheme.a.a(current, MaterialTheme.b), current, 0);
+                    backgroundColor = ColorsKt.backgroundColor(MaterialTheme.INSTANCE.getColorScheme(current, MaterialTheme.$stable), current, 0);
                     dirty &= ~0xe000;
                 }
             }
@@ -161,18 +161,18 @@ public abstract class ScreenHeaderKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1192069857, dirty, -1, "com.example.landador.ui.common.ScreenHeader (ScreenHeader.kt:33)");
             }
-            Modifier.Companion modifierCompanion = Modifier.a_5;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The background is drawn before the safe-drawing top inset is applied, so the color
             // also fills the area behind the status bar.
-            Modifier columnModifier = ComposeUtilsKt.safeDrawingTop(BackgroundKt.d(SizeKt.h(modifierCompanion, 0.0F, 1, null), backgroundColor,
+            Modifier columnModifier = ComposeUtilsKt.safeDrawingTop(BackgroundKt.background$default(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), backgroundColor,
                     null, 2, null), current, 0);
-            Arrangement arrangement = Arrangement.a;
-            Arrangement.Vertical top = arrangement.f();
-            Alignment.Companion alignment = Alignment.a;
-            MeasurePolicy columnPolicy = ColumnKt.a(top, alignment.k(), current, 0);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical top = arrangement.getTop();
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), current, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
             CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
-            Modifier materializedColumn = ComposedModifierKt.f(current, columnModifier);
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(current, columnModifier);
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             Function0 columnConstructor = nodeFactory.getConstructor();
             if (current.getApplier() == null) {
@@ -195,13 +195,13 @@ public abstract class ScreenHeaderKt {
                 columnUpdater.apply(compositeKeyHash, setColumnHash);
             }
             Updater.setImpl(columnUpdater, materializedColumn, nodeFactory.getSetModifier());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-            Modifier rowModifier = SizeKt.i(modifierCompanion, Dp.f(56));
-            Alignment.Vertical centerVertically = alignment.i();
-            MeasurePolicy rowPolicy = RowKt.b(arrangement.e(), centerVertically, current, 48);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            Modifier rowModifier = SizeKt.height(modifierCompanion, Dp.constructorImpl(56));
+            Alignment.Vertical centerVertically = alignment.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, current, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
             CompositionLocalMap rowLocalMap = current.getCurrentCompositionLocalMap();
-            Modifier materializedRow = ComposedModifierKt.f(current, rowModifier);
+            Modifier materializedRow = ComposedModifierKt.materializeModifier(current, rowModifier);
             Function0 rowConstructor = nodeFactory.getConstructor();
             if (current.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -221,15 +221,15 @@ public abstract class ScreenHeaderKt {
                 rowUpdater.apply(rowKeyHash, setRowHash);
             }
             Updater.setImpl(rowUpdater, materializedRow, nodeFactory.getSetModifier());
-            RowScopeInstance rowScope = RowScopeInstance.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             int drawableId = DrawableResourceIds.backIcon;
-            MaterialTheme theme = MaterialTheme.a;
-            int themeFlags = MaterialTheme.b;
-            long iconColor = ColorsKt.contentColor(theme.a(current, themeFlags), current, 0);
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeFlags = MaterialTheme.$stable;
+            long iconColor = ColorsKt.contentColor(theme.getColorScheme(current, themeFlags), current, 0);
             float iconSizeValue = 48;
-            float iconSize = Dp.f(iconSizeValue);
+            float iconSize = Dp.constructorImpl(iconSizeValue);
             float iconPaddingValue = 12;
-            float iconPadding = Dp.f(iconPaddingValue);
+            float iconPadding = Dp.constructorImpl(iconPaddingValue);
             current.startReplaceGroup(1639371658);
             // The click lambda is rebuilt only when the back action's slot reports "changed" (32);
             // otherwise the remembered wrapper is reused.
@@ -256,21 +256,21 @@ public abstract class ScreenHeaderKt {
                 current.startReplaceGroup(1639378665);
                 textSizeValue = 20;
             }
-            long fontSize = ComposeUtilsKt.toSp(Dp.f(textSizeValue), current, 6);
+            long fontSize = ComposeUtilsKt.toSp(Dp.constructorImpl(textSizeValue), current, 6);
             current.endReplaceGroup();
-            TextOverflow overflow = TextOverflow.b.c();
-            long textColor = ColorsKt.contentColor(theme.a(current, themeFlags), current, 0);
+            FontWeight overflow = FontWeight.Companion.getNormal();
+            long textColor = ColorsKt.contentColor(theme.getColorScheme(current, themeFlags), current, 0);
             // Weight 1 lets the title fill the space between the icons; it is limited to one line
             // and cut off with an ellipsis.
-            TextKt.b(text, RowScope.c(rowScope, modifierCompanion, 1.0F, false, 2, null), textColor, fontSize, null, overflow, null, 0L, null, null, 0L, 0, false, 1,
+            TextKt.Text(text, RowScope.weight$default(rowScope, modifierCompanion, 1.0F, false, 2, null), textColor, fontSize, null, overflow, null, 0L, null, null, 0L, 0, false, 1,
                     0, null, null, current, dirty & 0xe | 0x30000, 3072, 122832);
             current.startReplaceGroup(1639385283);
             // The group is started even when there is no icon, so the slot table keeps the same
             // shape in both cases.
             if (iconId != null) {
-                float trailingSize = Dp.f(iconSizeValue);
-                long trailingColor = ColorsKt.contentColor(theme.a(current, themeFlags), current, 0);
-                float trailingPadding = Dp.f(iconPaddingValue);
+                float trailingSize = Dp.constructorImpl(iconSizeValue);
+                long trailingColor = ColorsKt.contentColor(theme.getColorScheme(current, themeFlags), current, 0);
+                float trailingPadding = Dp.constructorImpl(iconPaddingValue);
                 int iconValue = iconId;
                 current.startReplaceGroup(1639392182);
                 // The mask 0x1c00 takes onIconClick's slot; 2048 means it changed, so the wrapper

@@ -1,5 +1,8 @@
 package app.ui.common;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.style.TextDecoration;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,11 +12,11 @@ import android.text.style.StyleSpan;
 import android.text.style.URLSpan;
 import android.text.style.UnderlineSpan;
 
-import k1.r1_2;
+import androidx.compose.ui.graphics.ColorKt;
 
-import m2.h2_2;
+import androidx.compose.ui.text.SpanStyle;
 
-import p2.r_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 /** Android span types that are carried over into an annotated string, each with its own style. */
 enum SpanKind {
@@ -34,15 +37,15 @@ enum SpanKind {
                 Object span,
                 int start,
                 int end,
-                m2.d_2.b_2 destination,
+                AnnotatedString.Builder destination,
                 CopierContext context) {
             Intrinsics.checkNotNullParameter(span, "span");
             Intrinsics.checkNotNullParameter(destination, "destination");
             Intrinsics.checkNotNullParameter(context, "context");
             URLSpan span2 = (URLSpan) span;
             // the link target is kept as an annotation tagged with this kind's name
-            destination.a(name(), span2.getURL(), start, end);
-            destination.b(new h2_2(context.getPrimaryColor(), 0, null, null, null, null, null, 0, null, null, null, 0, w2.j_2.b.c(), null, null, null, 61438, null), start, end);
+            destination.addStringAnnotation(name(), span2.getURL(), start, end);
+            destination.addStyle(new SpanStyle(context.getPrimaryColor(), 0, null, null, null, null, null, 0, null, null, null, 0, TextDecoration.Companion.getUnderline(), null, null, null, 61438, null), start, end);
         }
     },
     /**
@@ -62,12 +65,12 @@ enum SpanKind {
                 Object span,
                 int start,
                 int end,
-                m2.d_2.b_2 destination,
+                AnnotatedString.Builder destination,
                 CopierContext context) {
             Intrinsics.checkNotNullParameter(span, "span");
             Intrinsics.checkNotNullParameter(destination, "destination");
             Intrinsics.checkNotNullParameter(context, "context");
-            destination.b(new h2_2(r1_2.b(((ForegroundColorSpan) span).getForegroundColor()), 0, null, null, null, null, null, 0, null, null, null, 0, null, null, null, null, 65534, null), start, end);
+            destination.addStyle(new SpanStyle(ColorKt.Color(((ForegroundColorSpan) span).getForegroundColor()), 0, null, null, null, null, null, 0, null, null, null, 0, null, null, null, null, 65534, null), start, end);
         }
     },
     /**
@@ -87,12 +90,12 @@ enum SpanKind {
                 Object span,
                 int start,
                 int end,
-                m2.d_2.b_2 destination,
+                AnnotatedString.Builder destination,
                 CopierContext context) {
             Intrinsics.checkNotNullParameter(span, "span");
             Intrinsics.checkNotNullParameter(destination, "destination");
             Intrinsics.checkNotNullParameter(context, "context");
-            destination.b(new h2_2(0, 0, null, null, null, null, null, 0, null, null, null, 0, w2.j_2.b.c(), null, null, null, 61439, null), start, end);
+            destination.addStyle(new SpanStyle(0, 0, null, null, null, null, null, 0, null, null, null, 0, TextDecoration.Companion.getUnderline(), null, null, null, 61439, null), start, end);
         }
     },
     /**
@@ -112,28 +115,28 @@ enum SpanKind {
                 Object span,
                 int start,
                 int end,
-                m2.d_2.b_2 destination,
+                AnnotatedString.Builder destination,
                 CopierContext context) {
             Intrinsics.checkNotNullParameter(span, "span");
             Intrinsics.checkNotNullParameter(destination, "destination");
             Intrinsics.checkNotNullParameter(context, "context");
-            h2_2 style;
+            SpanStyle style;
             // BOLD_ITALIC sets both the weight and the slant that the separate BOLD and ITALIC
             // cases set one at a time.
             switch (((StyleSpan) span).getStyle()) {
                 case Typeface.BOLD:
-                    style = new h2_2(0, 0, r_2.b.a(), null, null, null, null, 0, null, null, null, 0, null, null, null, null, 65531, null);
+                    style = new SpanStyle(0, 0, FontWeight.Companion.getBold(), null, null, null, null, 0, null, null, null, 0, null, null, null, null, 65531, null);
                     break;
                 case Typeface.ITALIC:
-                    style = new h2_2(0, 0, null, p2.p_2.c(p2.p_2.b.a()), null, null, null, 0, null, null, null, 0, null, null, null, null, 65527, null);
+                    style = new SpanStyle(0, 0, null, FontStyle.boxImpl(FontStyle.Companion.getItalic()), null, null, null, 0, null, null, null, 0, null, null, null, null, 65527, null);
                     break;
                 case Typeface.BOLD_ITALIC:
-                    style = new h2_2(0, 0, r_2.b.a(), p2.p_2.c(p2.p_2.b.a()), null, null, null, 0, null, null, null, 0, null, null, null, null, 65523, null);
+                    style = new SpanStyle(0, 0, FontWeight.Companion.getBold(), FontStyle.boxImpl(FontStyle.Companion.getItalic()), null, null, null, 0, null, null, null, 0, null, null, null, null, 65523, null);
                     break;
                 default:
-                    style = new h2_2(0, 0, null, null, null, null, null, 0, null, null, null, 0, null, null, null, null, 65535, null);
+                    style = new SpanStyle(0, 0, null, null, null, null, null, 0, null, null, null, 0, null, null, null, null, 65535, null);
             }
-            destination.b(style, start, end);
+            destination.addStyle(style, start, end);
         }
     };
 
@@ -157,7 +160,7 @@ enum SpanKind {
             Object span,
             int start,
             int end,
-            m2.d_2.b_2 destination,
+            AnnotatedString.Builder destination,
             CopierContext context);
 
     public static EnumEntries getEntries() {

@@ -1,6 +1,6 @@
 package app.ui.common;
 
-import a2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -15,20 +15,20 @@ import kotlin.Unit;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import d1.Alignment;
+import androidx.compose.ui.Alignment;
 
-import g0.RoundedCornerShape;
-import g0.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import h1.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
-import j1.CornerRadius;
-import j1.Offset;
-import j1.Size;
+import androidx.compose.ui.geometry.CornerRadius;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Size;
 
-import m1.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import n0.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -45,14 +45,14 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
 
-import t.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
 
 import landador.ui.theme.ColorsKt;
 
-import v.CanvasKt;
+import androidx.compose.foundation.CanvasKt;
 
-import x2.Density;
-import x2.Dp;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Toggle switch drawn on a canvas: a rounded track with a circular thumb that slides between both
@@ -111,39 +111,39 @@ public abstract class SwitchKt {
                 startedComposer.endReplaceGroup();
             }
             if (defaultWidth != 0) {
-                width = Dp.f(48);
+                width = Dp.constructorImpl(48);
             }
             if (defaultHeight != 0) {
-                height = Dp.f(36);
+                height = Dp.constructorImpl(36);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1277862257, dirty, -1, "com.example.landador.ui.common.Switch (Switch.kt:29)");
             }
-            MaterialTheme materialTheme = MaterialTheme.a;
-            int themeStable = MaterialTheme.b;
-            long primaryColor = materialTheme.a(startedComposer, themeStable).w();
-            long switchThumbInactive = ColorsKt.getSwitchThumbInactive(materialTheme.a(startedComposer, themeStable), startedComposer, 0);
-            long switchTrackActive = ColorsKt.getSwitchTrackActive(materialTheme.a(startedComposer, themeStable), startedComposer, 0);
-            long switchTrackInactive = ColorsKt.getSwitchTrackInactive(materialTheme.a(startedComposer, themeStable), startedComposer, 0);
+            MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
+            long primaryColor = materialTheme.getColorScheme(startedComposer, themeStable).getPrimary();
+            long switchThumbInactive = ColorsKt.getSwitchThumbInactive(materialTheme.getColorScheme(startedComposer, themeStable), startedComposer, 0);
+            long switchTrackActive = ColorsKt.getSwitchTrackActive(materialTheme.getColorScheme(startedComposer, themeStable), startedComposer, 0);
+            long switchTrackInactive = ColorsKt.getSwitchTrackInactive(materialTheme.getColorScheme(startedComposer, themeStable), startedComposer, 0);
             // The 8 dp padding sits on every side, so the drawing area is the size minus 16 dp;
             // with the 48 by 36 dp default this gives 32 by 20 dp.
             float padding = 8;
-            float paddingDp = Dp.f(padding);
-            Density density = (Density) startedComposer.consume(CompositionLocalsKt.c());
+            float paddingDp = Dp.constructorImpl(padding);
+            Density density = (Density) startedComposer.consume(CompositionLocalsKt.getLocalDensity());
             float two = 2;
             float totalPadding = paddingDp * two;
             // Drawing area in pixels, inside the padding
-            float contentWidthPx = density.T0(Dp.f(width - Dp.f(totalPadding)));
-            float contentHeightPx = ((Density) startedComposer.consume(CompositionLocalsKt.c())).T0(Dp.f(height - Dp.f(totalPadding)));
+            float contentWidthPx = density.toPx(Dp.constructorImpl(width - Dp.constructorImpl(totalPadding)));
+            float contentHeightPx = ((Density) startedComposer.consume(CompositionLocalsKt.getLocalDensity())).toPx(Dp.constructorImpl(height - Dp.constructorImpl(totalPadding)));
             // The thumb fills the content height, and the track is thinner: 20 dp of content gives
             // a 10 dp thumb radius and a track about 14.3 dp high.
             float thumbRadius = contentHeightPx / two;
             float trackHeight = contentHeightPx / 1.4F;
             // Horizontal center of the thumb, animated between both ends
-            State thumbPosition = AnimateAsStateKt.d(checked ? contentWidthPx - thumbRadius : thumbRadius, null, 0.0F, null, null, startedComposer, 0, 30);
-            RoundedCornerShape shape = RoundedCornerShapeKt.c(Dp.f(20));
-            Modifier.Companion companion = Modifier.a_5;
-            Modifier clipped = ClipKt.a(SizeKt.n(companion, width, height), shape);
+            State thumbPosition = AnimateAsStateKt.animateFloatAsState(checked ? contentWidthPx - thumbRadius : thumbRadius, null, 0.0F, null, null, startedComposer, 0, 30);
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(20));
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier clipped = ClipKt.clip(SizeKt.size(companion, width, height), shape);
             startedComposer.startReplaceGroup(-1280934211);
             int checkedFlags = dirty & 0xe;
             // The toggle lambda captures checked and the callback, so it is rebuilt when either
@@ -159,11 +159,11 @@ public abstract class SwitchKt {
             startedComposer.endReplaceGroup();
             // The click area is clipped to the rounded shape before the inner padding, so taps on
             // the padding still toggle.
-            Modifier paddedClickable = PaddingKt.n(ClickableKt.j(clipped, false, null, null, null, onClick, 15, null), Dp.f(padding));
-            MeasurePolicy measurePolicy = BoxKt.i(Alignment.a.o(), false);
+            Modifier paddedClickable = PaddingKt.padding(ClickableKt.clickable$default(clipped, false, null, null, null, onClick, 15, null), Dp.constructorImpl(padding));
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startedComposer, 0));
             CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.f(startedComposer, paddedClickable);
+            Modifier materialized = ComposedModifierKt.materializeModifier(startedComposer, paddedClickable);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 factory = nodeCompanion.getConstructor();
             if (startedComposer.getApplier() == null) {
@@ -184,8 +184,8 @@ public abstract class SwitchKt {
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
             Updater.setImpl(updater, materialized, nodeCompanion.getSetModifier());
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
-            Modifier fillMaxSize = SizeKt.f(companion, 0.0F, 1, null);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Modifier fillMaxSize = SizeKt.fillMaxSize$default(companion, 0.0F, 1, null);
             startedComposer.startReplaceGroup(-2088638876);
             boolean checkedChanged = checkedFlags == 4;
             // Every value the draw lambda captures is checked here; dropping one would draw with
@@ -204,7 +204,7 @@ public abstract class SwitchKt {
             }
             Function1 onDrawLambda = (Function1) onDraw;
             startedComposer.endReplaceGroup();
-            CanvasKt.b(fillMaxSize, onDrawLambda, startedComposer, 6);
+            CanvasKt.Canvas(fillMaxSize, onDrawLambda, startedComposer, 6);
             startedComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -239,14 +239,14 @@ public abstract class SwitchKt {
         Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
         long trackColor = checked ? trackActive : trackInactive;
         float cornerDp = 10;
-        float cornerX = $this$Canvas.T0(Dp.f(cornerDp));
-        float cornerY = $this$Canvas.T0(Dp.f(cornerDp));
+        float cornerX = $this$Canvas.toPx(Dp.constructorImpl(cornerDp));
+        float cornerY = $this$Canvas.toPx(Dp.constructorImpl(cornerDp));
         // Two floats packed into one long: high bits x, low bits y
-        long cornerRadius = CornerRadius.b((long) Float.floatToRawIntBits(cornerX) << 32 | Float.floatToRawIntBits(cornerY) & 0xffffffffL);
-        long trackSize = Size.d((long) Float.floatToRawIntBits(trackWidth) << 32 | Float.floatToRawIntBits(trackHeight) & 0xffffffffL);
+        long cornerRadius = CornerRadius.constructorImpl((long) Float.floatToRawIntBits(cornerX) << 32 | Float.floatToRawIntBits(cornerY) & 0xffffffffL);
+        long trackSize = Size.constructorImpl((long) Float.floatToRawIntBits(trackWidth) << 32 | Float.floatToRawIntBits(trackHeight) & 0xffffffffL);
         float half = 2;
-        DrawScope.A0($this$Canvas, trackColor,
-                Offset.e((long) Float.floatToRawIntBits(0.0F) << 32
+        DrawScope.drawRoundRect$default($this$Canvas, trackColor,
+                Offset.constructorImpl((long) Float.floatToRawIntBits(0.0F) << 32
                 | Float.floatToRawIntBits((contentHeight - trackHeight) / half) & 0xffffffffL), trackSize, cornerRadius, null, 0.0F, null, 0, 240, null);
         long thumbColor = checked ? thumbActive : thumbInactive;
         // Reading the animated state inside the draw lambda redraws on each animation frame
@@ -254,7 +254,7 @@ public abstract class SwitchKt {
         long thumbX = Float.floatToRawIntBits(((Number) thumbPosition.getValue()).floatValue());
         // The thumb center y is half the content height, so the circle touches the top and bottom
         // of the drawing area.
-        DrawScope.p0($this$Canvas, thumbColor, thumbRadius, Offset.e(Float.floatToRawIntBits(contentHeight / half) & 0xffffffffL | thumbX << 32), 0.0F, null,
+        DrawScope.drawCircle$default($this$Canvas, thumbColor, thumbRadius, Offset.constructorImpl(Float.floatToRawIntBits(contentHeight / half) & 0xffffffffL | thumbX << 32), 0.0F, null,
                 null, 0, 120, null);
         return Unit.INSTANCE;
     }

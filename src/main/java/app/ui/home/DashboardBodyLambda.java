@@ -1,10 +1,12 @@
 package app.ui.home;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import a2.z_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -41,11 +43,11 @@ final class DashboardBodyLambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-585852700, $changed, -1, "com.example.landador.ui.home.ComposableSingletons$DashboardScreenKt.lambda-2.<anonymous> (DashboardScreen.kt:221)");
         }
-        Modifier mod = BackgroundKt.d(Modifier.Companion, n0.b0_2.a.a($composer, n0.b0_2.b).B(), null, 2, null);
-        z_2 boxPolicy = BoxKt.i(d1.e_2.a.o(), false);
+        Modifier mod = BackgroundKt.background$default(Modifier.Companion, MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable).getBackground(), null, 2, null);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-        Modifier mod2 = ComposedModifierKt.f($composer, mod);
+        Modifier mod2 = ComposedModifierKt.materializeModifier($composer, mod);
         ComposeUiNode.Companion companion = ComposeUiNode.Companion;
         Function0 constructor = companion.getConstructor();
         if ($composer.getApplier() == null) {
@@ -71,7 +73,7 @@ final class DashboardBodyLambda implements Function2 {
 
         Updater.setImpl(composer2, mod2, companion.getSetModifier());
 
-        BoxScopeInstance boxScope = BoxScopeInstance.a;
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // Both callbacks are null and the defaults mask of 3 tells the screen to use its own
         // defaults for them.
         DashboardScreenKt.DashboardScreen(null, null, $composer, 0, 3);

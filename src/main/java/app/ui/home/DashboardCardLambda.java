@@ -1,19 +1,28 @@
 package app.ui.home;
 
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import a0.c_2;
-import a0.f_2;
-import a0.g1_2;
-import a0.i_2;
-import a0.j1_2;
-import a0.j_2;
-import a0.k1_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import a2.z_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.IntrinsicKt;
@@ -28,7 +37,7 @@ import landador.ui.theme.ColorsKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import n0.e1_2;
+import androidx.compose.material3.TextKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -38,7 +47,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Composer;
 
-import v.n0_2;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Card content for the dashboard: a row with the title and text on the left and an image on the
@@ -47,7 +56,7 @@ import v.n0_2;
 final class DashboardCardLambda implements Function3 {
     public static final DashboardCardLambda INSTANCE = new DashboardCardLambda();
 
-    public final void content(i_2 Card, Composer $composer, int $changed) {
+    public final void content(ColumnScope Card, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(Card, "$this$Card");
         // Skips the whole body when no input changed and the composer allows skipping; the row and
         // column nodes are then left as they were.
@@ -61,15 +70,15 @@ final class DashboardCardLambda implements Function3 {
         Modifier.Companion modifierCompanion = Modifier.Companion;
         // Min intrinsic height keeps the row only as tall as its tallest child, so the image does
         // not stretch the card.
-        Modifier row$default = IntrinsicKt.a(modifierCompanion, a0.q0_2.Min);
-        c_2 arrangement = c_2.a;
-        c_2.e_2 horizontalArrangement = arrangement.e();
-        d1.e_2.a_2 alignment = d1.e_2.a;
-        z_2 rowPolicy = g1_2.b(horizontalArrangement, alignment.l(), $composer, 0);
+        Modifier row$default = IntrinsicKt.height(modifierCompanion, IntrinsicSize.Min);
+        Arrangement arrangement = Arrangement.INSTANCE;
+        Arrangement.Horizontal horizontalArrangement = arrangement.getStart();
+        Alignment.Companion alignment = Alignment.Companion;
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignment.getTop(), $composer, 0);
         int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
 
-        Modifier mod2 = ComposedModifierKt.f($composer, row$default);
+        Modifier mod2 = ComposedModifierKt.materializeModifier($composer, row$default);
         ComposeUiNode.Companion companion = ComposeUiNode.Companion;
         Function0 constructor = companion.getConstructor();
         if ($composer.getApplier() == null) {
@@ -98,15 +107,15 @@ final class DashboardCardLambda implements Function3 {
 
         Updater.setImpl(composer2, mod2, companion.getSetModifier());
 
-        k1_2 rowScope = k1_2.a;
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // Weights 3.3 and 1.0 split the row width, so the text column gets about 77% and the image
         // about 23%.
-        Modifier column$default = j1_2.c(rowScope, modifierCompanion, 3.3F, false, 2, null);
-        z_2 centeredColumn = f_2.a(arrangement.f(), alignment.k(), $composer, 0);
+        Modifier column$default = RowScope.weight$default(rowScope, modifierCompanion, 3.3F, false, 2, null);
+        MeasurePolicy centeredColumn = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer, 0);
         int keyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
         CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
 
-        Modifier mod3 = ComposedModifierKt.f($composer, column$default);
+        Modifier mod3 = ComposedModifierKt.materializeModifier($composer, column$default);
         Function0 constructor2 = companion.getConstructor();
         if ($composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
@@ -130,29 +139,29 @@ final class DashboardCardLambda implements Function3 {
 
         Updater.setImpl(composer3, mod3, companion.getSetModifier());
 
-        j_2 columnScope = j_2.a;
-        app.ui.common.Card.showCardHeader(h2.f_2.c(StringResourceIds.dashboardTitle, $composer, 0), null, $composer, 0, 2);
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+        app.ui.common.Card.showCardHeader(StringResources_androidKt.stringResource(StringResourceIds.dashboardTitle, $composer, 0), null, $composer, 0, 2);
 
-        String text = h2.f_2.c(StringResourceIds.dashboardText, $composer, 0);
+        String text = StringResources_androidKt.stringResource(StringResourceIds.dashboardText, $composer, 0);
         float textPadding = 10;
-        e1_2.b(text, PaddingKt.r(modifierCompanion, 0.0F, x2.h_2.f(textPadding), 0.0F, x2.h_2.f(textPadding), 5, null),
-                ColorsKt.getSecondaryText(n0.b0_2.a.a($composer, n0.b0_2.b), $composer, 0), x2.w_2.f(16), null, null, null,
+        TextKt.Text(text, PaddingKt.padding$default(modifierCompanion, 0.0F, Dp.constructorImpl(textPadding), 0.0F, Dp.constructorImpl(textPadding), 5, null),
+                ColorsKt.getSecondaryText(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable), $composer, 0), TextUnitKt.getSp(16), null, null, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3120, 0, 131056);
 
         // Closes the column node opened above; it must come before the image so the image becomes
         // a sibling in the row.
         $composer.endNode();
 
-        o1.c_2 painter = h2.c_2.c(DrawableResourceIds.dashboardImage, $composer, 0);
-        a2.f_2 contentScale = a2.f_2.a.b();
+        Painter painter = PainterResources_androidKt.painterResource(DrawableResourceIds.dashboardImage, $composer, 0);
+        ContentScale contentScale = ContentScale.Companion.getFit();
         // Square aspect ratio combined with full height makes the image a square that fits the row
         // height.
-        Modifier imageModifier = SizeKt.d(AspectRatioKt.b(j1_2.c(rowScope, modifierCompanion, 1.0F, false, 2, null), 1.0F,
+        Modifier imageModifier = SizeKt.fillMaxHeight$default(AspectRatioKt.aspectRatio$default(RowScope.weight$default(rowScope, modifierCompanion, 1.0F, false, 2, null), 1.0F,
                 false, 2, null), 0.0F, 1, null);
         float imagePadding = 8;
-        n0_2.c(painter,
+        ImageKt.Image(painter,
                 "",
-                PaddingKt.r(imageModifier, 0.0F, x2.h_2.f(imagePadding), 0.0F, x2.h_2.f(imagePadding), 5, null),
+                PaddingKt.padding$default(imageModifier, 0.0F, Dp.constructorImpl(imagePadding), 0.0F, Dp.constructorImpl(imagePadding), 5, null),
                 null,
                 contentScale,
                 0.0F,
@@ -170,7 +179,7 @@ final class DashboardCardLambda implements Function3 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        content((i_2) p1, (Composer) p2, ((Number) p3).intValue());
+        content((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
         return Unit.INSTANCE;
     }
 }

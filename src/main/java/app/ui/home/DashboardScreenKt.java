@@ -1,5 +1,21 @@
 package app.ui.home;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -7,21 +23,21 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import a0.a1_2;
-import a0.c_2;
-import a0.g1_2;
-import a0.j_2;
-import a0.k1_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import a2.z_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import android.content.Context;
 import android.content.res.Resources;
 
-import androidx.compose.foundation.layout.v_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.i2_2;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 import kotlin.Unit;
 
@@ -36,13 +52,13 @@ import w6.StatisticsDao;
 
 import data.SessionStats;
 
-import h2.f_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.selvator.landador.R;
 
 import model.Gender;
 
-import n0.e1_2;
+import androidx.compose.material3.TextKt;
 
 import org.joda.time.LocalDate;
 
@@ -61,10 +77,10 @@ import landador.ui.theme.ColorsKt;
 
 import training.Levels;
 
-import v.i1_2;
-import v.n0_2;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ImageKt;
 
-import x2.h_2;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Dashboard home screen built as Compose composables. Each composable takes a composer and a
@@ -119,10 +135,10 @@ public abstract class DashboardScreenKt {
             }
             // Margins of 16dp start and 4dp end and bottom, with none on top, sit this card right
             // above the training card.
-            float start = h_2.f(16);
+            float start = Dp.constructorImpl(16);
             float four = 4;
-            float bottom = h_2.f(four);
-            Card.showCard(null, null, null, 0L, null, v_2.i(start, 0.0F, h_2.f(four), bottom, 2, null), null, false,
+            float bottom = Dp.constructorImpl(four);
+            Card.showCard(null, null, null, 0L, null, PaddingKt.PaddingValues$default(start, 0.0F, Dp.constructorImpl(four), bottom, 2, null), null, false,
                     DashboardSingletons.instance.getCardContent(), current, 100663296, 223);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -241,11 +257,11 @@ public abstract class DashboardScreenKt {
                 ComposerKt.traceEventStart(-8440915, dirty, -1, "com.example.landador.ui.home.TrainingInfo (DashboardScreen.kt:113)");
             }
             // The title switches to the "done" wording after today's workout is recorded.
-            String title = f_2.c(state.getTrainingDone() ? R.string.dashboard_title_done : R.string.dashboard_title_today, current, 0);
+            String title = StringResources_androidKt.stringResource(state.getTrainingDone() ? R.string.dashboard_title_done : R.string.dashboard_title_today, current, 0);
             float sixteen = 16;
-            float left = h_2.f(sixteen);
-            float right = h_2.f(sixteen);
-            a1_2 contentPadding = v_2.h(left, h_2.f(sixteen), right, h_2.f(12));
+            float left = Dp.constructorImpl(sixteen);
+            float right = Dp.constructorImpl(sixteen);
+            PaddingValues contentPadding = PaddingKt.PaddingValues(left, Dp.constructorImpl(sixteen), right, Dp.constructorImpl(12));
             Function0 levelAction = levelClick;
             Function0 startAction = startClick;
             Function0 infoAction = infoClick;
@@ -257,7 +273,7 @@ public abstract class DashboardScreenKt {
                     return Unit.INSTANCE;
                 }
 
-                public final void content(a0.i_2 cardScope, Composer cardComposer, int cardChanged) {
+                public final void content(ColumnScope cardScope, Composer cardComposer, int cardChanged) {
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     // 0x11 masks the slot of the card scope plus the force bit. The value 16 means
                     // nothing changed, which allows the skip.
@@ -269,22 +285,22 @@ public abstract class DashboardScreenKt {
                         ComposerKt.traceEventStart(1477410584, cardChanged, -1,
                                 "com.example.landador.ui.home.TrainingInfo.<anonymous> (DashboardScreen.kt:118)");
                     }
-                    e_2.a_2 modifierCompanion = e_2.a_5;
-                    e_2 columnModifier = v_2.r(modifierCompanion, 0.0F, h_2.f(16), 0.0F, 0.0F, 13, null);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier columnModifier = PaddingKt.padding$default(modifierCompanion, 0.0F, Dp.constructorImpl(16), 0.0F, 0.0F, 13, null);
                     Function0 rowAction = levelAction;
                     DashboardUiState uiState = state;
                     Function0 buttonAction = startAction;
                     Function0 linkAction = infoAction;
-                    c_2 arrangement = c_2.a;
-                    c_2.m_2 top = arrangement.f();
-                    d1.e_2.a_2 alignment = d1.e_2.a;
+                    Arrangement arrangement = Arrangement.INSTANCE;
+                    Arrangement.Vertical top = arrangement.getTop();
+                    Alignment.Companion alignment = Alignment.Companion;
                     // The next calls inline a Column layout. They create or reuse the layout node,
                     // then push the measure policy, the composition locals, the key hash and the
                     // modifier onto it, in that order.
-                    z_2 columnPolicy = a0.f_2.a(top, alignment.k(), cardComposer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), cardComposer, 0);
                     int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(cardComposer, 0));
                     CompositionLocalMap columnLocals = cardComposer.getCurrentCompositionLocalMap();
-                    e_2 columnMaterialized = androidx.compose.ui.c_2.f(cardComposer, columnModifier);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(cardComposer, columnModifier);
                     ComposeUiNode.Companion node = ComposeUiNode.Companion;
                     Function0 columnFactory = node.getConstructor();
                     // The layout node has to be emitted into a node applier. Without one, the
@@ -309,15 +325,15 @@ public abstract class DashboardScreenKt {
                         columnUpdater.apply(columnKeyHash, setColumnKeyHash);
                     }
                     Updater.setImpl(columnUpdater, columnMaterialized, node.getSetModifier());
-                    j_2 columnScope = j_2.a;
-                    o1.c_2 banner = h2.c_2.c(R.drawable.dashboard_banner, cardComposer, 0);
-                    e_2 bannerModifier = androidx.compose.foundation.layout.a0_2.g(modifierCompanion, 1.0F);
+                    ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+                    Painter banner = PainterResources_androidKt.painterResource(R.drawable.dashboard_banner, cardComposer, 0);
+                    Modifier bannerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     float corner = 8;
                     // The banner image is decorative, so its content description is empty. The
                     // corners are clipped to the same 8dp radius as the level row.
-                    n0_2.c(banner, "", h1.e_2.a(bannerModifier, g0.g_2.c(h_2.f(corner))), null, a2.f_2.a.a(), 0.0F, null, cardComposer,
+                    ImageKt.Image(banner, "", ClipKt.clip(bannerModifier, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(corner))), null, ContentScale.Companion.getCrop(), 0.0F, null, cardComposer,
                             24624, 104);
-                    e_2 rowBase = h1.e_2.a(v_2.r(modifierCompanion, 0.0F, h_2.f(14), 0.0F, 0.0F, 13, null), g0.g_2.c(h_2.f(corner)));
+                    Modifier rowBase = ClipKt.clip(PaddingKt.padding$default(modifierCompanion, 0.0F, Dp.constructorImpl(14), 0.0F, 0.0F, 13, null), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(corner)));
                     // Clicks on the row go through a lambda that is remembered until rowAction
                     // changes. A new callback from the parent therefore replaces the stale one.
                     cardComposer.startReplaceGroup(603009932);
@@ -332,12 +348,12 @@ public abstract class DashboardScreenKt {
                     // The clickable modifier uses only the click handler and keeps the defaults
                     // for everything else. The 15 in the mask marks the first four optional
                     // arguments as defaulted.
-                    e_2 rowModifier = androidx.compose.foundation.e_2.j(rowBase, false, null, null, null, onRowClick, 15, null);
-                    d1.e_2.c_2 centerVertically = alignment.i();
-                    z_2 rowPolicy = g1_2.b(arrangement.e(), centerVertically, cardComposer, 48);
+                    Modifier rowModifier = ClickableKt.clickable$default(rowBase, false, null, null, null, onRowClick, 15, null);
+                    Alignment.Vertical centerVertically = alignment.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, cardComposer, 48);
                     int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(cardComposer, 0));
                     CompositionLocalMap rowLocals = cardComposer.getCurrentCompositionLocalMap();
-                    e_2 rowMaterialized = androidx.compose.ui.c_2.f(cardComposer, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(cardComposer, rowModifier);
                     Function0 rowFactory = node.getConstructor();
                     if (cardComposer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -357,19 +373,19 @@ public abstract class DashboardScreenKt {
                         rowUpdater.apply(rowKeyHash, setRowKeyHash);
                     }
                     Updater.setImpl(rowUpdater, rowMaterialized, node.getSetModifier());
-                    k1_2 rowScope = k1_2.a;
-                    e1_2.b(uiState.getLevelDayText(), v_2.r(modifierCompanion, 0.0F, 0.0F, h_2.f(4), 0.0F, 11, null), 0L, x2.w_2.f(17), null,
-                            p2.r_2.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cardComposer, 199728, 0, 131028);
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                    TextKt.Text(uiState.getLevelDayText(), PaddingKt.padding$default(modifierCompanion, 0.0F, 0.0F, Dp.constructorImpl(4), 0.0F, 11, null), 0L, TextUnitKt.getSp(17), null,
+                            FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cardComposer, 199728, 0, 131028);
                     int levelIcon = R.drawable.ic_level;
-                    float iconSize = h_2.f(20);
-                    float iconPadding = h_2.f((float) 4.5);
-                    IconKt.Icon(levelIcon, null, ColorsKt.getPrimaryText(n0.b0_2.a.a(cardComposer, n0.b0_2.b), cardComposer, 0), iconSize,
+                    float iconSize = Dp.constructorImpl(20);
+                    float iconPadding = Dp.constructorImpl((float) 4.5);
+                    IconKt.Icon(levelIcon, null, ColorsKt.getPrimaryText(MaterialTheme.INSTANCE.getColorScheme(cardComposer, MaterialTheme.$stable), cardComposer, 0), iconSize,
                             iconPadding, 0.0F, null, cardComposer, 27648, 98);
-                    // Closes the Row. The second U below closes the Column, and each must match
-                    // its v() start.
+                    // Closes the Row. The second endNode below closes the Column, and each must match
+                    // its startReusableNode() start.
                     cardComposer.endNode();
-                    exercise(f_2.c(R.string.classic_label, cardComposer, 0), uiState.getClassicSeries(), cardComposer, 0);
-                    exercise(f_2.c(R.string.pulses_label, cardComposer, 0), uiState.getPulsesSeries(), cardComposer, 0);
+                    exercise(StringResources_androidKt.stringResource(R.string.classic_label, cardComposer, 0), uiState.getClassicSeries(), cardComposer, 0);
+                    exercise(StringResources_androidKt.stringResource(R.string.pulses_label, cardComposer, 0), uiState.getPulsesSeries(), cardComposer, 0);
                     buttons(buttonAction, linkAction, cardComposer, 0);
                     cardComposer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
@@ -379,7 +395,7 @@ public abstract class DashboardScreenKt {
 
                 @Override
                 public Object invoke(Object o, Object o2, Object o3) {
-                    content((a0.i_2) o, (Composer) o2, ((Number) o3).intValue());
+                    content((ColumnScope) o, (Composer) o2, ((Number) o3).intValue());
                     return Unit.INSTANCE;
                 }
             }, current, 54), current, 100663296, 221);
@@ -491,18 +507,18 @@ public abstract class DashboardScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1562896573, dirty, -1, "com.example.landador.ui.home.Buttons (DashboardScreen.kt:144)");
             }
-            String startText = f_2.c(R.string.start_training, current, 0);
-            e_2.a_2 modifierCompanion = e_2.a_5;
-            e_2 fillWidth = androidx.compose.foundation.layout.a0_2.h(modifierCompanion, 0.0F, 1, null);
-            float top = h_2.f(24);
+            String startText = StringResources_androidKt.stringResource(R.string.start_training, current, 0);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
+            float top = Dp.constructorImpl(24);
             float four = 4;
-            e_2 buttonModifier = v_2.r(fillWidth, h_2.f(four), top, h_2.f(four), 0.0F, 8, null);
+            Modifier buttonModifier = PaddingKt.padding$default(fillWidth, Dp.constructorImpl(four), top, Dp.constructorImpl(four), 0.0F, 8, null);
             float sixteen = 16;
-            float vertical = h_2.f(sixteen);
-            a1_2 buttonPadding = v_2.f(h_2.f(sixteen), vertical);
-            n0.b0_2 materialTheme = n0.b0_2.a;
-            int themeKey = n0.b0_2.b;
-            long buttonColor = ColorsKt.getStartWorkoutButtonText(materialTheme.a(current, themeKey), current, 0);
+            float vertical = Dp.constructorImpl(sixteen);
+            PaddingValues buttonPadding = PaddingKt.PaddingValues(Dp.constructorImpl(sixteen), vertical);
+            MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+            int themeKey = MaterialTheme.$stable;
+            long buttonColor = ColorsKt.getStartWorkoutButtonText(materialTheme.getColorScheme(current, themeKey), current, 0);
             current.startReplaceGroup(1296340732);
             // The click lambda is rebuilt only when onStartTraining was reported as changed (slot
             // value 4). Otherwise the remembered lambda wraps the earlier instance.
@@ -515,11 +531,11 @@ public abstract class DashboardScreenKt {
             Function0 onClick = (Function0) remembered;
             current.endReplaceGroup();
             ButtonKt.Button(startText, buttonModifier, 0.0F, 0L, buttonColor, 0L, 0.0F, true, buttonPadding, onClick, current, 12582912, 108);
-            String linkText = f_2.c(R.string.info_link, current, 0);
-            e_2 linkModifier = v_2.r(androidx.compose.foundation.layout.a0_2.h(modifierCompanion, 0.0F, 1, null), 0.0F, h_2.f(12), 0.0F,
+            String linkText = StringResources_androidKt.stringResource(R.string.info_link, current, 0);
+            Modifier linkModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), 0.0F, Dp.constructorImpl(12), 0.0F,
                     0.0F, 13, null);
-            long linkColor = materialTheme.a(current, themeKey).w();
-            TextLinkKt.TextLink(linkModifier, linkText, p2.r_2.b.b(), x2.w_2.d(14.5), linkColor, null, false, 0.0F, onInfoClick, current,
+            long linkColor = materialTheme.getColorScheme(current, themeKey).getPrimary();
+            TextLinkKt.TextLink(linkModifier, linkText, FontWeight.Companion.getBold(), TextUnitKt.getSp(14.5), linkColor, null, false, 0.0F, onInfoClick, current,
                     dirty << 21 & 0xe000000 | 0x180d86, 160);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -597,8 +613,8 @@ public abstract class DashboardScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2082174078, dirty, -1, "com.example.landador.ui.home.DashboardScreen (DashboardScreen.kt:64)");
             }
-            Context context = (Context) current.consume(AndroidCompositionLocals_androidKt.g());
-            boolean inPreview = (Boolean) current.consume(i2_2.a());
+            Context context = (Context) current.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            boolean inPreview = (Boolean) current.consume(InspectionModeKt.getLocalInspectionMode());
             // The state is remembered without a key. It is computed once per time this screen
             // enters composition, so a level change or a finished workout appears only after the
             // screen is recreated.
@@ -623,12 +639,12 @@ public abstract class DashboardScreenKt {
             current.endReplaceGroup();
             // The column scrolls vertically with a remembered scroll state starting at 0. It has
             // 12dp top padding and 4dp horizontal padding.
-            e_2 columnModifier = i1_2.g(v_2.p(v_2.r(e_2.a_5, 0.0F, h_2.f(12), 0.0F, 0.0F, 13, null), h_2.f(4), 0.0F, 2, null),
-                    i1_2.b(0, current, 0, 1), false, null, false, 14, null);
-            z_2 columnPolicy = a0.f_2.a(c_2.a.f(), d1.e_2.a.k(), current, 0);
+            Modifier columnModifier = ScrollKt.verticalScroll$default(PaddingKt.padding$default(PaddingKt.padding$default(Modifier.Companion, 0.0F, Dp.constructorImpl(12), 0.0F, 0.0F, 13, null), Dp.constructorImpl(4), 0.0F, 2, null),
+                    ScrollKt.rememberScrollState(0, current, 0, 1), false, null, false, 14, null);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), current, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
             CompositionLocalMap locals = current.getCurrentCompositionLocalMap();
-            e_2 materialized = androidx.compose.ui.c_2.f(current, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(current, columnModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 factory = node.getConstructor();
             if (current.getApplier() == null) {
@@ -649,7 +665,7 @@ public abstract class DashboardScreenKt {
                 updater.apply(keyHash, setKeyHash);
             }
             Updater.setImpl(updater, materialized, node.getSetModifier());
-            j_2 columnScope = j_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Passing 6 marks state as stable and unchanged. This works because state is the
             // remembered instance, the same one on every pass.
             goodJob(state, current, 6);
@@ -748,17 +764,17 @@ public abstract class DashboardScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-175212446, dirty, -1, "com.example.landador.ui.home.Exercise (DashboardScreen.kt:165)");
             }
-            e_2.a_2 modifierCompanion = e_2.a_5;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The mask 5 means the start and end padding keep their defaults, so only top (12dp)
             // and bottom (3dp) are set.
-            e_2 rowModifier = v_2.r(modifierCompanion, 0.0F, h_2.f(12), 0.0F, h_2.f(3), 5, null);
-            d1.e_2.a_2 alignment = d1.e_2.a;
-            d1.e_2.c_2 centerVertically = alignment.i();
-            c_2 arrangement = c_2.a;
-            z_2 rowPolicy = g1_2.b(arrangement.e(), centerVertically, current, 48);
+            Modifier rowModifier = PaddingKt.padding$default(modifierCompanion, 0.0F, Dp.constructorImpl(12), 0.0F, Dp.constructorImpl(3), 5, null);
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment.Vertical centerVertically = alignment.getCenterVertically();
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, current, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
             CompositionLocalMap rowLocals = current.getCurrentCompositionLocalMap();
-            e_2 rowMaterialized = androidx.compose.ui.c_2.f(current, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(current, rowModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 rowFactory = node.getConstructor();
             if (current.getApplier() == null) {
@@ -779,15 +795,15 @@ public abstract class DashboardScreenKt {
                 rowUpdater.apply(rowKeyHash, setRowKeyHash);
             }
             Updater.setImpl(rowUpdater, rowMaterialized, node.getSetModifier());
-            k1_2 rowScope = k1_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Small round bullet in front of the exercise
-            androidx.compose.foundation.layout.f_2.b(androidx.compose.foundation.b_2.d(h1.e_2.a(androidx.compose.foundation.layout.a0_2.m(
-                    modifierCompanion, h_2.f(10)), g0.g_2.e()), n0.b0_2.a.a(current, n0.b0_2.b).w(), null, 2, null), current, 0);
-            e_2 columnModifier = v_2.r(modifierCompanion, h_2.f(14), 0.0F, 0.0F, 0.0F, 14, null);
-            z_2 columnPolicy = a0.f_2.a(arrangement.f(), alignment.k(), current, 0);
+            BoxKt.Box(BackgroundKt.background$default(ClipKt.clip(SizeKt.size(
+                    modifierCompanion, Dp.constructorImpl(10)), RoundedCornerShapeKt.getCircleShape()), MaterialTheme.INSTANCE.getColorScheme(current, MaterialTheme.$stable).getPrimary(), null, 2, null), current, 0);
+            Modifier columnModifier = PaddingKt.padding$default(modifierCompanion, Dp.constructorImpl(14), 0.0F, 0.0F, 0.0F, 14, null);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), current, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
             CompositionLocalMap columnLocals = current.getCurrentCompositionLocalMap();
-            e_2 columnMaterialized = androidx.compose.ui.c_2.f(current, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(current, columnModifier);
             Function0 columnFactory = node.getConstructor();
             if (current.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -807,16 +823,16 @@ public abstract class DashboardScreenKt {
                 columnUpdater.apply(columnKeyHash, setColumnKeyHash);
             }
             Updater.setImpl(columnUpdater, columnMaterialized, node.getSetModifier());
-            j_2 columnScope = j_2.a;
-            e1_2.b(label, null, 0L, x2.w_2.f(16), null, p2.r_2.b.b(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            TextKt.Text(label, null, 0L, TextUnitKt.getSp(16), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     current, dirty & 0xe | 0x30c00, 0, 131030);
-            long valueSize = x2.w_2.f(16);
+            long valueSize = TextUnitKt.getSp(16);
             // dirty >> 3 moves value's slot from bits 4-5 down to bits 1-2, where the text call
             // expects its first argument.
-            e1_2.b(value, v_2.r(modifierCompanion, 0.0F, h_2.f(1), 0.0F, 0.0F, 13, null), 0L, valueSize, null, null, null, 0L, null, null,
+            TextKt.Text(value, PaddingKt.padding$default(modifierCompanion, 0.0F, Dp.constructorImpl(1), 0.0F, 0.0F, 13, null), 0L, valueSize, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, current, dirty >> 3 & 0xe | 0xc30, 0, 131060);
-            // The first U closes the inner Column and the second closes the Row, matching the two
-            // v() starts above.
+            // The first endNode closes the inner Column and the second closes the Row, matching the two
+            // startReusableNode() starts above.
             current.endNode();
             current.endNode();
             if (ComposerKt.isTraceInProgress()) {

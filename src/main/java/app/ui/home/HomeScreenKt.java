@@ -1,5 +1,11 @@
 package app.ui.home;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.pager.PagerKt;
+import androidx.compose.foundation.pager.PagerScope;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -7,9 +13,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
-import a0.j_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import a2.z_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -32,10 +38,10 @@ import kotlin.Unit;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import e0.c1_2;
-import e0.g1_2;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
 
-import h2.f_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import java.util.List;
 
@@ -75,7 +81,7 @@ public abstract class HomeScreenKt {
             }
             // Tabs, analytics entries and icons must keep the same length and order, since each
             // page index selects one of each.
-            final List tabs = CollectionsKt.listOf(new String[]{f_2.c(StringResourceIds.tabHome, $composer, 0), f_2.c(StringResourceIds.tabStatistics, $composer, 0)});
+            final List tabs = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(StringResourceIds.tabHome, $composer, 0), StringResources_androidKt.stringResource(StringResourceIds.tabStatistics, $composer, 0)});
             final List analyticsScreens = CollectionsKt.listOf(new AnalyticsScreen[]{AnalyticsScreen.HOME, AnalyticsScreen.STATISTICS});
             List icons = CollectionsKt.listOf(new Integer[]{DrawableResourceIds.iconHome, DrawableResourceIds.iconStatistics});
 
@@ -89,7 +95,7 @@ public abstract class HomeScreenKt {
             }
             Function0 pageCount = (Function0) it;
             $composer.endReplaceGroup();
-            c1_2 pagerState = g1_2.n(0, 0.0F, pageCount, $composer, 6, 2);
+            PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0F, pageCount, $composer, 6, 2);
 
             $composer.startReplaceGroup(182891941);
             Object sheetVisible$delegate = $composer.rememberedValue();
@@ -102,15 +108,15 @@ public abstract class HomeScreenKt {
             $composer.endReplaceGroup();
 
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier size = BackgroundKt.d(SizeKt.f(modifierCompanion, 0.0F, 1, null),
-                    n0.b0_2.a.a($composer, n0.b0_2.b).B(), null, 2, null);
-            a0.c_2 arrangement = a0.c_2.a;
-            a0.c_2.m_2 verticalArrangement = arrangement.f();
-            d1.e_2.a_2 alignment = d1.e_2.a;
-            z_2 columnPolicy = a0.f_2.a(verticalArrangement, alignment.k(), $composer, 0);
+            Modifier size = BackgroundKt.background$default(SizeKt.fillMaxSize$default(modifierCompanion, 0.0F, 1, null),
+                    MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable).getBackground(), null, 2, null);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical verticalArrangement = arrangement.getTop();
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), $composer, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier mod2 = ComposedModifierKt.f($composer, size);
+            Modifier mod2 = ComposedModifierKt.materializeModifier($composer, size);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
             if ($composer.getApplier() == null) {
@@ -135,18 +141,18 @@ public abstract class HomeScreenKt {
 
             Updater.setImpl(composer2, mod2, companion.getSetModifier());
 
-            j_2 columnScope = j_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Passes only the two change bits of the navigation argument (mask 14) to the header.
             LegendEntry.Header(navigation, $composer, i & 14, 0);
             HomeTabsKt.HomeTabs(pagerState, tabs, analyticsScreens, icons, $composer, 384, 0);
 
-            Modifier size2 = PaddingKt.p(SizeKt.f(modifierCompanion, 0.0F, 1, null), ComposeUtilsKt.horizontalPadding($composer, 0), 0.0F, 2,
+            Modifier size2 = PaddingKt.padding$default(SizeKt.fillMaxSize$default(modifierCompanion, 0.0F, 1, null), ComposeUtilsKt.horizontalPadding($composer, 0), 0.0F, 2,
                     null);
-            z_2 columnPolicy2 = a0.f_2.a(arrangement.f(), alignment.k(), $composer, 0);
+            MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer, 0);
 
             int keyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
-            Modifier mod3 = ComposedModifierKt.f($composer, size2);
+            Modifier mod3 = ComposedModifierKt.materializeModifier($composer, size2);
             Function0 constructor2 = companion.getConstructor();
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -171,7 +177,7 @@ public abstract class HomeScreenKt {
             Updater.setImpl(composer3, mod3, companion.getSetModifier());
             // The pager content is a restartable lambda, so a page can recompose without
             // rebuilding the whole screen.
-            e0.b0_2.g(pagerState, null, null, null, 0, 0.0F, null, null, false, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1121837438, true, new Function4() {
+            PagerKt.HorizontalPager(pagerState, null, null, null, 0, 0.0F, null, null, false, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1121837438, true, new Function4() {
                 private static final Unit navigateToLevels(u_2 navigation) {
                     x4.j_2.Q(navigation, "landador_levels", null, null, 6, null);
                     return Unit.INSTANCE;
@@ -182,18 +188,18 @@ public abstract class HomeScreenKt {
                     return Unit.INSTANCE;
                 }
 
-                public final void content(e0.q0_2 HorizontalPager, int page, Composer $composer, int $changed) {
+                public final void content(PagerScope HorizontalPager, int page, Composer $composer, int $changed) {
                     Intrinsics.checkNotNullParameter(HorizontalPager, "$this$HorizontalPager");
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1121837438, $changed, -1, "com.example.landador.ui.home.HomeScreen.<anonymous>.<anonymous>.<anonymous> (HomeScreen.kt:40)");
                     }
-                    Modifier mod = SizeKt.f(Modifier.Companion, 0.0F, 1, null);
+                    Modifier mod = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
                     u_2 navigation2 = navigation;
                     MutableState sheetVisible$delegate2 = sheetVisible;
-                    z_2 boxPolicy = BoxKt.i(d1.e_2.a.o(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-                    Modifier mod2 = ComposedModifierKt.f($composer, mod);
+                    Modifier mod2 = ComposedModifierKt.materializeModifier($composer, mod);
                     ComposeUiNode.Companion companion = ComposeUiNode.Companion;
                     Function0 constructor = companion.getConstructor();
                     if ($composer.getApplier() == null) {
@@ -218,7 +224,7 @@ public abstract class HomeScreenKt {
 
                     Updater.setImpl(composer2, mod2, companion.getSetModifier());
 
-                    BoxScopeInstance boxScope = BoxScopeInstance.a;
+                    BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     // The first page is the dashboard, any other page the statistics
                     if (page == 0) {
                         $composer.startReplaceGroup(-1305383486);
@@ -261,7 +267,7 @@ public abstract class HomeScreenKt {
 
                 @Override
                 public Object invoke(Object pagerScope, Object page, Object composer2, Object changed) {
-                    content((e0.q0_2) pagerScope, ((Number) page).intValue(), (Composer) composer2, ((Number) changed).intValue());
+                    content((PagerScope) pagerScope, ((Number) page).intValue(), (Composer) composer2, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
             }, $composer, 54), $composer, 0, 24576, 16382);

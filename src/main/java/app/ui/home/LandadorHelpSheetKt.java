@@ -1,6 +1,6 @@
 package app.ui.home;
 
-import a0.x1_2;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -89,8 +89,8 @@ public abstract class LandadorHelpSheetKt {
             // own work when the id is stable.
             String text = StringResources_androidKt.stringResource(textRes, composer, $dirty & 0xe);
             long fontSize = TextUnitKt.getSp(16);
-            FontWeight fontWeight = FontWeight.Companion.a();
-            TextKt.b(text, PaddingKt.r(Modifier.Companion, 0.0F, Dp.f(16), 0.0F, 0.0F, 13, null), 0L, fontSize, null, fontWeight, null, 0L, null, null, 0L,
+            FontWeight fontWeight = FontWeight.Companion.getBold();
+            TextKt.Text(text, PaddingKt.padding$default(Modifier.Companion, 0.0F, Dp.constructorImpl(16), 0.0F, 0.0F, 13, null), 0L, fontSize, null, fontWeight, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 199728, 0, 131028);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -132,7 +132,7 @@ public abstract class LandadorHelpSheetKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-785150784, $dirty, -1, "com.example.landador.ui.home.Item (LandadorHelpSheet.kt:97)");
             }
-            TextKt.b(StringResources_androidKt.stringResource(textRes, composer, $dirty & 0xe), PaddingKt.r(Modifier.Companion, 0.0F, Dp.f(4), 0.0F, 0.0F, 13, null),
+            TextKt.Text(StringResources_androidKt.stringResource(textRes, composer, $dirty & 0xe), PaddingKt.padding$default(Modifier.Companion, 0.0F, Dp.constructorImpl(4), 0.0F, 0.0F, 13, null),
                     ColorsKt.getSecondaryText(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), (Composer) composer, 0), TextUnitKt.getSp(16), null, null, null, 0L, null, null,
                     TextUnitKt.getSp(21), 0, false, 0, 0, null, null, composer, 3120, 6, 130032);
             if (ComposerKt.isTraceInProgress()) {
@@ -200,13 +200,13 @@ public abstract class LandadorHelpSheetKt {
             // true skips the partially expanded state, so the sheet opens fully and closes without
             // stopping halfway.
             SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
-            long containerColor = Color.Companion.d();
-            RoundedCornerShape shape = RoundedCornerShapeKt.c(Dp.f(16));
+            long containerColor = Color.Companion.getTransparent();
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(16));
             Function2 dragHandle = HelpSheetSingletons.instance.getHelpSheetContent();
             // A separate local is needed because the anonymous content class can only capture
             // variables that are effectively final. dismiss is reassigned above.
             Function0 dismissAction = dismiss;
-            ModalBottomSheetKt.a(dismiss, null, sheetState, 0.0F, shape, containerColor, 0L, 0.0F, 0L, dragHandle, null, null, ComposableLambdaKt.rememberComposableLambda(-302942493, true, new Function3() {
+            ModalBottomSheetKt.ModalBottomSheet(dismiss, null, sheetState, 0.0F, shape, containerColor, 0L, 0.0F, 0L, dragHandle, null, null, ComposableLambdaKt.rememberComposableLambda(-302942493, true, new Function3() {
                 public final void content(ColumnScope $this$ModalBottomSheet, Composer contentComposer, int contentChanged) {
                     Intrinsics.checkNotNullParameter($this$ModalBottomSheet, "$this$ModalBottomSheet");
                     // 0x11 checks bit 0 (forced) and bit 4 (scope changed). A value of 16 means
@@ -296,14 +296,14 @@ public abstract class LandadorHelpSheetKt {
                 ComposerKt.traceEventStart(665713078, $dirty, -1, "com.example.landador.ui.home.SheetInternal (LandadorHelpSheet.kt:50)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier insetsModifier = x1_2.b(modifierCompanion);
+            Modifier insetsModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(modifierCompanion);
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
-            Modifier columnModifier = BackgroundKt.d(insetsModifier, theme.getColorScheme(composer, themeStable).B(), null, 2, null);
+            Modifier columnModifier = BackgroundKt.background$default(insetsModifier, theme.getColorScheme(composer, themeStable).getBackground(), null, 2, null);
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical columnArrangement = arrangement.f();
+            Arrangement.Vertical columnArrangement = arrangement.getTop();
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignment.k(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignment.getStart(), composer, 0);
             // The composite key hash is pushed into the layout node below. It is reapplied only on
             // insert or when the hash differs from the remembered copy.
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -336,10 +336,10 @@ public abstract class LandadorHelpSheetKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The row is at least 65 dp tall, fills the width, and has 6 dp of end padding so the
             // close button does not touch the edge.
-            Modifier rowModifier = SizeKt.h(PaddingKt.r(SizeKt.k(modifierCompanion,
-                    Dp.f(65), 0.0F, 2, null), 0.0F, 0.0F, Dp.f(6), 0.0F, 11, null), 0.0F, 1, null);
-            Alignment.Vertical rowAlignment = alignment.i();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.e(), rowAlignment, composer, 48);
+            Modifier rowModifier = SizeKt.fillMaxWidth$default(PaddingKt.padding$default(SizeKt.heightIn$default(modifierCompanion,
+                    Dp.constructorImpl(65), 0.0F, 2, null), 0.0F, 0.0F, Dp.constructorImpl(6), 0.0F, 11, null), 0.0F, 1, null);
+            Alignment.Vertical rowAlignment = alignment.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), rowAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -364,14 +364,14 @@ public abstract class LandadorHelpSheetKt {
             Updater.setImpl(rowUpdater, rowMaterialized, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String title = StringResources_androidKt.stringResource(StringResourceIds.helpTitle, composer, 0);
-            FontWeight titleWeight = FontWeight.Companion.a();
+            FontWeight titleWeight = FontWeight.Companion.getBold();
             long titleSize = TextUnitKt.getSp(20);
             // Weight 1 lets the title take all width left over after the 60 dp close button, and
             // 24 dp of horizontal padding insets it.
-            TextKt.b(title, PaddingKt.p(a0.RowScope.c(rowScope, modifierCompanion, 1.0F, false, 2, null), Dp.f(24), 0.0F, 2, null), 0L, titleSize, null, titleWeight, null, 0L,
+            TextKt.Text(title, PaddingKt.padding$default(RowScope.weight$default(rowScope, modifierCompanion, 1.0F, false, 2, null), Dp.constructorImpl(24), 0.0F, 2, null), 0L, titleSize, null, titleWeight, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131028);
-            float buttonSize = Dp.f(60);
-            float iconSize = Dp.f(18);
+            float buttonSize = Dp.constructorImpl(60);
+            float iconSize = Dp.constructorImpl(18);
             // Shifting $dirty by 18 moves close's change bits into the slot this IconButton call
             // uses for its click lambda (mask 0x380000).
             IconKt.Icon(DrawableResourceIds.close, null, ColorsKt.getSecondaryText(theme.getColorScheme(composer, themeStable), (Composer) composer, 0), buttonSize, iconSize, 0.0F, (Function0) close, (Composer) composer,
@@ -379,12 +379,12 @@ public abstract class LandadorHelpSheetKt {
             // Closes the title row only. The outer column stays open so the divider and list
             // become its children.
             composer.endNode();
-            DividerKt.a(null, 0.0F, ColorsKt.getDividerLight(theme.getColorScheme(composer, themeStable), (Composer) composer, 0), composer, 0, 3);
+            DividerKt.HorizontalDivider(null, 0.0F, ColorsKt.getDividerLight(theme.getColorScheme(composer, themeStable), (Composer) composer, 0), composer, 0, 3);
             // This is a plain float that is converted to dp at each use. 16 gives 16 dp on both
             // sides.
             float horizontalPadding = 16;
-            Modifier listModifier = PaddingKt.r(modifierCompanion, Dp.f(horizontalPadding), 0.0F, Dp.f(horizontalPadding), Dp.f(28), 2, null);
-            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(arrangement.f(), alignment.k(), composer, 0);
+            Modifier listModifier = PaddingKt.padding$default(modifierCompanion, Dp.constructorImpl(horizontalPadding), 0.0F, Dp.constructorImpl(horizontalPadding), Dp.constructorImpl(28), 2, null);
+            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             int listKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
@@ -409,7 +409,7 @@ public abstract class LandadorHelpSheetKt {
             Updater.setImpl(listUpdater, listMaterialized, node.getSetModifier());
             // The 4 dp spacer adds to the first header's 16 dp top padding, so the list starts 20
             // dp below the divider.
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.f(4)), composer, 6);
+            SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dp.constructorImpl(4)), composer, 6);
             HelpHeader(StringResourceIds.helpHeader1, composer, 0);
             Item(StringResourceIds.helpItem1, composer, 0);
             HelpHeader(StringResourceIds.helpHeader2, composer, 0);

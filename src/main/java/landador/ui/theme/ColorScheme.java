@@ -1,6 +1,6 @@
 package landador.ui.theme;
 
-import k1.r1_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -27,10 +27,10 @@ public abstract class ColorScheme {
     public static final class Light
     extends ColorScheme {
         public static final Light INSTANCE = new Light();
-        private static final long primary = r1_2.d(4283215696L);
-        private static final long text = r1_2.d(4280361249L);
-        private static final long accent = r1_2.d(4294570206L);
-        private static final long background = r1_2.d(4294967295L);
+        private static final long primary = ColorKt.Color(4283215696L);
+        private static final long text = ColorKt.Color(4280361249L);
+        private static final long accent = ColorKt.Color(4294570206L);
+        private static final long background = ColorKt.Color(4294967295L);
 
         private Light() {
             super(null);
@@ -59,11 +59,11 @@ public abstract class ColorScheme {
     public static final class Dark
     extends ColorScheme {
         public static final Dark INSTANCE = new Dark();
-        private static final long primary = r1_2.d(4287030148L);
-        private static final long onPrimary = r1_2.d(4294967295L);
-        private static final long secondary = r1_2.d(4282532418L);
-        private static final long background = r1_2.d(4281348144L);
-        private static final long text = r1_2.d(4291782265L);
+        private static final long primary = ColorKt.Color(4287030148L);
+        private static final long onPrimary = ColorKt.Color(4294967295L);
+        private static final long secondary = ColorKt.Color(4282532418L);
+        private static final long background = ColorKt.Color(4281348144L);
+        private static final long text = ColorKt.Color(4291782265L);
 
         private Dark() {
             super(null);

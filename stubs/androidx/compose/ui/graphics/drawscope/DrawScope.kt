@@ -5,22 +5,31 @@ package androidx.compose.ui.graphics.drawscope
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.AndroidPath
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.unit.Density
+import kotlin.jvm.internal.DefaultConstructorMarker
 
 /** How a shape is drawn: filled, or outlined by a stroke. */
 sealed class DrawStyle
 
 object Fill : DrawStyle()
 
-open class Stroke(val width: Float, val cap: StrokeCap = StrokeCap.Butt, val join: StrokeJoin = StrokeJoin.Miter) : DrawStyle()
+class Stroke(val width: Float, val cap: StrokeCap = StrokeCap.Butt, val join: StrokeJoin = StrokeJoin.Miter) : DrawStyle() {
+    /** The defaults constructor Java calls; nothing is drawn, so only the width is kept. */
+    constructor(width: Float, miter: Float, cap: Int, join: Int, pathEffect: Any?, mask: Int, marker: DefaultConstructorMarker?) :
+        this(width)
+}
 
 interface DrawScope : Density {
     val size: Size
+
+    /** The size, packed, as Java reads it. */
+    fun getSize(): Long = size.packedValue
 
     val center: Offset get() = Offset(size.width / 2, size.height / 2)
 
@@ -45,7 +54,7 @@ interface DrawScope : Density {
 
     private fun recordPath(path: Path, style: DrawStyle) {
         if (style !is Stroke) return
-        for (contour in path.contours) {
+        for (contour in (path as AndroidPath).contours) {
             repeat(contour.size) { recordPoint() }
             repeat(contour.size - 1) { recordLine() }
         }
@@ -62,10 +71,40 @@ interface DrawScope : Density {
     fun recordTrack(middle: Float)
 
     fun recordCircle(x: Float)
+
+    // The defaults forms Java calls, on unboxed values; the styles, alphas, filters and blend modes change nothing here.
+    companion object {
+        @JvmStatic
+        @JvmName("drawRoundRect\$default")
+        fun drawRoundRectDefault(scope: DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: Any?, alpha: Float,
+            colorFilter: Any?, blendMode: Int, mask: Int, marker: Any?) =
+            scope.drawRoundRect(Color(color.toULong()), Offset(topLeft), Size(size), CornerRadius(cornerRadius))
+
+        @JvmStatic
+        @JvmName("drawCircle\$default")
+        fun drawCircleDefault(scope: DrawScope, color: Long, radius: Float, center: Long, alpha: Float, style: Any?, colorFilter: Any?,
+            blendMode: Int, mask: Int, marker: Any?) = scope.drawCircle(Color(color.toULong()), radius, Offset(center))
+
+        @JvmStatic
+        @JvmName("drawLine\$default")
+        fun drawLineDefault(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: Any?,
+            alpha: Float, colorFilter: Any?, blendMode: Int, mask: Int, marker: Any?) =
+            scope.drawLine(Color(color.toULong()), Offset(start), Offset(end), strokeWidth)
+
+        @JvmStatic
+        @JvmName("drawPath\$default")
+        fun drawPathDefault(scope: DrawScope, path: Path, color: Long, alpha: Float, style: DrawStyle, colorFilter: Any?, blendMode: Int,
+            mask: Int, marker: Any?) = scope.drawPath(path, Color(color.toULong()), style)
+
+        @JvmStatic
+        @JvmName("drawPath\$default")
+        fun drawPathDefault(scope: DrawScope, path: Path, brush: Brush, alpha: Float, style: DrawStyle, colorFilter: Any?, blendMode: Int,
+            mask: Int, marker: Any?) = scope.drawPath(path, brush, style)
+    }
 }
 
 internal class RecordingDrawScope(override val size: Size, override val density: Float, override val fontScale: Float) :
-    m1.f_2 {
+    DrawScope {
     val texts = ArrayList<String>()
     var points = 0
     var lines = 0
@@ -73,8 +112,6 @@ internal class RecordingDrawScope(override val size: Size, override val density:
 
     /** Whether a circle drawn on a track sits past its middle (a switch on); null when none was. */
     var switchedOn: Boolean? = null
-
-    override fun a(): Long = size.packedValue
 
     override fun recordPoint() {
         points++

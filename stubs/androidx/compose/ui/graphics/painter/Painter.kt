@@ -1,4 +1,4 @@
 // Stand-in for Compose UI graphics (see README): a painter paints nothing; it names the image it stands for.
 package androidx.compose.ui.graphics.painter
 
-class Painter internal constructor(val name: String) : o1.c_2
+class Painter internal constructor(val name: String)

@@ -10,34 +10,22 @@ class TextDecoration internal constructor() {
 @JvmInline
 value class TextAlign(val value: Int) {
     companion object {
+        @get:JvmName("getCenter")
         val Center = TextAlign(3)
 
-        /** The minified name Java calls, unboxed. */
-        @JvmName("a")
-        fun a(): Int = Center.value
-
-        /** The boxing Java calls on the class. */
+        /** The boxing Java calls. */
         @JvmStatic
-        @JvmName("h")
-        fun box(value: Int): TextAlign? = h(value)
+        @JvmName("boxImpl")
+        fun boxImpl(value: Int): TextAlign? = TextAlign(value)
     }
 }
-
-/** The boxing Java calls. */
-@JvmName("h")
-fun h(value: Int): TextAlign? = TextAlign(value)
 
 @JvmInline
 value class TextOverflow(val value: Int) {
     companion object {
+        @get:JvmName("getClip")
         val Clip = TextOverflow(1)
+        @get:JvmName("getEllipsis")
         val Ellipsis = TextOverflow(2)
-
-        // The minified names Java calls, unboxed.
-        @JvmName("b")
-        fun b(): Int = Clip.value
-
-        @JvmName("c")
-        fun c(): Int = Ellipsis.value
     }
 }

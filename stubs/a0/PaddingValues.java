@@ -1,5 +1,0 @@
-// Stand-in: the minified name of Compose's PaddingValues.
-package a0;
-
-public interface PaddingValues {
-}
