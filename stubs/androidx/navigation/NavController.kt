@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 
 /** One screen on the back stack: the route pattern it matched and the arguments taken from the route. */
-open class NavBackStackEntry(val route: String, val arguments: Bundle?) : LifecycleOwner {
+class NavBackStackEntry(val route: String, val arguments: Bundle?) : LifecycleOwner {
     private val registry = LifecycleRegistry.createUnsafe(this)
 
     override val lifecycle: Lifecycle
@@ -25,7 +25,7 @@ open class NavBackStackEntry(val route: String, val arguments: Bundle?) : Lifecy
 }
 
 /** The routes a NavHost knows; a `{name}` segment takes an argument. */
-class NavGraphBuilder internal constructor() : x4.s_2 {
+class NavGraphBuilder internal constructor() {
     internal val destinations = LinkedHashMap<String, Destination>()
 
     internal class Destination(val route: String, val deepLinks: List<NavDeepLink>,
@@ -37,13 +37,6 @@ class NavGraphBuilder internal constructor() : x4.s_2 {
 }
 
 class NavDeepLink internal constructor(val uriPattern: String?)
-
-class NavDeepLinkDslBuilder : x4.m_2 {
-    var uriPattern: String? = null
-}
-
-fun navDeepLink(deepLinkBuilder: NavDeepLinkDslBuilder.() -> Unit): NavDeepLink =
-    NavDeepLink(NavDeepLinkDslBuilder().apply(deepLinkBuilder).uriPattern)
 
 class NavOptionsBuilder {
     internal var popUpToRoute: String? = null
@@ -73,9 +66,6 @@ open class NavController {
     val currentBackStackEntry: NavBackStackEntry?
         get() = stack.value.lastOrNull()
 
-    /** Makes an entry; a sub-type may make its own kind. */
-    protected open fun createEntry(route: String, arguments: Bundle?): NavBackStackEntry = NavBackStackEntry(route, arguments)
-
     private fun entryFor(route: String): NavBackStackEntry {
         val parts = route.split("/")
         for (pattern in checkNotNull(graph) { "no graph set" }.destinations.keys) {
@@ -91,7 +81,7 @@ open class NavController {
                         part == parts[i]
                     }
                 }) {
-                return createEntry(pattern, if (arguments.isEmpty) null else arguments)
+                return NavBackStackEntry(pattern, if (arguments.isEmpty) null else arguments)
             }
         }
         throw IllegalArgumentException("Navigation destination $route is unknown to this NavController")
@@ -99,7 +89,7 @@ open class NavController {
 
     fun navigate(route: String, builder: NavOptionsBuilder.() -> Unit = {}) {
         val options = NavOptionsBuilder().apply(builder)
-        options.popUpToRoute?.let { popBackStack(it, options.inclusive) }
+        options.popUpToRoute?.let { popBackStack(it, options.inclusive, false) }
         setStack(stack.value + entryFor(route))
     }
 
@@ -111,11 +101,25 @@ open class NavController {
     }
 
     /** Pops the entries above the last one of [route] (and that one too when [inclusive]); false when none is on the stack. */
-    fun popBackStack(route: String, inclusive: Boolean, saveState: Boolean = false): Boolean {
+    fun popBackStack(route: String, inclusive: Boolean, saveState: Boolean): Boolean {
         val index = stack.value.indexOfLast { it.route == route }
         if (index < 0) return false
         setStack(stack.value.subList(0, if (inclusive) index else index + 1))
         return true
+    }
+
+    companion object {
+        /** navigate(route) as Java calls it, with the options and extras left out. */
+        @JvmStatic
+        @JvmName("navigate\$default")
+        fun navigateDefault(controller: NavController, route: String, navOptions: Any?, navigatorExtras: Any?, mask: Int, marker: Any?) =
+            controller.navigate(route)
+
+        /** popBackStack(route, inclusive) as Java calls it: bit 2 of [mask] leaves saveState false. */
+        @JvmStatic
+        @JvmName("popBackStack\$default")
+        fun popBackStackDefault(controller: NavController, route: String, inclusive: Boolean, saveState: Boolean, mask: Int,
+            marker: Any?): Boolean = controller.popBackStack(route, inclusive, mask and 4 == 0 && saveState)
     }
 
     internal fun start(graph: NavGraphBuilder, startDestination: String, deepLink: Uri?) {
@@ -140,4 +144,4 @@ open class NavController {
     }
 }
 
-open class NavHostController : NavController()
+class NavHostController : NavController()

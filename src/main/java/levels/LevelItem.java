@@ -1,5 +1,6 @@
 package levels;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -18,11 +19,11 @@ import androidx.compose.runtime.ComposerKt;
  * click.
  */
 final class LevelItem implements Function3 {
-    final ae.b_2 levels;
+    final ImmutableList levels;
     final int index;
     final Function1 onClick;
 
-    LevelItem(ae.b_2 levels1, int i, Function1 onClick1) {
+    LevelItem(ImmutableList levels1, int i, Function1 onClick1) {
         levels = levels1;
         index = i;
         onClick = onClick1;

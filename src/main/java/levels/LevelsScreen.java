@@ -1,5 +1,6 @@
 package levels;
 
+import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.ImageKt;
@@ -74,8 +75,8 @@ import landador.ui.theme.ColorsKt;
 
 import androidx.compose.ui.unit.Dp;
 
-import x4.j_2;
-import x4.u_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 
 /**
  * Levels list screen; a row tap either opens that day or, when a day of week was passed in, asks
@@ -87,7 +88,7 @@ public abstract class LevelsScreen {
      * dayOfWeek is treated as null.
      */
     public static final void LandadorLevelsScreen(
-            final u_2 navigation,
+            final NavHostController navigation,
             final Integer dayOfWeek,
             Composer composer,
             int changed,
@@ -210,7 +211,7 @@ public abstract class LevelsScreen {
         }
     }
 
-    private static final Unit recomposeLevelsScreen(u_2 navigation, Integer dayOfWeek, int changed, int default$mask0, Composer composer, int changedForEffect) {
+    private static final Unit recomposeLevelsScreen(NavHostController navigation, Integer dayOfWeek, int changed, int default$mask0, Composer composer, int changedForEffect) {
         // Setting bit 1 in the changed flags tells the restarted call that its arguments are
         // already known.
         LandadorLevelsScreen(navigation, dayOfWeek, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), default$mask0);
@@ -227,7 +228,7 @@ public abstract class LevelsScreen {
 
     private static final Unit onDayClicked$lambda$3(
             Integer effectiveDayOfWeek,
-            u_2 navigation,
+            NavHostController navigation,
             MutableState selectedLevelState,
             int index
     ) {
@@ -238,18 +239,18 @@ public abstract class LevelsScreen {
             Analytics.Companion.getInstance().track("landador_level_change_dialog", AnalyticsEvent.OPEN, "day " + dayNumber);
             setSelectedLevel(selectedLevelState, new Pair(effectiveDayOfWeek, dayNumber));
         } else {
-            j_2.Q(navigation, "landador_days/" + (index + 1), null, null, 6, null);
+            NavController.navigate$default(navigation, "landador_days/" + (index + 1), null, null, 6, null);
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit startLevel(LevelsViewModel levelsViewModel, Pair local, u_2 navigation) {
+    private static final Unit startLevel(LevelsViewModel levelsViewModel, Pair local, NavHostController navigation) {
         // The pair's first value is the day of week and the second the chosen day number, as built
         // in the row click handler.
         levelsViewModel.changeLevel(((Number) local.getFirst()).intValue(), ((Number) local.getSecond()).intValue());
         // go back to settings if it is on the back stack, otherwise to home
-        if (!j_2.X(navigation, "settings", false, false, 4, null)) {
-            j_2.X(navigation, "home", false, false, 4, null);
+        if (!NavController.popBackStack$default(navigation, "settings", false, false, 4, null)) {
+            NavController.popBackStack$default(navigation, "home", false, false, 4, null);
         }
         return Unit.INSTANCE;
     }
@@ -265,7 +266,7 @@ public abstract class LevelsScreen {
      */
     private static final void LandadorLevelsScreenInternal(
             final LevelsViewModel.State state,
-            final u_2 navigation,
+            final NavHostController navigation,
             final Function1 onDayClicked,
             Composer composer,
             int changed,
@@ -320,7 +321,7 @@ public abstract class LevelsScreen {
             FullScreenKt.FullScreen(stringResource, navigation, 0L, false, null, null, null, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(1969895731, true, new Function3() {
                 private static final Unit invoke$lambda$1$lambda$0(LevelsViewModel.State state, Function1 onDayClicked, LazyListScope LazyColumn) {
                     Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-                    final ae.b_2 items = state.getItems();
+                    final ImmutableList items = state.getItems();
                     int size = items.size();
                     // Each row is a separate lazy item that reads its element by index from the
                     // shared list.
@@ -389,7 +390,7 @@ public abstract class LevelsScreen {
 
     private static final Unit recomposeLevelsScreenInternal(
             LevelsViewModel.State state,
-            u_2 navigation,
+            NavHostController navigation,
             Function1 onDayClicked,
             int changed,
             int default$mask0,

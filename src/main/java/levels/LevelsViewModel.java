@@ -1,5 +1,7 @@
 package levels;
 
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 import android.content.Context;
 
 import app.locale.AppPrefs;
@@ -55,7 +57,7 @@ public final class LevelsViewModel {
                         level < prefs.getLevel() || (level == prefs.getLevel() && day <= prefs.getDay())));
             }
         }
-        state = new State(title, ae.a_2.c(items));
+        state = new State(title, ExtensionsKt.toImmutableList(items));
     }
 
     /** The distinct days of the level with a saved training. */
@@ -84,9 +86,9 @@ public final class LevelsViewModel {
 
     public static final class State {
         private final String title;
-        private final ae.b_2 items;
+        private final ImmutableList items;
 
-        State(String title, ae.b_2 items) {
+        State(String title, ImmutableList items) {
             this.title = title;
             this.items = items;
         }
@@ -95,7 +97,7 @@ public final class LevelsViewModel {
             return title;
         }
 
-        public ae.b_2 getItems() {
+        public ImmutableList getItems() {
             return items;
         }
     }

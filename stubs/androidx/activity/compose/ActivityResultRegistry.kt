@@ -31,7 +31,7 @@ fun <I, O> rememberLauncherForActivityResult(
 
 class ManagedActivityResultLauncher<I, O> internal constructor(
     private val resultContract: ActivityResultContract<I, O>
-) : ActivityResultLauncher<I>(), d.h_2 {
+) : ActivityResultLauncher<I>() {
     internal var registered: ActivityResultLauncher<I>? = null
 
     override fun launch(input: I, options: ActivityOptionsCompat?) {

@@ -4,33 +4,37 @@ package androidx.navigation.compose
 import android.app.Activity
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.Box
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.LifecycleEventObserver
-import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavDeepLink
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 
-/** Made under the minified subtype, whose entries are of the minified entry type the app's Java reads. */
+/** The alignment, the graph's route and the transitions change nothing here: entries show without transitions. */
 @Composable
-fun rememberNavController(): NavHostController = remember { x4.u_2() }
-
-fun NavGraphBuilder.composable(
-    route: String,
-    deepLinks: List<NavDeepLink> = emptyList(),
-    content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
-) = add(route, deepLinks, content)
-
-@Composable
-fun NavHost(navController: NavHostController, startDestination: String, modifier: Modifier = Modifier, builder: NavGraphBuilder.() -> Unit) {
+fun NavHost(
+    navController: NavHostController,
+    startDestination: String,
+    modifier: Modifier = Modifier,
+    contentAlignment: Alignment? = Alignment.TopStart,
+    route: String? = null,
+    enterTransition: (AnimatedContentTransitionScope.() -> EnterTransition)? = null,
+    exitTransition: (AnimatedContentTransitionScope.() -> ExitTransition)? = null,
+    popEnterTransition: (AnimatedContentTransitionScope.() -> EnterTransition)? = null,
+    popExitTransition: (AnimatedContentTransitionScope.() -> ExitTransition)? = null,
+    builder: NavGraphBuilder.() -> Unit
+) {
     val activity = LocalContext.current as Activity
     navController.start(remember(navController) { NavGraphBuilder().apply(builder) }, startDestination, activity.intent?.data)
     val host = LocalLifecycleOwner.current

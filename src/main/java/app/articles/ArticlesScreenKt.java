@@ -1,5 +1,7 @@
 package app.articles;
 
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.MaterialTheme;
 import analytics.Analytics;
@@ -49,14 +51,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import landador.ui.theme.ColorsKt;
 
-import x4.u_2;
+import androidx.navigation.NavHostController;
 
 public abstract class ArticlesScreenKt {
     /**
      * The low bits of i carry the caller's change state for navigation; when the caller has not
      * said, the navigation value is compared here to decide whether it changed.
      */
-    public static final void ArticlesScreen(final u_2 navigation, Composer composer, final int i) {
+    public static final void ArticlesScreen(final NavHostController navigation, Composer composer, final int i) {
         int i2;
         Intrinsics.checkNotNullParameter(navigation, "navigation");
         Composer startedComposer = composer.startRestartGroup(1671931185);
@@ -83,10 +85,10 @@ public abstract class ArticlesScreenKt {
             // recompositions; new article files are not picked up until the screen leaves
             // composition.
             if (objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = ae.a_2.c(new ArticleLoader().loadArticles(context, "tools/landador"));
+                objRememberedValue = ExtensionsKt.toImmutableList(new ArticleLoader().loadArticles(context, "tools/landador"));
                 startedComposer.updateRememberedValue(objRememberedValue);
             }
-            final ae.c_2 immutableList = (ae.c_2) objRememberedValue;
+            final ImmutableList immutableList = (ImmutableList) objRememberedValue;
             startedComposer.endReplaceGroup();
             // A single article is shown without the header and with a back button instead.
             final boolean isSingleArticle = immutableList.size() == 1;
@@ -240,17 +242,17 @@ public abstract class ArticlesScreenKt {
         }
     }
 
-    private static final Unit navigateBackFromHeader(u_2 navigation) {
+    private static final Unit navigateBackFromHeader(NavHostController navigation) {
         NavigationHostKt.refreshOnResume(navigation);
         return Unit.INSTANCE;
     }
 
-    private static final Unit navigateBackFromButton(u_2 navigation) {
+    private static final Unit navigateBackFromButton(NavHostController navigation) {
         NavigationHostKt.refreshOnResume(navigation);
         return Unit.INSTANCE;
     }
 
-    private static final Unit ArticlesScreen$lambda$1(u_2 navigation, int i, Composer composer, int i2) {
+    private static final Unit ArticlesScreen$lambda$1(NavHostController navigation, int i, Composer composer, int i2) {
         // Bit 1 marks the rerun as forced so the same inputs are not skipped.
         ArticlesScreen(navigation, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;

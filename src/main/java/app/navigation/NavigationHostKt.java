@@ -1,5 +1,10 @@
 package app.navigation;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDeepLinkDslBuilder;
+import androidx.navigation.NavDeepLinkDslBuilderKt;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavGraphBuilderKt;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -64,13 +69,13 @@ import data.SessionStats;
 
 import landador.ui.theme.ColorsKt;
 
-import x4.s_2;
-import x4.u_2;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import y4.j_2;
-import y4.k_2;
+import androidx.navigation.compose.NavHostControllerKt;
+import androidx.navigation.compose.NavHostKt;
 
 /**
  * Hosts the app's single navigation graph plus the shared banner and terms dialog, and exposes a
@@ -149,7 +154,7 @@ public abstract class NavigationHostKt {
             }
             // Created once here and captured by the lambda below, so every screen in the graph
             // shares this one controller.
-            final u_2 navController0 = j_2.d(new x4.a0_2[0], $composer2, 0);
+            final NavHostController navController0 = NavHostControllerKt.rememberNavController(new Navigator[0], $composer2, 0);
             SurfaceKt.Surface(null, null, 0L, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-782234838, true, new Function2() {
                 @Override  // kotlin.jvm.functions.Function2
                 public Object invoke(Object p1, Object p2) {
@@ -170,7 +175,7 @@ public abstract class NavigationHostKt {
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier modifierBackground = WindowInsetsPadding_androidKt.systemBarsPadding(BackgroundKt.background$default(companion,
                             ColorsKt.backgroundColor(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable), $composer, 0), null, 2, null));
-                    u_2 navHostController0 = navController0;
+                    NavHostController navHostController0 = navController0;
                     // Must match a route registered in buildNavGraph; "home" is the first route
                     // added there.
                     String startDestination = "home";
@@ -227,14 +232,14 @@ public abstract class NavigationHostKt {
                     boolean z = $composer.changedInstance(navHostController0);
                     Object object3 = $composer.rememberedValue();
                     if (z || object3 == composerCompanion.getEmpty()) {
-                        object3 = (Function1) given0 -> buildNavGraph(navHostController0, (s_2) given0);
+                        object3 = (Function1) given0 -> buildNavGraph(navHostController0, (NavGraphBuilder) given0);
                         $composer.updateRememberedValue(object3);
                     }
                     Function1 graphBuilder = (Function1) object3;
                     $composer.endReplaceGroup();
                     // Both enter and exit transitions return the library's "none" values, so route
                     // changes happen without animation.
-                    k_2.a(navHostController0, startDestination, navHostModifier, null, null, function10, function11, null, null, graphBuilder, $composer, 1769520, 408);
+                    NavHostKt.NavHost(navHostController0, startDestination, navHostModifier, null, null, function10, function11, null, null, graphBuilder, $composer, 1769520, 408);
                     // Called inside the column after the NavHost, so the banner sits below the
                     // screen content.
                     bannerContent($composer, 0);
@@ -288,8 +293,8 @@ public abstract class NavigationHostKt {
      * Registers the deep-link URI pattern attached to the "home" route; it is the only route with
      * a deep link.
      */
-    private static Unit homeDeepLink(x4.m_2 $this$navDeepLink) {
-        $this$navDeepLink.b("https://landador.example");
+    private static Unit homeDeepLink(NavDeepLinkDslBuilder $this$navDeepLink) {
+        $this$navDeepLink.setUriPattern("https://landador.example");
         return Unit.INSTANCE;
     }
 
@@ -297,11 +302,11 @@ public abstract class NavigationHostKt {
      * Registers every route on the NavHost; each screen gets the shared controller so it can
      * navigate to the others.
      */
-    private static Unit buildNavGraph(final u_2 navController, s_2 $this$NavHost) {
+    private static Unit buildNavGraph(final NavHostController navController, NavGraphBuilder $this$NavHost) {
         // "home" is the only route given a deep link, so links to that URI open the home screen.
-        y4.i_2.b($this$NavHost, "home", null, CollectionsKt.listOf(x4.n_2.a(given0 -> homeDeepLink((x4.m_2) given0))),
+        NavGraphBuilderKt.composable$default($this$NavHost, "home", null, CollectionsKt.listOf(NavDeepLinkDslBuilderKt.navDeepLink(given0 -> homeDeepLink((NavDeepLinkDslBuilder) given0))),
                 null, null, null, null, ComposableLambdaKt.composableLambdaInstance(28885846, true, new Function4() {
-                    public final void invoke(AnimatedContentScope $this$composable, x4.g_2 it, Composer $composer, int $changed) {
+                    public final void invoke(AnimatedContentScope $this$composable, NavBackStackEntry it, Composer $composer, int $changed) {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(28885846, $changed, -1,
                                     "com.example.landador.NavigationHost.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NavigationHost.kt:48)");
@@ -314,13 +319,13 @@ public abstract class NavigationHostKt {
 
                     @Override
                     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-                        this.invoke((AnimatedContentScope) p1, (x4.g_2) p2, (Composer) p3, ((Number) p4).intValue());
+                        this.invoke((AnimatedContentScope) p1, (NavBackStackEntry) p2, (Composer) p3, ((Number) p4).intValue());
                         return Unit.INSTANCE;
                     }
                 }), 122, null);
-        y4.i_2.b($this$NavHost, "landador_training", null, null, null, null, null, null,
+        NavGraphBuilderKt.composable$default($this$NavHost, "landador_training", null, null, null, null, null, null,
                 ComposableLambdaKt.composableLambdaInstance(466473549, true, new Function4() {
-                    public final void invoke(AnimatedContentScope $this$composable, x4.g_2 it, Composer $composer, int $changed) {
+                    public final void invoke(AnimatedContentScope $this$composable, NavBackStackEntry it, Composer $composer, int $changed) {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(466473549, $changed, -1,
                                     "com.example.landador.NavigationHost.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NavigationHost.kt:49)");
@@ -333,13 +338,13 @@ public abstract class NavigationHostKt {
 
                     @Override
                     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-                        this.invoke((AnimatedContentScope) p1, (x4.g_2) p2, (Composer) p3, ((Number) p4).intValue());
+                        this.invoke((AnimatedContentScope) p1, (NavBackStackEntry) p2, (Composer) p3, ((Number) p4).intValue());
                         return Unit.INSTANCE;
                     }
                 }), 126, null);
-        y4.i_2.b($this$NavHost, "landador_levels", null, null, null, null, null, null,
+        NavGraphBuilderKt.composable$default($this$NavHost, "landador_levels", null, null, null, null, null, null,
                 ComposableLambdaKt.composableLambdaInstance(1684753166, true, new Function4() {
-                    public final void invoke(AnimatedContentScope $this$composable, x4.g_2 it, Composer $composer, int $changed) {
+                    public final void invoke(AnimatedContentScope $this$composable, NavBackStackEntry it, Composer $composer, int $changed) {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(1684753166, $changed, -1,
                                     "com.example.landador.NavigationHost.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NavigationHost.kt:50)");
@@ -354,22 +359,22 @@ public abstract class NavigationHostKt {
 
                     @Override
                     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-                        this.invoke((AnimatedContentScope) p1, (x4.g_2) p2, (Composer) p3, ((Number) p4).intValue());
+                        this.invoke((AnimatedContentScope) p1, (NavBackStackEntry) p2, (Composer) p3, ((Number) p4).intValue());
                         return Unit.INSTANCE;
                     }
                 }), 126, null);
         // The {level} placeholder becomes the "level" argument read below; the path must contain
         // it or the lookup yields null.
-        y4.i_2.b($this$NavHost, "landador_days/{level}", null, null, null, null, null, null,
+        NavGraphBuilderKt.composable$default($this$NavHost, "landador_days/{level}", null, null, null, null, null, null,
                 ComposableLambdaKt.composableLambdaInstance(-1391934513, true, new Function4() {
-                    public final void invoke(AnimatedContentScope $this$composable, x4.g_2 it, Composer $composer, int $changed) {
+                    public final void invoke(AnimatedContentScope $this$composable, NavBackStackEntry it, Composer $composer, int $changed) {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-1391934513, $changed, -1,
                                     "com.example.landador.NavigationHost.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NavigationHost.kt:51)");
                         }
                         // The bundle or the "level" value may be null, for example when this route
                         // is opened without the argument.
-                        BaseBundle bundle = it.d();
+                        BaseBundle bundle = it.getArguments();
                         String level;
                         if (bundle != null) {
                             level = bundle.getString("level");
@@ -389,13 +394,13 @@ public abstract class NavigationHostKt {
 
                     @Override
                     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-                        this.invoke((AnimatedContentScope) p1, (x4.g_2) p2, (Composer) p3, ((Number) p4).intValue());
+                        this.invoke((AnimatedContentScope) p1, (NavBackStackEntry) p2, (Composer) p3, ((Number) p4).intValue());
                         return Unit.INSTANCE;
                     }
                 }), 126, null);
-        y4.i_2.b($this$NavHost, "reminders", null, null, null, null, null, null,
+        NavGraphBuilderKt.composable$default($this$NavHost, "reminders", null, null, null, null, null, null,
                 ComposableLambdaKt.composableLambdaInstance(-173654896, true, new Function4() {
-                    public final void invoke(AnimatedContentScope $this$composable, x4.g_2 it, Composer $composer, int $changed) {
+                    public final void invoke(AnimatedContentScope $this$composable, NavBackStackEntry it, Composer $composer, int $changed) {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-173654896, $changed, -1,
                                     "com.example.landador.NavigationHost.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NavigationHost.kt:52)");
@@ -408,13 +413,13 @@ public abstract class NavigationHostKt {
 
                     @Override
                     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-                        this.invoke((AnimatedContentScope) p1, (x4.g_2) p2, (Composer) p3, ((Number) p4).intValue());
+                        this.invoke((AnimatedContentScope) p1, (NavBackStackEntry) p2, (Composer) p3, ((Number) p4).intValue());
                         return Unit.INSTANCE;
                     }
                 }), 126, null);
-        y4.i_2.b($this$NavHost, "articles", null, null, null, null, null, null,
+        NavGraphBuilderKt.composable$default($this$NavHost, "articles", null, null, null, null, null, null,
                 ComposableLambdaKt.composableLambdaInstance(1044624721, true, new Function4() {
-                    public final void invoke(AnimatedContentScope $this$composable, x4.g_2 it, Composer $composer, int $changed) {
+                    public final void invoke(AnimatedContentScope $this$composable, NavBackStackEntry it, Composer $composer, int $changed) {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(1044624721, $changed, -1,
                                     "com.example.landador.NavigationHost.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NavigationHost.kt:53)");
@@ -427,13 +432,13 @@ public abstract class NavigationHostKt {
 
                     @Override
                     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-                        this.invoke((AnimatedContentScope) p1, (x4.g_2) p2, (Composer) p3, ((Number) p4).intValue());
+                        this.invoke((AnimatedContentScope) p1, (NavBackStackEntry) p2, (Composer) p3, ((Number) p4).intValue());
                         return Unit.INSTANCE;
                     }
                 }), 126, null);
-        y4.i_2.b($this$NavHost, "settings", null, null, null, null, null, null,
+        NavGraphBuilderKt.composable$default($this$NavHost, "settings", null, null, null, null, null, null,
                 ComposableLambdaKt.composableLambdaInstance(-2032062958, true, new Function4() {
-                    public final void invoke(AnimatedContentScope $this$composable, x4.g_2 it, Composer $composer, int $changed) {
+                    public final void invoke(AnimatedContentScope $this$composable, NavBackStackEntry it, Composer $composer, int $changed) {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-2032062958, $changed, -1,
                                     "com.example.landador.NavigationHost.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NavigationHost.kt:54)");
@@ -446,7 +451,7 @@ public abstract class NavigationHostKt {
 
                     @Override
                     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-                        this.invoke((AnimatedContentScope) p1, (x4.g_2) p2, (Composer) p3, ((Number) p4).intValue());
+                        this.invoke((AnimatedContentScope) p1, (NavBackStackEntry) p2, (Composer) p3, ((Number) p4).intValue());
                         return Unit.INSTANCE;
                     }
                 }), 126, null);
@@ -457,13 +462,13 @@ public abstract class NavigationHostKt {
      * Reloads the current route only when its entry is RESUMED, so calls made while the screen is
      * paused or stopped do nothing.
      */
-    public static final void refreshOnResume(u_2 $this$refreshOnResume) {
-        x4.g_2 entry = $this$refreshOnResume.A();
+    public static final void refreshOnResume(NavHostController $this$refreshOnResume) {
+        NavBackStackEntry entry = $this$refreshOnResume.getCurrentBackStackEntry();
         // No current entry, or an entry without a lifecycle, counts as not resumed.
-        androidx.lifecycle.Lifecycle lifecycle = entry == null ? null : entry.v();
+        androidx.lifecycle.Lifecycle lifecycle = entry == null ? null : entry.getLifecycle();
         if ((lifecycle == null ? null : lifecycle.getCurrentState()) == androidx.lifecycle.Lifecycle.State.RESUMED) {
             // Runs only when the current entry's lifecycle state equals RESUMED.
-            $this$refreshOnResume.T();
+            $this$refreshOnResume.popBackStack();
         }
     }
 }

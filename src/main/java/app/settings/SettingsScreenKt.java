@@ -97,7 +97,7 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import x4.NavController;
+import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -601,7 +601,7 @@ public abstract class SettingsScreenKt {
                 private static final Unit openLevels(NavHostController navController2) {
                     // 6 is a defaults mask marking the two null options as left out, so the
                     // navigation uses its plain defaults.
-                    NavController.Q(navController2, "landador_levels", null, null, 6, null);
+                    NavController.navigate$default(navController2, "landador_levels", null, null, 6, null);
                     return Unit.INSTANCE;
                 }
 
@@ -772,7 +772,7 @@ public abstract class SettingsScreenKt {
         // When not allowed, the checked value is dropped. The model, the switch state and
         // analytics are left untouched, so the switch keeps its previous position.
         if (!allowed) {
-            NavController.Q(navController, "reminders", null, null, 6, null);
+            NavController.navigate$default(navController, "reminders", null, null, 6, null);
         } else {
             // The model is written before the local state, and analytics records the new value as
             // "true" or "false".
@@ -1226,7 +1226,7 @@ public abstract class SettingsScreenKt {
             }
             SettingsModel model = (SettingsModel) cached;
             composerT.endReplaceGroup();
-            FullScreenKt.FullScreen(StringResources_androidKt.stringResource(StringResourceIds.settings, composerT, 0), (x4.u_2) navigation, 0L,
+            FullScreenKt.FullScreen(StringResources_androidKt.stringResource(StringResourceIds.settings, composerT, 0), (NavHostController) navigation, 0L,
                     false, null, null, null, null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-83317142, true, new Function3() {
                 public final void content(ColumnScope $this$FullScreen, Composer composer2, int changed2) {
                     Intrinsics.checkNotNullParameter($this$FullScreen, "$this$FullScreen");

@@ -37,10 +37,10 @@ import app.ui.common.ProgressDialog;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import d.c_2;
-import d.h_2;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
-import g.b_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -219,7 +219,7 @@ public abstract class TransferDataDialogKt {
                 ComposerKt.traceEventStart(-422259000, dirty, -1,
                         "com.example.landador.ui.settings.dialogs.ReceiveDataDialog (TransferDataDialog.kt:117)");
             }
-            b_2 contract = new b_2();
+            ActivityResultContracts.GetContent contract = new ActivityResultContracts.GetContent();
             restartComposer.startReplaceGroup(-1121399596);
             // The delivery lambda is rebuilt only when the callback's dirty bits read "changed",
             // meaning bits 4 and 5 equal 32. An unchanged or static callback keeps the remembered
@@ -236,7 +236,7 @@ public abstract class TransferDataDialogKt {
             // The result callback is registered together with the contract. That is why it has to
             // be remembered beforehand: a new instance on every pass would change the argument the
             // launcher sees.
-            h_2 launcher = c_2.a(contract, onResult, restartComposer, 0);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, restartComposer, 0);
             String title = StringResources_androidKt.stringResource(StringResourceIds.receiveData, restartComposer, 0);
             String message = StringResources_androidKt.stringResource(StringResourceIds.receiveDataMessage, restartComposer, 0);
             String cancelText = StringResources_androidKt.stringResource(StringResourceIds.cancel, restartComposer, 0);
@@ -280,10 +280,10 @@ public abstract class TransferDataDialogKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit launchFilePicker(h_2 launcher) {
+    private static final Unit launchFilePicker(ManagedActivityResultLauncher launcher) {
         // Every pick is limited to this one MIME type. Files the picker reports under any other
         // type cannot be selected.
-        launcher.a("application/octet-stream");
+        launcher.launch("application/octet-stream");
         return Unit.INSTANCE;
     }
 

@@ -1,8 +1,8 @@
 package fs.util;
 
-import bf.h_2;
-import bf.i_2;
-import bf.z_2;
+import okio.FileMetadata;
+import okio.FileSystem;
+import okio.Path;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -12,20 +12,20 @@ import kotlin.collections.ArrayDeque;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FileSystemKt {
-    public static final void createDirectories(i_2 fileSystem, z_2 dir, boolean mustCreate) {
+    public static final void createDirectories(FileSystem fileSystem, Path dir, boolean mustCreate) {
         try {
-            z_2 parent;
+            Path parent;
             Intrinsics.checkNotNullParameter(fileSystem, "<this>");
             Intrinsics.checkNotNullParameter(dir, "dir");
             ArrayDeque arrayDeque = new ArrayDeque();
-            z_2 current = dir;
-            // Walks up from dir, queueing each path that fileSystem.j rejects, and stops at the
-            // first accepted ancestor or at the root, where g() gives null.
-            while (current != null && !fileSystem.j(current)) {
+            Path current = dir;
+            // Walks up from dir, queueing each path that fileSystem.exists rejects, and stops at the
+            // first accepted ancestor or at the root, where parent() gives null.
+            while (current != null && !fileSystem.exists(current)) {
                 // addFirst keeps the outermost missing ancestor at the head, so directories are
                 // created parent before child.
                 arrayDeque.addFirst(current);
-                parent = current.g();
+                parent = current.parent();
                 current = parent;
             }
             // Throws only when mustCreate is set and nothing was queued, so with mustCreate false
@@ -35,7 +35,7 @@ public abstract class FileSystemKt {
             }
             Iterator it = arrayDeque.iterator();
             while (it.hasNext()) {
-                fileSystem.f((z_2) it.next());
+                fileSystem.createDirectory((Path) it.next());
             }
         } catch (Throwable thrown) {
             // Checked exceptions such as IOException leave here unchanged without being declared.
@@ -43,18 +43,18 @@ public abstract class FileSystemKt {
         }
     }
 
-    public static final boolean exists(i_2 fileSystem, z_2 path) {
+    public static final boolean exists(FileSystem fileSystem, Path path) throws IOException {
         Intrinsics.checkNotNullParameter(fileSystem, "<this>");
         Intrinsics.checkNotNullParameter(path, "path");
         // A null metadata result counts as absent rather than throwing.
-        return fileSystem.m(path) != null;
+        return fileSystem.metadataOrNull(path) != null;
     }
 
-    public static final h_2 metadata(i_2 fileSystem, z_2 path) {
+    public static final FileMetadata metadata(FileSystem fileSystem, Path path) {
         try {
             Intrinsics.checkNotNullParameter(fileSystem, "<this>");
             Intrinsics.checkNotNullParameter(path, "path");
-            h_2 metadataOrNull = fileSystem.m(path);
+            FileMetadata metadataOrNull = fileSystem.metadataOrNull(path);
             if (metadataOrNull != null) {
                 return metadataOrNull;
             }

@@ -1,6 +1,6 @@
 package fs.util;
 
-import bf.f0_2;
+import okio.SegmentedByteString;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,10 +27,10 @@ public abstract class SegmentsKt {
         return -low - 1;
     }
 
-    public static final int segmentIndex(f0_2 segments, int offset) {
+    public static final int segmentIndex(SegmentedByteString segments, int offset) {
         Intrinsics.checkNotNullParameter(segments, "<this>");
-        // Searches for offset + 1 over as many entries as E() has.
-        int binarySearch = binarySearch(segments.D(), offset + 1, 0, segments.E().length);
+        // Searches for offset + 1 over as many entries as getSegments$okio() has.
+        int binarySearch = binarySearch(segments.getDirectory$okio(), offset + 1, 0, segments.getSegments$okio().length);
         // When absent, ~result is the insertion point; for example a result of -3 gives 2.
         return binarySearch >= 0 ? binarySearch : ~binarySearch;
     }

@@ -1,5 +1,6 @@
 package statistics.chart;
 
+import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -20,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import ae.a_2;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 import androidx.compose.foundation.BackgroundKt;
 
@@ -76,7 +77,7 @@ import androidx.compose.ui.unit.Dp;
  * out as a sized box, so its tooltip can anchor to it.
  */
 public abstract class LineSeriesKt {
-    private static final void setPoints(MutableState pointsState, ae.c_2 points) {
+    private static final void setPoints(MutableState pointsState, ImmutableList points) {
         pointsState.setValue(points);
     }
 
@@ -148,7 +149,7 @@ public abstract class LineSeriesKt {
         }
         // Publishing the points writes state that the composable reads. The write happens during
         // the draw phase, so the markers appear one composition after the draw.
-        setPoints(pointsState, a_2.c(points));
+        setPoints(pointsState, ExtensionsKt.toImmutableList(points));
         drawFill($this$Canvas, fillPath, dataset, height);
         DrawScope.drawPath$default($this$Canvas, linePath, dataset.getLineColor(), 0.0F,
                 new Stroke($this$Canvas.toPx(Dp.constructorImpl(3)), 0.0F, 0, 0, null, 30, null), null, 0, 52, null);
@@ -591,7 +592,7 @@ public abstract class LineSeriesKt {
             if (cachedPoints == composerCompanion.getEmpty()) {
                 // Points start empty, so the first composition draws no markers until the canvas
                 // has drawn once.
-                cachedPoints = SnapshotStateKt.mutableStateOf$default(a_2.a(), null, 2, null);
+                cachedPoints = SnapshotStateKt.mutableStateOf$default(ExtensionsKt.persistentListOf(), null, 2, null);
                 composer.updateRememberedValue(cachedPoints);
             }
             MutableState pointsState = (MutableState) cachedPoints;
@@ -736,7 +737,7 @@ public abstract class LineSeriesKt {
         selectedIndexState.setValue(index);
     }
 
-    private static final ae.c_2 getPoints(MutableState pointsState) {
-        return (ae.c_2) pointsState.getValue();
+    private static final ImmutableList getPoints(MutableState pointsState) {
+        return (ImmutableList) pointsState.getValue();
     }
 }

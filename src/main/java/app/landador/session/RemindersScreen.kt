@@ -49,11 +49,11 @@ import app.ui.common.ScreenHeader
 import app.ui.common.TextLink
 import app.ui.common.containerPadding
 import app.ui.common.logScreen
-import x4.u_2 as Navigator
+import androidx.navigation.NavHostController
 
 @OptIn(ExperimentalPermissionsApi::class)
 @Composable
-fun RemindersScreen(navigation: Navigator) {
+fun RemindersScreen(navigation: NavHostController) {
     // Logging runs on each recomposition of this function, so logScreen is relied on to handle
     // repeated calls.
     logScreen(AnalyticsScreen.REMINDERS_PERMISSION)

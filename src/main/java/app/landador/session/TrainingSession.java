@@ -1,5 +1,7 @@
 package app.landador.session;
 
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 import analytics.Analytics;
 import analytics.AnalyticsEvent;
 
@@ -71,7 +73,7 @@ public final class TrainingSession {
         private final float classicSqueezeTime;
         private final float classicRelaxTime;
         private final int classicRepeatsLeft;
-        private final ae.b_2 pulsesSeries;
+        private final ImmutableList pulsesSeries;
         private final int pulseIndex;
         private final boolean pulseRest;
         private final float exerciseCompletionRatio;
@@ -80,7 +82,7 @@ public final class TrainingSession {
         private final String totalTimeLeft;
         private final boolean paused;
 
-        public UiState(Phase phase, float classicSqueezeTime, float classicRelaxTime, int classicRepeatsLeft, ae.b_2 pulsesSeries, int pulseIndex, boolean pulseRest, float exerciseCompletionRatio, Action action, float timer, String totalTimeLeft, boolean paused) {
+        public UiState(Phase phase, float classicSqueezeTime, float classicRelaxTime, int classicRepeatsLeft, ImmutableList pulsesSeries, int pulseIndex, boolean pulseRest, float exerciseCompletionRatio, Action action, float timer, String totalTimeLeft, boolean paused) {
             this.type = phase;
             this.classicSqueezeTime = classicSqueezeTime;
             this.classicRelaxTime = classicRelaxTime;
@@ -100,11 +102,11 @@ public final class TrainingSession {
          * series, 32 index, 64 rest, 128 ratio, 256 action, 512 timer, 1024 time left and 2048
          * paused. For example, 3583 sets every bit but 512, so only the timer changes.
          */
-        public static UiState copy$default(UiState uiState, Phase phase, float classicSqueezeTime, float classicRelaxTime, int classicRepeatsLeft, ae.b_2 pulsesSeries, int pulseIndex, boolean pulseRest, float exerciseCompletionRatio, Action action, float timer, String totalTimeLeft, boolean paused, int mask, Object marker) {
+        public static UiState copy$default(UiState uiState, Phase phase, float classicSqueezeTime, float classicRelaxTime, int classicRepeatsLeft, ImmutableList pulsesSeries, int pulseIndex, boolean pulseRest, float exerciseCompletionRatio, Action action, float timer, String totalTimeLeft, boolean paused, int mask, Object marker) {
             return uiState.copy((mask & 1) != 0 ? uiState.type : phase, (mask & 2) != 0 ? uiState.classicSqueezeTime : classicSqueezeTime, (mask & 4) != 0 ? uiState.classicRelaxTime : classicRelaxTime, (mask & 8) != 0 ? uiState.classicRepeatsLeft : classicRepeatsLeft, (mask & 16) != 0 ? uiState.pulsesSeries : pulsesSeries, (mask & 32) != 0 ? uiState.pulseIndex : pulseIndex, (mask & 64) != 0 ? uiState.pulseRest : pulseRest, (mask & 128) != 0 ? uiState.exerciseCompletionRatio : exerciseCompletionRatio, (mask & 256) != 0 ? uiState.action : action, (mask & 512) != 0 ? uiState.timer : timer, (mask & 1024) != 0 ? uiState.totalTimeLeft : totalTimeLeft, (mask & 2048) != 0 ? uiState.paused : paused);
         }
 
-        public final UiState copy(Phase type, float classicSqueezeTime, float classicRelaxTime, int classicRepeatsLeft, ae.b_2 pulsesSeries, int pulseIndex, boolean pulseRest, float exerciseCompletionRatio, Action action, float timer, String totalTimeLeft, boolean paused) {
+        public final UiState copy(Phase type, float classicSqueezeTime, float classicRelaxTime, int classicRepeatsLeft, ImmutableList pulsesSeries, int pulseIndex, boolean pulseRest, float exerciseCompletionRatio, Action action, float timer, String totalTimeLeft, boolean paused) {
             return new UiState(type, classicSqueezeTime, classicRelaxTime, classicRepeatsLeft, pulsesSeries, pulseIndex, pulseRest, exerciseCompletionRatio, action, timer, totalTimeLeft, paused);
         }
 
@@ -140,7 +142,7 @@ public final class TrainingSession {
             return this.pulseRest;
         }
 
-        public final ae.b_2 getPulsesSeries() {
+        public final ImmutableList<Integer> getPulsesSeries() {
             return this.pulsesSeries;
         }
 
@@ -187,7 +189,7 @@ public final class TrainingSession {
             float squeezeTime = this.classicSqueezeTime;
             float relaxTime = this.classicRelaxTime;
             int repeatsLeft = this.classicRepeatsLeft;
-            ae.b_2 pulseSeries = this.pulsesSeries;
+            ImmutableList pulseSeries = this.pulsesSeries;
             int index = this.pulseIndex;
             boolean rest = this.pulseRest;
             float completionRatio = this.exerciseCompletionRatio;
@@ -206,9 +208,9 @@ public final class TrainingSession {
          * SQUEEZE, "" and not paused. The timer test is written the other way round but still
          * falls back to 0.
          */
-        public UiState(Phase type, float classicSqueezeTime, float classicRelaxTime, int classicRepeatsLeft, ae.b_2 pulsesSeries, int pulseIndex, boolean pulseRest, float exerciseCompletionRatio, Action action, float timer, String totalTimeLeft, boolean paused, int mask, DefaultConstructorMarker marker) {
+        public UiState(Phase type, float classicSqueezeTime, float classicRelaxTime, int classicRepeatsLeft, ImmutableList pulsesSeries, int pulseIndex, boolean pulseRest, float exerciseCompletionRatio, Action action, float timer, String totalTimeLeft, boolean paused, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? Phase.CLASSIC : type, (mask & 2) != 0 ? 0.0f : classicSqueezeTime, (mask & 4) != 0 ? 0.0f : classicRelaxTime,
-                    (mask & 8) != 0 ? 0 : classicRepeatsLeft, (mask & 16) != 0 ? ae.a_2.a() : pulsesSeries, (mask & 32) != 0 ? 0 : pulseIndex,
+                    (mask & 8) != 0 ? 0 : classicRepeatsLeft, (mask & 16) != 0 ? ExtensionsKt.persistentListOf() : pulsesSeries, (mask & 32) != 0 ? 0 : pulseIndex,
                     (mask & 64) != 0 ? false : pulseRest, (mask & 128) != 0 ? 0.0f : exerciseCompletionRatio, (mask & 256) != 0 ? Action.SQUEEZE : action,
                     (mask & 512) == 0 ? timer : 0.0f, (mask & 1024) != 0 ? "" : totalTimeLeft, (mask & 2048) != 0 ? false : paused);
         }
@@ -356,7 +358,7 @@ public final class TrainingSession {
                 0.0f,
                 0.0f,
                 0,
-                ae.a_2.c((Iterable) ArraysKt.toList(this.pulseSeries)),
+                ExtensionsKt.toImmutableList((Iterable) ArraysKt.toList(this.pulseSeries)),
                 0,
                 false,
                 0.0f,

@@ -5,7 +5,7 @@ import android.content.res.ColorStateList
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import androidx.appcompat.widget.l_2
+import androidx.appcompat.widget.AppCompatEditText
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -41,7 +41,7 @@ fun EditText(
 
     AndroidView(
         factory = { context: Context ->
-            l_2(context, null).apply {
+            AppCompatEditText(context, null).apply {
                 // Fires for every text change, including text set from value in update, so
                 // onValueChange also receives programmatic changes.
                 addTextChangedListener(object : TextWatcher {

@@ -40,7 +40,7 @@ import androidx.compose.runtime.Updater;
 
 import androidx.compose.foundation.ScrollKt;
 
-import x4.u_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Full-screen scaffold: a background column that holds a ScreenHeader, an optional top slot, and a
@@ -52,7 +52,7 @@ public abstract class FullScreenKt {
      * Ten arguments need ten 3-bit slots in changed, which puts the last one at bits 28 to 30;
      * defaults uses bits 0 to 9, in parameter order.
      */
-    public static final void FullScreen(String title, u_2 navigation, long backgroundColor, boolean scrollable, Function0 onNavigateUp, Integer icon, Function0 onIconClick, Function2 topContent,
+    public static final void FullScreen(String title, NavHostController navigation, long backgroundColor, boolean scrollable, Function0 onNavigateUp, Integer icon, Function0 onIconClick, Function2 topContent,
             float horizontalPadding, Function3 content, Composer composer, int changed, int defaults) {
         // Change flags of the arguments, filled in below
         int dirty = changed;
@@ -338,7 +338,7 @@ public abstract class FullScreenKt {
      * Default up action: it refreshes through the navigation host instead of popping the back
      * stack.
      */
-    private static final Unit defaultNavigateUp(u_2 navigation) {
+    private static final Unit defaultNavigateUp(NavHostController navigation) {
         NavigationHostKt.refreshOnResume(navigation);
         return Unit.INSTANCE;
     }
@@ -347,7 +347,7 @@ public abstract class FullScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit invokeFullScreen(String title, u_2 navigation, long backgroundColor, boolean scrollable, Function0 onNavigateUp, Integer icon, Function0 onIconClick, Function2 topContent,
+    private static final Unit invokeFullScreen(String title, NavHostController navigation, long backgroundColor, boolean scrollable, Function0 onNavigateUp, Integer icon, Function0 onIconClick, Function2 topContent,
             float horizontalPadding, Function3 content, int changed, int defaults, Composer composer, int unusedChanged) {
         FullScreen(title, navigation, backgroundColor, scrollable, onNavigateUp, icon, onIconClick, topContent, horizontalPadding, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;

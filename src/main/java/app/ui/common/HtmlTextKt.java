@@ -23,7 +23,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import t3.b_2;
+import androidx.core.text.HtmlCompat;
 
 import landador.ui.theme.ColorsKt;
 
@@ -124,7 +124,7 @@ public abstract class HtmlTextKt {
             boolean htmlChanged = (dirty & 14) == 4 | restartComposer.changed(color);
             Object annotatedText = restartComposer.rememberedValue();
             if (htmlChanged || annotatedText == Composer.Companion.getEmpty()) {
-                Spanned spanned = b_2.a(html, 0);
+                Spanned spanned = HtmlCompat.fromHtml(html, 0);
                 Intrinsics.checkNotNullExpressionValue(spanned, "fromHtml(...)");
                 // The second argument is removed from the end of the parsed text, so the paragraph
                 // break that the parser adds after the last paragraph does not leave a blank gap.

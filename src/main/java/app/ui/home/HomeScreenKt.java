@@ -1,5 +1,6 @@
 package app.ui.home;
 
+import androidx.navigation.NavController;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.pager.PagerKt;
@@ -55,14 +56,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import x4.u_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Home screen with two tabs: the dashboard and statistics. The tab titles, analytics screens and
  * icons are matched by index.
  */
 public abstract class HomeScreenKt {
-    public static final void HomeScreen(u_2 navigation, Composer composer, final int changed) {
+    public static final void HomeScreen(NavHostController navigation, Composer composer, final int changed) {
         int i;
         Intrinsics.checkNotNullParameter(navigation, "navigation");
         Composer $composer = composer.startRestartGroup(-718016497);
@@ -178,13 +179,13 @@ public abstract class HomeScreenKt {
             // The pager content is a restartable lambda, so a page can recompose without
             // rebuilding the whole screen.
             PagerKt.HorizontalPager(pagerState, null, null, null, 0, 0.0F, null, null, false, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1121837438, true, new Function4() {
-                private static final Unit navigateToLevels(u_2 navigation) {
-                    x4.j_2.Q(navigation, "landador_levels", null, null, 6, null);
+                private static final Unit navigateToLevels(NavHostController navigation) {
+                    NavController.navigate$default(navigation, "landador_levels", null, null, 6, null);
                     return Unit.INSTANCE;
                 }
 
-                private static final Unit navigateToTraining(u_2 navigation) {
-                    x4.j_2.Q(navigation, "landador_training", null, null, 6, null);
+                private static final Unit navigateToTraining(NavHostController navigation) {
+                    NavController.navigate$default(navigation, "landador_training", null, null, 6, null);
                     return Unit.INSTANCE;
                 }
 
@@ -194,7 +195,7 @@ public abstract class HomeScreenKt {
                         ComposerKt.traceEventStart(-1121837438, $changed, -1, "com.example.landador.ui.home.HomeScreen.<anonymous>.<anonymous>.<anonymous> (HomeScreen.kt:40)");
                     }
                     Modifier mod = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
-                    u_2 navigation2 = navigation;
+                    NavHostController navigation2 = navigation;
                     MutableState sheetVisible$delegate2 = sheetVisible;
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
@@ -305,7 +306,7 @@ public abstract class HomeScreenKt {
         mutableState.setValue(visible);
     }
 
-    private static final Unit homeScreenRecomposed(u_2 navigation, int changed, Composer composer, int changed1) {
+    private static final Unit homeScreenRecomposed(NavHostController navigation, int changed, Composer composer, int changed1) {
         // Setting bit 1 forces a recomposition when the screen restarts on its own.
         HomeScreen(navigation, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
