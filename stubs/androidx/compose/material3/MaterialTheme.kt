@@ -1,5 +1,5 @@
 // Stand-in for Compose Material 3 (see README): the theme's colour scheme. Its values are not known here, so they
-// are unspecified (nothing is painted); the app reads one colour under its minified name, q.
+// are unspecified (nothing is painted); the app reads one more colour as q.
 package androidx.compose.material3
 
 import androidx.compose.runtime.Composable

@@ -1,4 +1,4 @@
-// Stand-in for Compose's runtime (see README): composition-wide values read by the decompiled node code.
+// Stand-in for Compose's runtime (see README): composition-wide values read by the node code.
 package androidx.compose.runtime
 
 val currentCompositeKeyHashCode: Long

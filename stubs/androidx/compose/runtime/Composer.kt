@@ -1,5 +1,5 @@
 // Stand-in for Compose's runtime (see README): the interface the Compose compiler plugin's generated code and the
-// decompiled Java call. ComposerImpl is its one implementation.
+// app's Java call. ComposerImpl is its one implementation.
 package androidx.compose.runtime
 
 interface ScopeUpdateScope {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's runtime (see README): what the decompiled node code writes to a node.
+// Stand-in for Compose's runtime (see README): what the node code writes to a node.
 package androidx.compose.runtime;
 
 import kotlin.jvm.functions.Function2;

@@ -1,5 +1,5 @@
 // Stand-in for Compose's runtime (see README): a composable lambda of up to four parameters (Composer and changed
-// flags last). Its function types are raw, as the decompiled Java passes it where any composable lambda type goes.
+// flags last). Its function types are raw, as the app's Java passes it where any composable lambda type goes.
 package androidx.compose.runtime.internal;
 
 import kotlin.jvm.functions.Function2;
