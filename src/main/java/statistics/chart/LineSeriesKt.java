@@ -654,7 +654,7 @@ public abstract class LineSeriesKt {
                 // The tooltip content renders the dataset label for the point's slice key. The
                 // label must not be null once a tooltip is shown.
                 chartCircle(offset, lineColor, style, isSelected, onClick, onDismiss, ComposableLambdaKt.rememberComposableLambda(598600982, true, new Function2() {
-                    public final void b(Composer innerComposer, int innerChanged) {
+                    public final void invoke(Composer innerComposer, int innerChanged) {
                         if ((innerChanged & 3) == 2 && innerComposer.getSkipping()) {
                             innerComposer.skipToGroupEnd();
                             return;
@@ -673,7 +673,7 @@ public abstract class LineSeriesKt {
 
                     @Override
                     public Object invoke(Object o, Object o1) {
-                        b((Composer) o, ((Number) o1).intValue());
+                        invoke((Composer) o, ((Number) o1).intValue());
                         return Unit.INSTANCE;
                     }
                 }, composer, 54), composer, 1769472, 0);
