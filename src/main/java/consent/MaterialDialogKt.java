@@ -535,7 +535,7 @@ public abstract class MaterialDialogKt {
             final PaddingValues padding4 = padding2;
             final long color4 = color;
             final Function2 content4 = content2;
-            recomposeScopeZ.updateScope((obj2, obj3) -> restartMaterialDialog(title4, message4, dismissText4, dismissAction4, confirmText4, confirmAction4, onDismiss4, dismissOnConfirm4, padding4, color4, content4, $changed, $changed1, $default, (Composer) obj2, (Integer) obj3));
+            recomposeScopeZ.updateScope((obj2, obj3) -> restartMaterialDialog(title4, message4, dismissText4, dismissAction4, confirmText4, confirmAction4, onDismiss4, dismissOnConfirm4, padding4, color4, content4, $changed, $changed1, $default, obj2, obj3));
         }
     }
 
@@ -597,7 +597,7 @@ public abstract class MaterialDialogKt {
         }
         ScopeUpdateScope recomposeScopeZ = $this$DialogButton_u24lambda_u2417.endRestartGroup();
         if (recomposeScopeZ != null) {
-            recomposeScopeZ.updateScope((obj, obj2) -> restartDialogButton(text, onClick, $changed, (Composer) obj, (Integer) obj2));
+            recomposeScopeZ.updateScope((obj, obj2) -> restartDialogButton(text, onClick, $changed, obj, obj2));
         }
     }
 

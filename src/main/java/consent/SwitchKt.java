@@ -165,14 +165,14 @@ public abstract class SwitchKt {
             }
             float paddingSize = 8;
             float padding = Dp.constructorImpl(paddingSize);
-            Density density = (Density) restarted.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = restarted.consume(CompositionLocalsKt.getLocalDensity());
             float two = 2;
             float doublePadding = padding * two;
             // The content area is the outer size minus 8 padding on each side. For example, 48 by
             // 36 leaves 32 by 20, which gives a thumb radius of 10 and a track height of about
             // 14.3.
             float contentWidth = density.toPx(Dp.constructorImpl(width - Dp.constructorImpl(doublePadding)));
-            float contentHeight = ((Density) restarted.consume(CompositionLocalsKt.getLocalDensity())).toPx(Dp.constructorImpl(height - Dp.constructorImpl(doublePadding)));
+            float contentHeight = restarted.consume(CompositionLocalsKt.getLocalDensity()).toPx(Dp.constructorImpl(height - Dp.constructorImpl(doublePadding)));
             float thumbRadius = contentHeight / two;
             float trackWidth = contentWidth;
             float trackHeight = contentHeight / 1.4F;
@@ -256,7 +256,7 @@ public abstract class SwitchKt {
             SwitchColors finalColors = colors;
             // The recomposition closure carries the resolved values together with the original
             // changed and defaults flags.
-            updateScope.updateScope((nextComposer, flags) -> switchRecomposed$lambda$4(checked, finalOnChange, finalWidth, finalHeight, finalColors, changed, defaults, (Composer) nextComposer, (Integer) flags));
+            updateScope.updateScope((nextComposer, flags) -> switchRecomposed$lambda$4(checked, finalOnChange, finalWidth, finalHeight, finalColors, changed, defaults, nextComposer, flags));
         }
     }
 

@@ -285,8 +285,8 @@ public abstract class TextButtonKt {
             boolean finalCaps = allCaps;
             float finalSpacing = letterSpacing;
             Function0 finalClick = click;
-            updateScope.updateScope((nextComposer, flags) -> textButtonRecomposed$lambda$3$0(finalModifier, finalText, finalWeight, finalSize, finalColor, finalPadding, finalCaps, finalSpacing, finalClick, changed, defaults, (Composer) nextComposer,
-                    (Integer) flags));
+            updateScope.updateScope((nextComposer, flags) -> textButtonRecomposed$lambda$3$0(finalModifier, finalText, finalWeight, finalSize, finalColor, finalPadding, finalCaps, finalSpacing, finalClick, changed, defaults, nextComposer,
+                    flags));
         }
     }
 

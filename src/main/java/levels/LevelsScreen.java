@@ -120,7 +120,7 @@ public abstract class LevelsScreen {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1426191002, changed2, -1, "com.example.landador.ui.levels.LandadorLevelsScreen (LevelsScreen.kt:57)");
             }
-            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer2.startReplaceGroup(1782255931);
             Object rememberedViewModel = composer2.rememberedValue();
             Composer.Companion $this$cache$iv$iv2 = Composer.Companion;
@@ -206,7 +206,7 @@ public abstract class LevelsScreen {
         if (endRestartGroup != null) {
             final Integer recomposeDay = effectiveDay;
             endRestartGroup.updateScope((composer3, forceRecomposition) -> {
-                return recomposeLevelsScreen(navigation, recomposeDay, changed, default$mask0, (Composer) composer3, ((Number) forceRecomposition).intValue());
+                return recomposeLevelsScreen(navigation, recomposeDay, changed, default$mask0, composer3, forceRecomposition.intValue());
             });
         }
     }
@@ -379,7 +379,7 @@ public abstract class LevelsScreen {
         if (endRestartGroup != null) {
             final Function1 recomposeOnDayClick = effectiveOnDayClick;
             endRestartGroup.updateScope((composer3, forceRecomposition) -> {
-                return recomposeLevelsScreenInternal(state, navigation, recomposeOnDayClick, changed, default$mask0, (Composer) composer3, ((Number) forceRecomposition).intValue());
+                return recomposeLevelsScreenInternal(state, navigation, recomposeOnDayClick, changed, default$mask0, composer3, forceRecomposition.intValue());
             });
         }
     }
@@ -687,7 +687,7 @@ public abstract class LevelsScreen {
             ScopeUpdateScope block = endRestartGroup;
             final Function0 recomposeOnClick = effectiveOnClick;
             block.updateScope((composer3, forceRecomposition) -> {
-                return recomposeTableItem(item, recomposeOnClick, changed, default$mask0, (Composer) composer3, ((Number) forceRecomposition).intValue());
+                return recomposeTableItem(item, recomposeOnClick, changed, default$mask0, composer3, forceRecomposition.intValue());
             });
         }
     }

@@ -90,7 +90,7 @@ public abstract class LandadorDurationChartKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1771492714, dirty, -1, "com.selvator.landador.ui.statistics.LandadorDurationChart (LandadorDurationChart.kt:45)");
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -191,7 +191,7 @@ public abstract class LandadorDurationChartKt {
             Function1 yLabelFormatter = (Function1) rememberedYFormatter;
             composer.endReplaceGroup();
             YAxisData yAxis = new YAxisData(0.0F, yMax, ySteps, yUnitLabel, yLabelFormatter, 1, null);
-            ChartKt.drawChart(chartModifier, CollectionsKt.listOf(dataSet), xAxis, yAxis, null, 0L, (Composer) composer, LineDataSet.STABILITY << 3 | 6, 48);
+            ChartKt.drawChart(chartModifier, CollectionsKt.listOf(dataSet), xAxis, yAxis, null, 0L, composer, LineDataSet.STABILITY << 3 | 6, 48);
             composer.endReplaceGroup();
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -309,7 +309,7 @@ public abstract class LandadorDurationChartKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(657507585, dirty, -1, "com.selvator.landador.ui.statistics.Tooltip (LandadorDurationChart.kt:105)");
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion companion = Modifier.Companion;
             // The same 2 dp value is used for the vertical padding and for the gap between the two
             // lines.
@@ -349,7 +349,7 @@ public abstract class LandadorDurationChartKt {
             FontWeight fontWeight = FontWeight.Companion.getBold();
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
-            TextKt.Text(durationStr, null, ColorsKt.getSecondaryText(theme.getColorScheme(composer, themeStable), (Composer) composer, 0), sp, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text(durationStr, null, ColorsKt.getSecondaryText(theme.getColorScheme(composer, themeStable), composer, 0), sp, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199680, 0, 131026);
             SpacerKt.Spacer(SizeKt.size(companion, Dp.constructorImpl(spacing)), composer, 6);
             InstallDates installDates = InstallDates.INSTANCE;
@@ -358,7 +358,7 @@ public abstract class LandadorDurationChartKt {
             LocalDate day = startDate.plusDays(dayIndex);
             String format = installDates.formatDate(day);
             long dateSp = TextUnitKt.getSp(15);
-            TextKt.Text(format, null, ColorsKt.getSecondaryText(theme.getColorScheme(composer, themeStable), (Composer) composer, 0), dateSp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text(format, null, ColorsKt.getSecondaryText(theme.getColorScheme(composer, themeStable), composer, 0), dateSp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -424,7 +424,7 @@ public abstract class LandadorDurationChartKt {
         }
         // The fill colours are the primary chart colour at 20% and 5% alpha, drawn beneath the
         // line.
-        long primary = ColorsKt.getChartPrimary(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable), (Composer) $composer, 0);
+        long primary = ColorsKt.getChartPrimary(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable), $composer, 0);
         Fill.Gradient colors = new Fill.Gradient(Color.copy$default(primary, 0.2F, 0.0F, 0.0F, 0.0F, 14, null),
                 Color.copy$default(primary, 0.05F, 0.0F, 0.0F, 0.0F, 14, null), null);
         // The chart has 8 dp padding on one side and 2 dp on another, with the remaining sides

@@ -77,7 +77,7 @@ public abstract class LandadorLevelsChartKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1452672736, dirty, -1, "com.selvator.landador.ui.statistics.LandadorLevelsChart (LandadorLevelsChart.kt:33)");
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             int dataSetsChanged = dirty & 14;
             List<? extends BarDataSet> dataSets = createDataSets(landadorTimeByLevel, composer, dataSetsChanged);
             // Index 0 is the level-duration series and index 1 is the user series, matching the
@@ -162,7 +162,7 @@ public abstract class LandadorLevelsChartKt {
         if (restartScope != null) {
             // On recomposition this re-enters with the original arguments. The low bit is forced
             // on so the call is treated as a forced restart.
-            restartScope.updateScope((restartComposer, force) -> renderLevelsChart(landadorTimeByLevel, changed, (Composer) restartComposer, (Integer) force));
+            restartScope.updateScope((restartComposer, force) -> renderLevelsChart(landadorTimeByLevel, changed, restartComposer, force));
         }
     }
 

@@ -111,8 +111,8 @@ public abstract class StatisticsScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2117111226, $changed, -1, "com.selvator.landador.ui.statistics.StatisticsScreen (StatisticsScreen.kt:44)");
             }
-            final boolean isPreview = ((Boolean) $composer3.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue();
-            final Context context = (Context) $composer3.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            final boolean isPreview = $composer3.consume(InspectionModeKt.getLocalInspectionMode()).booleanValue();
+            final Context context = $composer3.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             $composer3.startReplaceGroup(1077408397);
             // The state is remembered with no keys, so the database is read only on first
             // composition; later statistics do not show until this screen leaves composition and
@@ -429,7 +429,7 @@ public abstract class StatisticsScreenKt {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-542302329, $dirty2, -1, "com.selvator.landador.ui.statistics.LevelsChart.<anonymous> (StatisticsScreen.kt:62)");
                     }
-                    LandadorLevelsChartKt.LandadorLevelsChart(state.getLevelsStatistics(), (Composer) $composer4, 0);
+                    LandadorLevelsChartKt.LandadorLevelsChart(state.getLevelsStatistics(), $composer4, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -76,7 +76,7 @@ public abstract class ArticlesScreenKt {
                 ComposerKt.traceEventStart(1671931185, i2, -1, "com.selvator.landador.ui.articles.ArticlesScreen (ArticlesScreen.kt:36)");
             }
             ComposeUtilsKt.logScreen(AnalyticsScreen.ARTICLES, startedComposer, 6);
-            Context context = (Context) startedComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = startedComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The start and end markers around remember blocks must stay paired; each X needs a
             // matching M or the group structure breaks.
             startedComposer.startReplaceGroup(720025716);
@@ -299,7 +299,7 @@ public abstract class ArticlesScreenKt {
                 startedComposer.updateRememberedValue(objRememberedValue);
             }
             startedComposer.endReplaceGroup();
-            IconKt.Icon(i3, buttonModifier, iconColor, dp48, dp12, 0.0f, (Function0) objRememberedValue, (Composer) startedComposer, 28032, 32);
+            IconKt.Icon(i3, buttonModifier, iconColor, dp48, dp12, 0.0f, (Function0) objRememberedValue, startedComposer, 28032, 32);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -129,7 +129,7 @@ public abstract class NavigationHostKt {
         // redrawn on its own without redrawing navigationHost.
         ScopeUpdateScope updateCurrentScope$iv = $composer2.endRestartGroup();
         if (updateCurrentScope$iv != null) {
-            updateCurrentScope$iv.updateScope((x, y) -> bannerUpdateScopeAlt($changed, (Composer) x, (Integer) y));
+            updateCurrentScope$iv.updateScope((x, y) -> bannerUpdateScopeAlt($changed, x, y));
         }
     }
 
@@ -262,7 +262,7 @@ public abstract class NavigationHostKt {
         if (updateCurrentScope$iv != null) {
             // Same re-entry arrangement as the banner: the callback calls navigationHost again
             // with $changed | 1.
-            updateCurrentScope$iv.updateScope((x, y) -> navigationHostUpdateScope($changed, (Composer) x, (Integer) y));
+            updateCurrentScope$iv.updateScope((x, y) -> navigationHostUpdateScope($changed, x, y));
         }
     }
 
@@ -304,7 +304,7 @@ public abstract class NavigationHostKt {
      */
     private static Unit buildNavGraph(final NavHostController navController, NavGraphBuilder $this$NavHost) {
         // "home" is the only route given a deep link, so links to that URI open the home screen.
-        NavGraphBuilderKt.composable$default($this$NavHost, "home", null, CollectionsKt.listOf(NavDeepLinkDslBuilderKt.navDeepLink(given0 -> homeDeepLink((NavDeepLinkDslBuilder) given0))),
+        NavGraphBuilderKt.composable$default($this$NavHost, "home", null, CollectionsKt.listOf(NavDeepLinkDslBuilderKt.navDeepLink(given0 -> homeDeepLink(given0))),
                 null, null, null, null, ComposableLambdaKt.composableLambdaInstance(28885846, true, new Function4() {
                     public final void invoke(AnimatedContentScope $this$composable, NavBackStackEntry it, Composer $composer, int $changed) {
                         if (ComposerKt.isTraceInProgress()) {

@@ -191,7 +191,7 @@ public abstract class SettingsScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1533797195, dirty, -1, "com.example.landador.ui.settings.FeedbackCard (SettingsScreen.kt:257)");
             }
-            Context context = (Context) composerT.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerT.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composerT.startReplaceGroup(1865035755);
             Object objH = composerT.rememberedValue();
             Composer.Companion empty = Composer.Companion;
@@ -291,7 +291,7 @@ public abstract class SettingsScreenKt {
         }
         ScopeUpdateScope scopeZ = composerT.endRestartGroup();
         if (scopeZ != null) {
-            scopeZ.updateScope((composer2, changed2) -> recomposeFeedbackCard(model, changed, (Composer) composer2, (Integer) changed2));
+            scopeZ.updateScope((composer2, changed2) -> recomposeFeedbackCard(model, changed, composer2, changed2));
         }
     }
 
@@ -326,7 +326,7 @@ public abstract class SettingsScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1349627570, changed, -1, "com.example.landador.ui.settings.GenderSettingsItem (SettingsScreen.kt:129)");
             }
-            boolean z10 = (Boolean) composerT.consume(InspectionModeKt.getLocalInspectionMode());
+            boolean z10 = composerT.consume(InspectionModeKt.getLocalInspectionMode());
             composerT.startReplaceGroup(703882459);
             Object objH = composerT.rememberedValue();
             if (objH == Composer.Companion.getEmpty()) {
@@ -346,7 +346,7 @@ public abstract class SettingsScreenKt {
                 // string array must list its options in the same order as the enum. An index past
                 // the end of the entries throws.
                 private static final Unit onGenderSelected(MutableState state, int index) {
-                    SettingsScreenKt.access$setSelectedGender(state, (Gender) Gender.getEntries().get(index));
+                    SettingsScreenKt.access$setSelectedGender(state, Gender.getEntries().get(index));
                     // The preference is written from the state value just set, so the stored
                     // gender and the one shown cannot differ after a selection.
                     AppPrefs.Companion.getInstance().setGender(SettingsScreenKt.access$getSelectedGender(state));
@@ -398,7 +398,7 @@ public abstract class SettingsScreenKt {
         }
         ScopeUpdateScope scopeZ = composerT.endRestartGroup();
         if (scopeZ != null) {
-            scopeZ.updateScope((composer2, changed2) -> recomposeGenderSettingsItem(changed, (Composer) composer2, (Integer) changed2));
+            scopeZ.updateScope((composer2, changed2) -> recomposeGenderSettingsItem(changed, composer2, changed2));
         }
     }
 
@@ -438,7 +438,7 @@ public abstract class SettingsScreenKt {
             String strJ;
             // In preview the language name is fixed. Otherwise the current language is looked up
             // on every pass of this body, because the name is not held in remembered state.
-            if ((Boolean) composerT.consume(InspectionModeKt.getLocalInspectionMode())) {
+            if (composerT.consume(InspectionModeKt.getLocalInspectionMode())) {
                 strJ = "English";
             } else {
                 LocaleHelper localeHelper = LocaleHelper.INSTANCE;
@@ -493,7 +493,7 @@ public abstract class SettingsScreenKt {
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     TextKt.Text(str, null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer2, 3072, 0, 131062);
-                    IconKt.Icon(DrawableResourceIds.ic_dropdown, null, 0L, Dp.constructorImpl(14), Dp.constructorImpl(0), 0.0F, null, (Composer) composer2, 27648, 102);
+                    IconKt.Icon(DrawableResourceIds.ic_dropdown, null, 0L, Dp.constructorImpl(14), Dp.constructorImpl(0), 0.0F, null, composer2, 27648, 102);
                     composer2.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -534,7 +534,7 @@ public abstract class SettingsScreenKt {
         }
         ScopeUpdateScope scopeZ = composerT.endRestartGroup();
         if (scopeZ != null) {
-            scopeZ.updateScope((composer2, changed2) -> recomposeLanguageSettingsItem(changed, (Composer) composer2, (Integer) changed2));
+            scopeZ.updateScope((composer2, changed2) -> recomposeLanguageSettingsItem(changed, composer2, changed2));
         }
     }
 
@@ -581,7 +581,7 @@ public abstract class SettingsScreenKt {
             composerT.startReplaceGroup(1397038826);
             String subtitle;
             // The preview shows fixed text, so the preview needs no stored preferences.
-            if ((Boolean) composerT.consume(InspectionModeKt.getLocalInspectionMode())) {
+            if (composerT.consume(InspectionModeKt.getLocalInspectionMode())) {
                 subtitle = "Level 1, Day 2";
             } else {
                 // Level and day are read from preferences on every pass of this body. Format
@@ -648,8 +648,8 @@ public abstract class SettingsScreenKt {
         }
         ScopeUpdateScope scopeZ = composerT.endRestartGroup();
         if (scopeZ != null) {
-            scopeZ.updateScope((composer2, changed2) -> recomposeLevelSettingsItem(navController, changed, (Composer) composer2,
-                    (Integer) changed2));
+            scopeZ.updateScope((composer2, changed2) -> recomposeLevelSettingsItem(navController, changed, composer2,
+                    changed2));
         }
     }
 
@@ -685,7 +685,7 @@ public abstract class SettingsScreenKt {
                 ComposerKt.traceEventStart(-137745677, dirty, -1,
                         "com.example.landador.ui.settings.NotificationsSettingsItem (SettingsScreen.kt:155)");
             }
-            Context context = (Context) composerT.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerT.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean allowed = NotificationHelper.INSTANCE.areNotificationsAllowed(context);
             composerT.startReplaceGroup(-521183458);
             Object objH = composerT.rememberedValue();
@@ -758,7 +758,7 @@ public abstract class SettingsScreenKt {
         ScopeUpdateScope scopeZ = composerT.endRestartGroup();
         if (scopeZ != null) {
             scopeZ.updateScope((composer2, changed2) -> recomposeNotificationsSettingsItem(navController, model, changed,
-                    (Composer) composer2, (Integer) changed2));
+                    composer2, changed2));
         }
     }
 
@@ -861,7 +861,7 @@ public abstract class SettingsScreenKt {
         ScopeUpdateScope scopeZ = composerT.endRestartGroup();
         if (scopeZ != null) {
             scopeZ.updateScope((composer2, changed2) -> recomposePersonalizationCard(navController, model, changed,
-                    (Composer) composer2, (Integer) changed2));
+                    composer2, changed2));
         }
     }
 
@@ -937,8 +937,8 @@ public abstract class SettingsScreenKt {
         }
         ScopeUpdateScope scopeZ = composerT.endRestartGroup();
         if (scopeZ != null) {
-            scopeZ.updateScope((composer2, changed2) -> recomposeSettingsCard(title, content, changed, (Composer) composer2,
-                    (Integer) changed2));
+            scopeZ.updateScope((composer2, changed2) -> recomposeSettingsCard(title, content, changed, composer2,
+                    changed2));
         }
     }
 
@@ -979,7 +979,7 @@ public abstract class SettingsScreenKt {
         }
         ScopeUpdateScope scopeZ = composerT.endRestartGroup();
         if (scopeZ != null) {
-            scopeZ.updateScope((composer2, changed2) -> recomposeSettingsHeader(title, changed, (Composer) composer2, (Integer) changed2));
+            scopeZ.updateScope((composer2, changed2) -> recomposeSettingsHeader(title, changed, composer2, changed2));
         }
     }
 
@@ -1168,7 +1168,7 @@ public abstract class SettingsScreenKt {
             Function2 finalTrailing = trailingContent;
             Function0 finalOnClick = clickAction;
             scopeZ.updateScope((composer2, changed2) -> recomposeSettingsItem(title, iconRes, iconColor, finalTrailing, finalOnClick,
-                    changed, defaults, (Composer) composer2, (Integer) changed2));
+                    changed, defaults, composer2, changed2));
         }
     }
 
@@ -1215,7 +1215,7 @@ public abstract class SettingsScreenKt {
             }
             // Screen tracking runs on each pass of this body, not only the first.
             ComposeUtilsKt.TrackScreen(AnalyticsScreen.SETTINGS, composerT, 6);
-            boolean inspectionMode = (Boolean) composerT.consume(InspectionModeKt.getLocalInspectionMode());
+            boolean inspectionMode = composerT.consume(InspectionModeKt.getLocalInspectionMode());
             composerT.startReplaceGroup(-194064182);
             Object cached = composerT.rememberedValue();
             if (cached == Composer.Companion.getEmpty()) {
@@ -1226,7 +1226,7 @@ public abstract class SettingsScreenKt {
             }
             SettingsModel model = (SettingsModel) cached;
             composerT.endReplaceGroup();
-            FullScreenKt.FullScreen(StringResources_androidKt.stringResource(StringResourceIds.settings, composerT, 0), (NavHostController) navigation, 0L,
+            FullScreenKt.FullScreen(StringResources_androidKt.stringResource(StringResourceIds.settings, composerT, 0), navigation, 0L,
                     false, null, null, null, null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-83317142, true, new Function3() {
                 public final void content(ColumnScope $this$FullScreen, Composer composer2, int changed2) {
                     Intrinsics.checkNotNullParameter($this$FullScreen, "$this$FullScreen");
@@ -1293,8 +1293,8 @@ public abstract class SettingsScreenKt {
         }
         ScopeUpdateScope scopeZ = composerT.endRestartGroup();
         if (scopeZ != null) {
-            scopeZ.updateScope((composer2, changed2) -> recomposeSettingsScreen(navigation, changed, (Composer) composer2,
-                    (Integer) changed2));
+            scopeZ.updateScope((composer2, changed2) -> recomposeSettingsScreen(navigation, changed, composer2,
+                    changed2));
         }
     }
 
@@ -1392,7 +1392,7 @@ public abstract class SettingsScreenKt {
                         ComposerKt.traceEventStart(-1785577248, changed2, -1,
                                 "com.example.landador.ui.settings.DataCard.<anonymous> (SettingsScreen.kt:216)");
                     }
-                    Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                    Context context = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     String transferTitle = StringResources_androidKt.stringResource(StringResourceIds.transfer_data, composer2, 0);
                     int transferIcon = DrawableResourceIds.ic_transfer;
                     MaterialTheme theme = MaterialTheme.INSTANCE;
@@ -1444,7 +1444,7 @@ public abstract class SettingsScreenKt {
                 }
                 Function0 onDismissTransfer = (Function0) onDismiss;
                 composerT.endReplaceGroup();
-                TransferDataDialogKt.TransferDataDialog(onDismissTransfer, (Composer) composerT, 6, 0);
+                TransferDataDialogKt.TransferDataDialog(onDismissTransfer, composerT, 6, 0);
             }
             composerT.endReplaceGroup();
             composerT.startReplaceGroup(-1069196657);
@@ -1501,7 +1501,7 @@ public abstract class SettingsScreenKt {
         }
         ScopeUpdateScope scopeZ = composerT.endRestartGroup();
         if (scopeZ != null) {
-            scopeZ.updateScope((composer2, changed2) -> recomposeDataCard(changed, (Composer) composer2, (Integer) changed2));
+            scopeZ.updateScope((composer2, changed2) -> recomposeDataCard(changed, composer2, changed2));
         }
     }
 

@@ -246,7 +246,7 @@ public abstract class LanguageDialogKt {
                         // it when scrollability changes does not shift the slots that follow.
                         contentComposer.startReplaceableGroup(-781470824);
                         if (showDividers) {
-                            DividerKt.Divider(null, 0.0f, ColorsKt.getDividerLight(MaterialTheme.INSTANCE.getColorScheme(contentComposer, MaterialTheme.$stable), (Composer) contentComposer, 0), contentComposer, 0, 3);
+                            DividerKt.Divider(null, 0.0f, ColorsKt.getDividerLight(MaterialTheme.INSTANCE.getColorScheme(contentComposer, MaterialTheme.$stable), contentComposer, 0), contentComposer, 0, 3);
                         }
                         contentComposer.endReplaceableGroup();
                         // Only this inner column scrolls, so the title and the dividers stay fixed
@@ -344,7 +344,7 @@ public abstract class LanguageDialogKt {
                             SwitchDefaults switchDefaults = SwitchDefaults.INSTANCE;
                             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
                             int themeStable = MaterialTheme.$stable;
-                            long primaryText = ColorsKt.getPrimaryText(materialTheme.getColorScheme(contentComposer, themeStable), (Composer) contentComposer, 0);
+                            long primaryText = ColorsKt.getPrimaryText(materialTheme.getColorScheme(contentComposer, themeStable), contentComposer, 0);
                             SwitchKt.Switch(checked, (Function1) rememberedCheckedChange, alphaModifier, false, switchDefaults.colors(ColorsKt.getGreen(materialTheme.getColorScheme(contentComposer, themeStable)), primaryText, Color.Companion.getUnspecified(), 0L, 0L, 0L, contentComposer, SwitchDefaults.$stable << 18 | 384, 56), null, contentComposer, 384, 40);
                             LocaleHelper localeHelper = LocaleHelper.INSTANCE;
                             // The row label is the locale's display name from LocaleHelper, built
@@ -359,7 +359,7 @@ public abstract class LanguageDialogKt {
                         // A matching divider under the list appears under the same scroll
                         // condition as the top one.
                         if (showDividers) {
-                            DividerKt.Divider(null, 0.0f, ColorsKt.getDividerLight(MaterialTheme.INSTANCE.getColorScheme(contentComposer, MaterialTheme.$stable), (Composer) contentComposer, 0), contentComposer, 0, 3);
+                            DividerKt.Divider(null, 0.0f, ColorsKt.getDividerLight(MaterialTheme.INSTANCE.getColorScheme(contentComposer, MaterialTheme.$stable), contentComposer, 0), contentComposer, 0, 3);
                         }
                         contentComposer.endReplaceableGroup();
                         contentComposer.endNode();
@@ -515,7 +515,7 @@ public abstract class LanguageDialogKt {
         }
         // In inspection mode (preview) a fixed list is returned and no Context is read. The group
         // and trace are closed before this early return so that they stay balanced.
-        if ((Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())) {
+        if (composer.consume(InspectionModeKt.getLocalInspectionMode())) {
             List<String> previewLanguages = CollectionsKt.listOf(new String[]{"en", "ru", "uk", "de"});
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -524,7 +524,7 @@ public abstract class LanguageDialogKt {
             return previewLanguages;
         }
         LocaleHelper localeHelper = LocaleHelper.INSTANCE;
-        List<Locale> configLocales = CollectionsKt.toList(localeHelper.getConfigLocales((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())));
+        List<Locale> configLocales = CollectionsKt.toList(localeHelper.getConfigLocales(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())));
         // A mutable copy of the supported list, so reordering never touches the source.
         ArrayList languages = new ArrayList((Collection) localeHelper.getSupportedLanguages());
         // Move the languages of the configured locales to the front of the list

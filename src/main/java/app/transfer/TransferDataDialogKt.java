@@ -144,7 +144,7 @@ public abstract class TransferDataDialogKt {
             Function0 finalConfirm = confirmAction;
             Function0 finalDismiss = dismissAction;
             scope.updateScope((recomposer, flags) -> restartConfirmationDialog(finalConfirm, finalDismiss, changed, defaults,
-                    (Composer) recomposer, (Integer) flags));
+                    recomposer, flags));
         }
     }
 
@@ -263,7 +263,7 @@ public abstract class TransferDataDialogKt {
             Function0 finalDismiss = dismissAction;
             Function1 finalSelected = selectedAction;
             scope.updateScope((recomposer, flags) -> restartReceiveDialog(finalDismiss, finalSelected, changed, defaults,
-                    (Composer) recomposer, (Integer) flags));
+                    recomposer, flags));
         }
     }
 
@@ -332,7 +332,7 @@ public abstract class TransferDataDialogKt {
             }
             // Inspection mode is read once and handed to the view model only when it is built. A
             // later change of this local does not reach the view model that is already remembered.
-            boolean inspectionMode = (Boolean) restartComposer.consume(InspectionModeKt.getLocalInspectionMode());
+            boolean inspectionMode = restartComposer.consume(InspectionModeKt.getLocalInspectionMode());
             restartComposer.startReplaceGroup(348735071);
             Object remembered = restartComposer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
@@ -344,7 +344,7 @@ public abstract class TransferDataDialogKt {
             }
             TransferDataViewModel viewModel = (TransferDataViewModel) remembered;
             restartComposer.endReplaceGroup();
-            Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             TransferDataViewModel.UiState state = viewModel.getState();
             // Each branch opens its own group with a distinct key. This keeps the slot tables of
             // the different states apart, so switching states never reuses another state's
@@ -440,8 +440,8 @@ public abstract class TransferDataDialogKt {
             Function0 finalDismiss = onDismiss;
             // The restart lambda reruns this function with the same arguments when its scope is
             // invalidated. Its changed value has bit 0 forced on through RecomposeScopeImplKt.updateChangedFlags.
-            scope.updateScope((recomposer, flags) -> restartTransferDialog(finalDismiss, changed, defaults, (Composer) recomposer,
-                    (Integer) flags));
+            scope.updateScope((recomposer, flags) -> restartTransferDialog(finalDismiss, changed, defaults, recomposer,
+                    flags));
         }
     }
 
@@ -690,7 +690,7 @@ public abstract class TransferDataDialogKt {
             Function0 finalSend = sendAction;
             Function0 finalReceive = receiveAction;
             scope.updateScope((recomposer, flags) -> restartTransferDialogInternal(finalDismiss, finalSend, finalReceive,
-                    changed, defaults, (Composer) recomposer, (Integer) flags));
+                    changed, defaults, recomposer, flags));
         }
     }
 
@@ -840,7 +840,7 @@ public abstract class TransferDataDialogKt {
         if (scope != null) {
             Function0 finalClick = clickAction;
             scope.updateScope((recomposer, flags) -> restartDialogItem(name, icon, finalClick, changed, defaults,
-                    (Composer) recomposer, (Integer) flags));
+                    recomposer, flags));
         }
     }
 

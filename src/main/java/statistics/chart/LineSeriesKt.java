@@ -328,8 +328,8 @@ public abstract class LineSeriesKt {
                     Function0 dismissValue = dismissAction;
                     Function2 contentValue = contentLambda;
                     scope.updateScope((nextComposer, force) -> onRecomposeChartCircleEarly(offset, color, style, selectedValue,
-                            clickValue, dismissValue, contentValue, changed, defaults, (Composer) nextComposer,
-                            (Integer) force));
+                            clickValue, dismissValue, contentValue, changed, defaults, nextComposer,
+                            force));
                     return;
                 }
                 return;
@@ -414,7 +414,7 @@ public abstract class LineSeriesKt {
             Function0 dismissValue = dismissAction;
             Function2 contentValue = contentLambda;
             scope.updateScope((nextComposer, force) -> onRecomposeChartCircle(offset, color, style, selectedValue, clickValue,
-                    dismissValue, contentValue, changed, defaults, (Composer) nextComposer, (Integer) force));
+                    dismissValue, contentValue, changed, defaults, nextComposer, force));
         }
     }
 
@@ -493,7 +493,7 @@ public abstract class LineSeriesKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((nextComposer, force) -> onRecomposeDashedVerticalDivider(finalModifier, color, changed, defaults,
-                    (Composer) nextComposer, (Integer) force));
+                    nextComposer, force));
         }
     }
 
@@ -715,7 +715,7 @@ public abstract class LineSeriesKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((nextComposer, force) -> onRecomposeLineSeries(dataset, totalSlices, maxValue, minValue, changed,
-                    (Composer) nextComposer, (Integer) force));
+                    nextComposer, force));
         }
     }
 

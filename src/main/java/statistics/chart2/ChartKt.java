@@ -135,7 +135,7 @@ public abstract class ChartKt {
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateScope((composer2, changed2) -> {
-                return updateXAxisTitle(columnScope, title, changed, (Composer) composer2, (Integer) changed2);
+                return updateXAxisTitle(columnScope, title, changed, composer2, changed2);
             });
         }
     }
@@ -263,7 +263,7 @@ public abstract class ChartKt {
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateScope((composer2, changed2) -> {
-                return updateYAxis(yAxis, xAxis, changed, (Composer) composer2, (Integer) changed2);
+                return updateYAxis(yAxis, xAxis, changed, composer2, changed2);
             });
         }
     }
@@ -312,7 +312,7 @@ public abstract class ChartKt {
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateScope((composer2, changed2) -> {
-                return updateYAxisRemainder(columnScope, yAxis, changed, (Composer) composer2, (Integer) changed2);
+                return updateYAxisRemainder(columnScope, yAxis, changed, composer2, changed2);
             });
         }
     }
@@ -353,7 +353,7 @@ public abstract class ChartKt {
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateScope((composer2, changed2) -> {
-                return updateYAxisTitle(title, changed, (Composer) composer2, (Integer) changed2);
+                return updateYAxisTitle(title, changed, composer2, changed2);
             });
         }
     }
@@ -393,7 +393,7 @@ public abstract class ChartKt {
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateScope((composer2, changed2) -> {
-                return updateYLabel(label, changed, (Composer) composer2, (Integer) changed2);
+                return updateYLabel(label, changed, composer2, changed2);
             });
         }
     }
@@ -570,7 +570,7 @@ public abstract class ChartKt {
                             float max = yAxisLocal.getMax();
                             float min = yAxisLocal.getMin();
                             Composer composer5 = composer3;
-                            LineSeriesKt.lineSeries(lineSeries, count, max, min, (Composer) composer5, 0);
+                            LineSeriesKt.lineSeries(lineSeries, count, max, min, composer5, 0);
                             composer5.endReplaceGroup();
                             continue;
                         }
@@ -612,7 +612,7 @@ public abstract class ChartKt {
             List finalLegend = resolvedLegend;
             long finalGridColor = gridColor;
             updateScope.updateScope((composer2, changed2) -> {
-                return updateChart(finalModifier, dataSets, xAxis, yAxis, finalLegend, finalGridColor, changed, changed1, (Composer) composer2, (Integer) changed2);
+                return updateChart(finalModifier, dataSets, xAxis, yAxis, finalLegend, finalGridColor, changed, changed1, composer2, changed2);
             });
         }
     }
@@ -810,7 +810,7 @@ public abstract class ChartKt {
             Modifier finalModifier = resolvedModifier;
             Function2 finalContent = resolvedContent;
             updateScope.updateScope((composer2, changed2) -> {
-                return updateChartGrid(xAxis, yAxis, legendEntries, finalModifier, gridColor, finalContent, changed, changed1, (Composer) composer2, (Integer) changed2);
+                return updateChartGrid(xAxis, yAxis, legendEntries, finalModifier, gridColor, finalContent, changed, changed1, composer2, changed2);
             });
         }
     }
@@ -893,7 +893,7 @@ public abstract class ChartKt {
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateScope((composer2, changed2) -> {
-                return updateGridLines(yAxis, gridColor, changed, (Composer) composer2, (Integer) changed2);
+                return updateGridLines(yAxis, gridColor, changed, composer2, changed2);
             });
         }
     }
@@ -933,7 +933,7 @@ public abstract class ChartKt {
                 ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
                 if (updateScope != null) {
                     updateScope.updateScope((composer2, changed2) -> {
-                        return updateLegend(columnScope, legendEntries, changed, (Composer) composer2, (Integer) changed2);
+                        return updateLegend(columnScope, legendEntries, changed, composer2, changed2);
                     });
                     return;
                 }
@@ -972,7 +972,7 @@ public abstract class ChartKt {
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateScope((composer2, changed2) -> {
-                return updateLegendRows(columnScope, legendEntries, changed, (Composer) composer2, (Integer) changed2);
+                return updateLegendRows(columnScope, legendEntries, changed, composer2, changed2);
             });
         }
     }
@@ -1045,7 +1045,7 @@ public abstract class ChartKt {
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateScope((composer2, changed2) -> {
-                return updateLegendItem(entry, changed, (Composer) composer2, (Integer) changed2);
+                return updateLegendItem(entry, changed, composer2, changed2);
             });
         }
     }
@@ -1132,7 +1132,7 @@ public abstract class ChartKt {
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateScope((composer2, changed2) -> {
-                return updateXAxis(xAxis, changed, (Composer) composer2, (Integer) changed2);
+                return updateXAxis(xAxis, changed, composer2, changed2);
             });
         }
     }

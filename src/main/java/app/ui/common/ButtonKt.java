@@ -107,14 +107,14 @@ public abstract class ButtonKt {
                     letterSpacing = 0.9f;
                 }
                 if ((defaults & 8) != 0) {
-                    backgroundColor = ColorsKt.getButtons(MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable), (Composer) restartComposer, 0);
+                    backgroundColor = ColorsKt.getButtons(MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable), restartComposer, 0);
                     // A defaulted colour is read from the theme here, so its caller-side change
                     // bits mean nothing. They are cleared, and the value counts as unknown rather
                     // than unchanged. The same applies to the two colour blocks below.
                     dirty &= -7169;
                 }
                 if ((defaults & 16) != 0) {
-                    textColor = ColorsKt.getOnButtons(MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable), (Composer) restartComposer, 0);
+                    textColor = ColorsKt.getOnButtons(MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable), restartComposer, 0);
                     dirty &= -57345;
                 }
                 if ((defaults & 32) != 0) {
@@ -240,7 +240,7 @@ public abstract class ButtonKt {
             Function0 scopeOnClick = actualOnClick;
             // Captures the resolved values, not the raw arguments, so a recomposition started from
             // this scope redraws with the same defaults that were in effect.
-            scope.updateScope((nextComposer, force) -> restart(text, scopeModifier, scopeLetterSpacing, scopeBackgroundColor, scopeTextColor, scopeBorderColor, scopeElevation, scopeAllCaps, scopePadding, scopeOnClick, changed, defaults, (Composer) nextComposer, (Integer) force));
+            scope.updateScope((nextComposer, force) -> restart(text, scopeModifier, scopeLetterSpacing, scopeBackgroundColor, scopeTextColor, scopeBorderColor, scopeElevation, scopeAllCaps, scopePadding, scopeOnClick, changed, defaults, nextComposer, force));
         }
     }
 

@@ -362,7 +362,7 @@ public abstract class Card {
       final Function0 onClick2 = onClick;
       final boolean ripple2 = ripple;
       final Function3 content2 = content;
-      updateObj.updateScope((composer6, integer) -> showCardWrapper(modifier2, title2, headerContent2, backgroundColor2, outerPadding2, contentPadding2, onClick2, ripple2, content2, changed, defaults, (Composer) composer6, (Integer) integer));
+      updateObj.updateScope((composer6, integer) -> showCardWrapper(modifier2, title2, headerContent2, backgroundColor2, outerPadding2, contentPadding2, onClick2, ripple2, content2, changed, defaults, composer6, integer));
     }
   }
 
@@ -405,7 +405,7 @@ public abstract class Card {
     ScopeUpdateScope updateObj = comp.endRestartGroup();
     if (updateObj != null) {
       final Modifier modifier2 = modifier;
-      updateObj.updateScope((composer2, integer) -> showCardHeaderWrapper(text, modifier2, changed, defaults, (Composer) composer2, (Integer) integer));
+      updateObj.updateScope((composer2, integer) -> showCardHeaderWrapper(text, modifier2, changed, defaults, composer2, integer));
     }
   }
 

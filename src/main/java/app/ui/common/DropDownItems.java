@@ -79,7 +79,7 @@ final class DropDownItems implements Function3 {
                 // The selected option gets its own background color
                 long background = selected == index
                         ? ColorsKt.getDropDownSelected(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable),
-                                (Composer) composer, 0)
+                                composer, 0)
                         : Color.Companion.getTransparent();
                 composer.endReplaceGroup();
                 Modifier itemModifier = BackgroundKt.background$default(modifierCompanion, background, null, 2, null);

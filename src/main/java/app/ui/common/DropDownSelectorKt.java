@@ -288,7 +288,7 @@ public abstract class DropDownSelectorKt {
             // On recomposition of this scope the same arguments are replayed. updateChangedFlags
             // with bit 0 set forces the inputs to be rechecked.
             scopeUpdate.updateScope((restartedComposer, flags) -> restart(modifier, options, selectedIndex,
-                    restartOnSelect, changed, defaults, (Composer) restartedComposer, (Integer) flags));
+                    restartOnSelect, changed, defaults, restartedComposer, flags));
         }
     }
 

@@ -75,7 +75,7 @@ public abstract class ExportCsvDialog {
       }
       ExportDialogViewModel exportViewModel = (ExportDialogViewModel) remembered;
       comp.endReplaceGroup();
-      Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+      Context context = comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       ExportState state = exportViewModel.getState();
       if (state instanceof ExportState.IdleState) {
         comp.startReplaceGroup(-166005282);
@@ -132,7 +132,7 @@ public abstract class ExportCsvDialog {
     if (updateObj != null) {
       final boolean debugValue = debug;
       final Function0 closeHandler = closeDialogHandler;
-      updateObj.updateScope((composer1, integer) -> showExportCsvWrapper(debugValue, closeHandler, changed, defaults, (Composer) composer1, (Integer) integer));
+      updateObj.updateScope((composer1, integer) -> showExportCsvWrapper(debugValue, closeHandler, changed, defaults, composer1, integer));
     }
   }
 

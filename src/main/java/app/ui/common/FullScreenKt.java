@@ -330,7 +330,7 @@ public abstract class FullScreenKt {
             float finalPadding = horizontalPadding;
             Function3 finalContent = contentSlot;
             scope.updateScope((nextComposer, nextChanged) -> invokeFullScreen(finalTitle, navigation, finalColor, finalScrollable, finalNavigateUp, finalIcon, finalIconAction, finalTopContent, finalPadding, finalContent, changed, defaults,
-                    (Composer) nextComposer, (Integer) nextChanged));
+                    nextComposer, nextChanged));
         }
     }
 

@@ -153,7 +153,7 @@ public abstract class HtmlTextKt {
             final long finalLetterSpacing = letterSpacing;
             // On recomposition the function is called again with the values resolved here and with
             // bit 1 set in changed, so the defaulting pass is not repeated.
-            updateScope.updateScope((nextComposer, force) -> HtmlText$lambda$1(html, finalModifier, finalFontSize, finalMaxLines, finalColor, finalLineHeight, finalLetterSpacing, changed, defaults, (Composer) nextComposer, (Integer) force));
+            updateScope.updateScope((nextComposer, force) -> HtmlText$lambda$1(html, finalModifier, finalFontSize, finalMaxLines, finalColor, finalLineHeight, finalLetterSpacing, changed, defaults, nextComposer, force));
         }
     }
 

@@ -196,7 +196,7 @@ public abstract class IconKt {
             final float finalPadding = padding;
             final float finalRotation = rotation;
             final Function0 finalOnClick = onClick;
-            updateScope.updateScope((nextComposer, force) -> Icon$lambda$4(icon, finalModifier, finalColor, finalSize, finalPadding, finalRotation, finalOnClick, changed, defaults, (Composer) nextComposer, (Integer) force));
+            updateScope.updateScope((nextComposer, force) -> Icon$lambda$4(icon, finalModifier, finalColor, finalSize, finalPadding, finalRotation, finalOnClick, changed, defaults, nextComposer, force));
         }
     }
 

@@ -63,7 +63,7 @@ public abstract class LifecycleEventKt {
         }
         ScopeUpdateScope scopeUpdateScope = startedComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope((nextComposer, force) -> LifecycleEvent$lambda$3(onEvent, changed, (Composer) nextComposer, (Integer) force));
+            scopeUpdateScope.updateScope((nextComposer, force) -> LifecycleEvent$lambda$3(onEvent, changed, nextComposer, force));
         }
     }
 

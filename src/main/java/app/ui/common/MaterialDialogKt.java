@@ -111,7 +111,7 @@ public abstract class MaterialDialogKt {
             Function0 restartClickAction = clickAction;
             // Re-runs this composable with the same arguments on recomposition.
             scopeUpdateScope.updateScope((restartComposerArg, restartChanged) -> dialogButtonImpl$emptyActionForDialogButton(text,
-                    restartClickAction, changed, defaults, (Composer) restartComposerArg, (Integer) restartChanged));
+                    restartClickAction, changed, defaults, restartComposerArg, restartChanged));
         }
     }
 
@@ -429,8 +429,8 @@ public abstract class MaterialDialogKt {
             scopeUpdateScope.updateScope((restartComposerArg, restartChanged) -> materialDialogImpl$emptyActionForMaterialDialog(
                     restartTitle, restartMessage, restartNegativeText, restartNegativeAction, restartPositiveText,
                     restartPositiveAction, restartDismissAction, restartDismissOnClick, restartIcon, restartIconAction,
-                    restartPadding, restartContent, changed, changed1, defaults, (Composer) restartComposerArg,
-                    (Integer) restartChanged));
+                    restartPadding, restartContent, changed, changed1, defaults, restartComposerArg,
+                    restartChanged));
         }
     }
 
@@ -569,7 +569,7 @@ public abstract class MaterialDialogKt {
             // the title row rather than taking extra height.
             if (iconRes != null) {
                 IconKt.Icon(iconRes, PaddingKt.padding$default(boxScope.align(companion, alignment.getTopEnd()), 0.0F, 0.0F, Dp.constructorImpl(4), 0.0F, 11, null), 0L,
-                        Dp.constructorImpl(56), Dp.constructorImpl(17), 0.0F, onIconClick::invoke, (Composer) composer, 27648, 36);
+                        Dp.constructorImpl(56), Dp.constructorImpl(17), 0.0F, onIconClick::invoke, composer, 27648, 36);
             }
             composer.endReplaceGroup();
             composer.endNode();

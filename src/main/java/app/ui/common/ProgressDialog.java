@@ -44,7 +44,7 @@ public abstract class ProgressDialog {
     }
     ScopeUpdateScope updateObj = comp.endRestartGroup();
     if (updateObj != null) {
-      updateObj.updateScope((composer1, integer) -> showProgressDialogWrapper(changed, (Composer) composer1, (Integer) integer));
+      updateObj.updateScope((composer1, integer) -> showProgressDialogWrapper(changed, composer1, integer));
     }
   }
 

@@ -244,7 +244,7 @@ public abstract class ScreenHeaderKt {
             }
             Function0 backClick = (Function0) rememberedBack;
             current.endReplaceGroup();
-            IconKt.Icon(drawableId, null, iconColor, iconSize, iconPadding, 0.0F, backClick, (Composer) current, 27648, 34);
+            IconKt.Icon(drawableId, null, iconColor, iconSize, iconPadding, 0.0F, backClick, current, 27648, 34);
             // Slightly smaller title on compact screens
             int textSizeValue;
             // The title is 19 dp on compact screens and 20 dp elsewhere, converted to sp so it
@@ -284,7 +284,7 @@ public abstract class ScreenHeaderKt {
                 }
                 Function0 iconClick = (Function0) rememberedIcon;
                 current.endReplaceGroup();
-                IconKt.Icon(iconValue, null, trailingColor, trailingSize, trailingPadding, 0.0F, iconClick, (Composer) current, dirty >> 6 & 0xe | 0x6c00, 34);
+                IconKt.Icon(iconValue, null, trailingColor, trailingSize, trailingPadding, 0.0F, iconClick, current, dirty >> 6 & 0xe | 0x6c00, 34);
             }
             current.endReplaceGroup();
             current.endNode();
@@ -303,7 +303,7 @@ public abstract class ScreenHeaderKt {
             // The original changed and defaults are captured, so a replayed recomposition resolves
             // defaults the same way.
             scope.updateScope((nextComposer, nextChanged) -> invokeScreenHeader(text, finalBackAction, finalIcon, finalIconAction, finalColor, changed, defaults,
-                    (Composer) nextComposer, (Integer) nextChanged));
+                    nextComposer, nextChanged));
         }
     }
 

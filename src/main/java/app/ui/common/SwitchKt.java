@@ -129,12 +129,12 @@ public abstract class SwitchKt {
             // with the 48 by 36 dp default this gives 32 by 20 dp.
             float padding = 8;
             float paddingDp = Dp.constructorImpl(padding);
-            Density density = (Density) startedComposer.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = startedComposer.consume(CompositionLocalsKt.getLocalDensity());
             float two = 2;
             float totalPadding = paddingDp * two;
             // Drawing area in pixels, inside the padding
             float contentWidthPx = density.toPx(Dp.constructorImpl(width - Dp.constructorImpl(totalPadding)));
-            float contentHeightPx = ((Density) startedComposer.consume(CompositionLocalsKt.getLocalDensity())).toPx(Dp.constructorImpl(height - Dp.constructorImpl(totalPadding)));
+            float contentHeightPx = startedComposer.consume(CompositionLocalsKt.getLocalDensity()).toPx(Dp.constructorImpl(height - Dp.constructorImpl(totalPadding)));
             // The thumb fills the content height, and the track is thinner: 20 dp of content gives
             // a 10 dp thumb radius and a track about 14.3 dp high.
             float thumbRadius = contentHeightPx / two;
@@ -218,7 +218,7 @@ public abstract class SwitchKt {
             // On recomposition the original flags are passed again, so omitted parameters resolve
             // to their defaults once more.
             scope.updateScope((nextComposer, force) -> drawSwitch$lambda$6(checked, finalOnChange, finalWidth, finalHeight, changed, defaults,
-                    (Composer) nextComposer, (Integer) force));
+                    nextComposer, force));
         }
     }
 

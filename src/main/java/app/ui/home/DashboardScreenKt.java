@@ -128,7 +128,7 @@ public abstract class DashboardScreenKt {
                 // it, a later change to trainingDone would never make this composable reappear.
                 ScopeUpdateScope earlyScope = current.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.updateScope((nextComposer, nextChanged) -> goodJobCall(state, changed, (Composer) nextComposer, (Integer) nextChanged));
+                    earlyScope.updateScope((nextComposer, nextChanged) -> goodJobCall(state, changed, nextComposer, nextChanged));
                     return;
                 }
                 return;
@@ -146,7 +146,7 @@ public abstract class DashboardScreenKt {
         }
         ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((nextComposer, nextChanged) -> goodJobStep(state, changed, (Composer) nextComposer, (Integer) nextChanged));
+            scope.updateScope((nextComposer, nextChanged) -> goodJobStep(state, changed, nextComposer, nextChanged));
         }
     }
 
@@ -409,7 +409,7 @@ public abstract class DashboardScreenKt {
             Function0 finalLevel = levelClick;
             Function0 finalInfo = infoClick;
             scope.updateScope((nextComposer, nextChanged) -> trainingInfoCall(state, finalStart, finalLevel, finalInfo, changed, defaults,
-                    (Composer) nextComposer, (Integer) nextChanged));
+                    nextComposer, nextChanged));
         }
     }
 
@@ -543,8 +543,8 @@ public abstract class DashboardScreenKt {
         }
         ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((nextComposer, nextChanged) -> buttonsCall(onStartTraining, onInfoClick, changed, (Composer) nextComposer,
-                    (Integer) nextChanged));
+            scope.updateScope((nextComposer, nextChanged) -> buttonsCall(onStartTraining, onInfoClick, changed, nextComposer,
+                    nextChanged));
         }
     }
 
@@ -613,8 +613,8 @@ public abstract class DashboardScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2082174078, dirty, -1, "com.example.landador.ui.home.DashboardScreen (DashboardScreen.kt:64)");
             }
-            Context context = (Context) current.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            boolean inPreview = (Boolean) current.consume(InspectionModeKt.getLocalInspectionMode());
+            Context context = current.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            boolean inPreview = current.consume(InspectionModeKt.getLocalInspectionMode());
             // The state is remembered without a key. It is computed once per time this screen
             // enters composition, so a level change or a finished workout appears only after the
             // screen is recreated.
@@ -703,8 +703,8 @@ public abstract class DashboardScreenKt {
         if (scope != null) {
             Function0 finalLevel = levelClick;
             Function0 finalStart = startClick;
-            scope.updateScope((nextComposer, nextChanged) -> dashboardScreenCall(finalLevel, finalStart, changed, defaults, (Composer) nextComposer,
-                    (Integer) nextChanged));
+            scope.updateScope((nextComposer, nextChanged) -> dashboardScreenCall(finalLevel, finalStart, changed, defaults, nextComposer,
+                    nextChanged));
         }
     }
 
@@ -841,7 +841,7 @@ public abstract class DashboardScreenKt {
         }
         ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((nextComposer, nextChanged) -> exerciseAt(label, value, changed, (Composer) nextComposer, (Integer) nextChanged));
+            scope.updateScope((nextComposer, nextChanged) -> exerciseAt(label, value, changed, nextComposer, nextChanged));
         }
     }
 }

@@ -290,7 +290,7 @@ public abstract class HomeScreenKt {
         // is needed.
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((given0, given1) -> homeScreenRecomposed(navigation, changed, (Composer) given0, (Integer) given1));
+            endRestartGroup.updateScope((given0, given1) -> homeScreenRecomposed(navigation, changed, given0, given1));
         }
     }
 

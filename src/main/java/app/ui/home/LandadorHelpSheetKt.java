@@ -102,7 +102,7 @@ public abstract class LandadorHelpSheetKt {
         if (scope != null) {
             // The restart lambda captures the original $changed, not $dirty. restartHelpHeader
             // then forces bit 1 so the rerun is treated as a forced recomposition.
-            scope.updateScope((restartComposer, restartChanged) -> onHelpHeaderRestart(textRes, $changed, (Composer) restartComposer, (Integer) restartChanged));
+            scope.updateScope((restartComposer, restartChanged) -> onHelpHeaderRestart(textRes, $changed, restartComposer, restartChanged));
         }
     }
 
@@ -133,7 +133,7 @@ public abstract class LandadorHelpSheetKt {
                 ComposerKt.traceEventStart(-785150784, $dirty, -1, "com.example.landador.ui.home.Item (LandadorHelpSheet.kt:97)");
             }
             TextKt.Text(StringResources_androidKt.stringResource(textRes, composer, $dirty & 0xe), PaddingKt.padding$default(Modifier.Companion, 0.0F, Dp.constructorImpl(4), 0.0F, 0.0F, 13, null),
-                    ColorsKt.getSecondaryText(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), (Composer) composer, 0), TextUnitKt.getSp(16), null, null, null, 0L, null, null,
+                    ColorsKt.getSecondaryText(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), composer, 0), TextUnitKt.getSp(16), null, null, null, 0L, null, null,
                     TextUnitKt.getSp(21), 0, false, 0, 0, null, null, composer, 3120, 6, 130032);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -143,7 +143,7 @@ public abstract class LandadorHelpSheetKt {
         // stored.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartChanged) -> onItemRestart(textRes, $changed, (Composer) restartComposer, (Integer) restartChanged));
+            scope.updateScope((restartComposer, restartChanged) -> onItemRestart(textRes, $changed, restartComposer, restartChanged));
         }
     }
 
@@ -242,7 +242,7 @@ public abstract class LandadorHelpSheetKt {
             // The restart lambda captures the resolved dismiss, which may be the remembered no-op.
             // $default is also kept, so a rerun still takes the defaulted branch.
             Function0 finalDismiss = dismiss;
-            scope.updateScope((restartComposer, restartChanged) -> onLandadorHelpSheetRestart(finalDismiss, $changed, $default, (Composer) restartComposer, (Integer) restartChanged));
+            scope.updateScope((restartComposer, restartChanged) -> onLandadorHelpSheetRestart(finalDismiss, $changed, $default, restartComposer, restartChanged));
         }
     }
 
@@ -374,12 +374,12 @@ public abstract class LandadorHelpSheetKt {
             float iconSize = Dp.constructorImpl(18);
             // Shifting $dirty by 18 moves close's change bits into the slot this IconButton call
             // uses for its click lambda (mask 0x380000).
-            IconKt.Icon(DrawableResourceIds.close, null, ColorsKt.getSecondaryText(theme.getColorScheme(composer, themeStable), (Composer) composer, 0), buttonSize, iconSize, 0.0F, (Function0) close, (Composer) composer,
+            IconKt.Icon(DrawableResourceIds.close, null, ColorsKt.getSecondaryText(theme.getColorScheme(composer, themeStable), composer, 0), buttonSize, iconSize, 0.0F, close, composer,
                     $dirty << 18 & 0x380000 | 0x6c00, 34);
             // Closes the title row only. The outer column stays open so the divider and list
             // become its children.
             composer.endNode();
-            DividerKt.HorizontalDivider(null, 0.0F, ColorsKt.getDividerLight(theme.getColorScheme(composer, themeStable), (Composer) composer, 0), composer, 0, 3);
+            DividerKt.HorizontalDivider(null, 0.0F, ColorsKt.getDividerLight(theme.getColorScheme(composer, themeStable), composer, 0), composer, 0, 3);
             // This is a plain float that is converted to dp at each use. 16 gives 16 dp on both
             // sides.
             float horizontalPadding = 16;
@@ -429,7 +429,7 @@ public abstract class LandadorHelpSheetKt {
             Function0 finalClose = close;
             // The restart lambda captures the resolved close, which may be the remembered no-op,
             // and keeps $default so a rerun behaves the same way.
-            scope.updateScope((restartComposer, restartChanged) -> onSheetInternalRestart(finalClose, $changed, $default, (Composer) restartComposer, (Integer) restartChanged));
+            scope.updateScope((restartComposer, restartChanged) -> onSheetInternalRestart(finalClose, $changed, $default, restartComposer, restartChanged));
         }
     }
 

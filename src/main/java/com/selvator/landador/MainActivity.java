@@ -88,7 +88,7 @@ public final class MainActivity extends AppCompatActivity {
         List<Integer> retentionPoints = CollectionsKt.listOf(1, 2, 3, 7, 14, 30, 60);
         // Once the last point, 60, is logged, the date calculation and loop are skipped entirely.
         if (!this.retentionTracker.isLogged(
-                ((Number) CollectionsKt.last(retentionPoints)).intValue()
+                CollectionsKt.last(retentionPoints).intValue()
         )) {
             // Whole days from install to today; for example an install 10 days ago gives 10.
             int examDay = Days.daysBetween(
