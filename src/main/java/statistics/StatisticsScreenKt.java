@@ -483,34 +483,34 @@ public abstract class StatisticsScreenKt {
         Iterable $this$map$iv = RangesKt.until(0, ProgramCatalog.INSTANCE.getCount());
         Iterable $this$mapTo$iv$iv = $this$map$iv;
         Collection destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
-        Iterator it2 = $this$mapTo$iv$iv.iterator();
-        while (it2.hasNext()) {
-            int item$iv$iv = ((IntIterator) it2).nextInt();
+        Iterator levelIterator = $this$mapTo$iv$iv.iterator();
+        while (levelIterator.hasNext()) {
+            int item$iv$iv = ((IntIterator) levelIterator).nextInt();
             ProgramCatalog catalog = ProgramCatalog.INSTANCE;
             int programLevel = item$iv$iv + 1;
             ExerciseProgram program = catalog.getProgram(programLevel);
             Iterable $this$filter$iv = (Iterable) all;
             Collection destination$iv$iv2 = new ArrayList();
             for (Object element$iv$iv : $this$filter$iv) {
-                LandadorTraining it3 = (LandadorTraining) element$iv$iv;
-                boolean z = true;
+                LandadorTraining training = (LandadorTraining) element$iv$iv;
+                boolean atLevel = true;
                 // A training whose level is outside 1..getCount() matches no iteration and is left
                 // out of every total.
-                if (it3.getLevel() != programLevel) {
-                    z = false;
+                if (training.getLevel() != programLevel) {
+                    atLevel = false;
                 }
-                if (z) {
+                if (atLevel) {
                     destination$iv$iv2.add(element$iv$iv);
                 }
             }
             Iterable $this$sumOf$iv = (List) destination$iv$iv2;
             int sum$iv = 0;
             for (Object element$iv : $this$sumOf$iv) {
-                LandadorTraining it4 = (LandadorTraining) element$iv;
+                LandadorTraining training = (LandadorTraining) element$iv;
                 // The duration is not stored per training; it is recomputed from the program's
                 // schedule for the recorded day, so a change to a program's day lengths changes
                 // past totals too. The sum is a plain int and is not guarded against overflow.
-                sum$iv += program.getSecondsForDay(it4.getDay());
+                sum$iv += program.getSecondsForDay(training.getDay());
             }
             destination$iv$iv.add(Integer.valueOf(sum$iv));
         }
@@ -549,28 +549,28 @@ public abstract class StatisticsScreenKt {
         return landadorStatisticsUiStateUntil2;
     }
 
-    private static final Unit StatisticsScreen$lambda$1(int i, Composer composer, int i2) {
-        StatisticsScreen(composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+    private static final Unit StatisticsScreen$lambda$1(int changed, Composer composer, int force) {
+        StatisticsScreen(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
-    private static final Unit lifetimeCard$lambda$13(LandadorStatisticsUiState landadorStatisticsUiState, int i, Composer composer, int i2) {
-        lifetimeCard(landadorStatisticsUiState, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+    private static final Unit lifetimeCard$lambda$13(LandadorStatisticsUiState state, int changed, Composer composer, int force) {
+        lifetimeCard(state, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
-    private static final Unit lifetimeItem$lambda$16(RowScope rowScope, int i, String str, int i2, Composer composer, int i3) {
-        lifetimeItem(rowScope, i, str, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+    private static final Unit lifetimeItem$lambda$16(RowScope rowScope, int labelId, String value, int changed, Composer composer, int force) {
+        lifetimeItem(rowScope, labelId, value, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
-    private static final Unit durationChart$lambda$18(LandadorStatisticsUiState landadorStatisticsUiState, int i, Composer composer, int i2) {
-        durationChart(landadorStatisticsUiState, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+    private static final Unit durationChart$lambda$18(LandadorStatisticsUiState state, int changed, Composer composer, int force) {
+        durationChart(state, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
-    private static final Unit levelsChart$lambda$20(LandadorStatisticsUiState landadorStatisticsUiState, int i, Composer composer, int i2) {
-        levelsChart(landadorStatisticsUiState, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+    private static final Unit levelsChart$lambda$20(LandadorStatisticsUiState state, int changed, Composer composer, int force) {
+        levelsChart(state, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

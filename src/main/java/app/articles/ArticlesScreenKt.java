@@ -55,43 +55,43 @@ import androidx.navigation.NavHostController;
 
 public abstract class ArticlesScreenKt {
     /**
-     * The low bits of i carry the caller's change state for navigation; when the caller has not
+     * The low bits of changed carry the caller's change state for navigation; when the caller has not
      * said, the navigation value is compared here to decide whether it changed.
      */
-    public static final void ArticlesScreen(final NavHostController navigation, Composer composer, final int i) {
-        int i2;
+    public static final void ArticlesScreen(final NavHostController navigation, Composer composer, final int changed) {
+        int dirty;
         Intrinsics.checkNotNullParameter(navigation, "navigation");
         Composer startedComposer = composer.startRestartGroup(1671931185);
-        if ((i & 6) == 0) {
-            i2 = (startedComposer.changedInstance(navigation) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (startedComposer.changedInstance(navigation) ? 4 : 2) | changed;
         } else {
-            i2 = i;
+            dirty = changed;
         }
         // Skips the whole body when navigation is unchanged and the composer allows skipping, so
         // nothing below reruns.
-        if ((i2 & 3) == 2 && startedComposer.getSkipping()) {
+        if ((dirty & 3) == 2 && startedComposer.getSkipping()) {
             startedComposer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1671931185, i2, -1, "com.selvator.landador.ui.articles.ArticlesScreen (ArticlesScreen.kt:36)");
+                ComposerKt.traceEventStart(1671931185, dirty, -1, "com.selvator.landador.ui.articles.ArticlesScreen (ArticlesScreen.kt:36)");
             }
             ComposeUtilsKt.logScreen(AnalyticsScreen.ARTICLES, startedComposer, 6);
             Context context = startedComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The start and end markers around remember blocks must stay paired; each X needs a
             // matching M or the group structure breaks.
             startedComposer.startReplaceGroup(720025716);
-            Object objRememberedValue = startedComposer.rememberedValue();
+            Object cachedArticles = startedComposer.rememberedValue();
             // The articles are loaded from assets only on first composition and kept across
             // recompositions; new article files are not picked up until the screen leaves
             // composition.
-            if (objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = ExtensionsKt.toImmutableList(new ArticleLoader().loadArticles(context, "tools/landador"));
-                startedComposer.updateRememberedValue(objRememberedValue);
+            if (cachedArticles == Composer.Companion.getEmpty()) {
+                cachedArticles = ExtensionsKt.toImmutableList(new ArticleLoader().loadArticles(context, "tools/landador"));
+                startedComposer.updateRememberedValue(cachedArticles);
             }
-            final ImmutableList immutableList = (ImmutableList) objRememberedValue;
+            final ImmutableList articles = (ImmutableList) cachedArticles;
             startedComposer.endReplaceGroup();
             // A single article is shown without the header and with a back button instead.
-            final boolean isSingleArticle = immutableList.size() == 1;
+            final boolean isSingleArticle = articles.size() == 1;
             Modifier sizeModifier = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null);
             long backgroundYellow = ColorsKt.getBackgroundYellow(MaterialTheme.INSTANCE.getColorScheme(startedComposer, MaterialTheme.$stable), startedComposer, 0);
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
@@ -128,23 +128,23 @@ public abstract class ArticlesScreenKt {
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             startedComposer.startReplaceGroup(-1421027253);
             if (!isSingleArticle) {
-                String strStringResource = StringResources_androidKt.stringResource(StringResourceIds.articlesTitle, startedComposer, 0);
+                String title = StringResources_androidKt.stringResource(StringResourceIds.articlesTitle, startedComposer, 0);
                 startedComposer.startReplaceGroup(-1421024071);
-                boolean zChanged = startedComposer.changedInstance(navigation);
-                Object objRememberedValue2 = startedComposer.rememberedValue();
+                boolean navigationChanged = startedComposer.changedInstance(navigation);
+                Object cachedOnBack = startedComposer.rememberedValue();
                 // The click lambda is rebuilt only when navigation changes, so the header does not
                 // see a new callback on every pass.
-                if (zChanged || objRememberedValue2 == Composer.Companion.getEmpty()) {
-                    objRememberedValue2 = new Function0() {
+                if (navigationChanged || cachedOnBack == Composer.Companion.getEmpty()) {
+                    cachedOnBack = new Function0() {
                         @Override
                         public final Object invoke() {
                             return navigateBackFromHeader(navigation);
                         }
                     };
-                    startedComposer.updateRememberedValue(objRememberedValue2);
+                    startedComposer.updateRememberedValue(cachedOnBack);
                 }
                 startedComposer.endReplaceGroup();
-                ScreenHeaderKt.ScreenHeader(strStringResource, (Function0) objRememberedValue2, null, null, 0L, startedComposer, 0, 28);
+                ScreenHeaderKt.ScreenHeader(title, (Function0) cachedOnBack, null, null, 0L, startedComposer, 0, 28);
             }
             startedComposer.endReplaceGroup();
             // Outer box holds the list plus the overlaid back button; the inner box adds container
@@ -199,26 +199,26 @@ public abstract class ArticlesScreenKt {
             Updater.setImpl(updater3, modifierMaterialize3, companion2.getSetModifier());
             // The same single-article flag goes to the list so it can lay out the lone article
             // differently.
-            ArticlesListKt.ArticlesList(immutableList, isSingleArticle, startedComposer, 6, 0);
+            ArticlesListKt.ArticlesList(articles, isSingleArticle, startedComposer, 6, 0);
             // Closes the inner padded box; the button below is placed in the outer box on top of
             // the list.
             startedComposer.endNode();
             startedComposer.startReplaceGroup(-1966095454);
             if (isSingleArticle) {
                 startedComposer.startReplaceGroup(-1966093608);
-                boolean zChanged2 = startedComposer.changedInstance(navigation);
-                Object objRememberedValue3 = startedComposer.rememberedValue();
-                if (zChanged2 || objRememberedValue3 == Composer.Companion.getEmpty()) {
-                    objRememberedValue3 = new Function0() {
+                boolean navigationChanged = startedComposer.changedInstance(navigation);
+                Object cachedOnBack = startedComposer.rememberedValue();
+                if (navigationChanged || cachedOnBack == Composer.Companion.getEmpty()) {
+                    cachedOnBack = new Function0() {
                         @Override
                         public final Object invoke() {
                             return navigateBackFromButton(navigation);
                         }
                     };
-                    startedComposer.updateRememberedValue(objRememberedValue3);
+                    startedComposer.updateRememberedValue(cachedOnBack);
                 }
                 startedComposer.endReplaceGroup();
-                SingleArticleBackButton((Function0) objRememberedValue3, startedComposer, 0);
+                SingleArticleBackButton((Function0) cachedOnBack, startedComposer, 0);
             }
             startedComposer.endReplaceGroup();
             // Two endNode calls close the outer box and then the column, matching the
@@ -236,7 +236,7 @@ public abstract class ArticlesScreenKt {
             scopeUpdateScopeEndRestartGroup.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    return ArticlesScreenKt.ArticlesScreen$lambda$1(navigation, i, (Composer) obj, ((Integer) obj2).intValue());
+                    return ArticlesScreenKt.ArticlesScreen$lambda$1(navigation, changed, (Composer) obj, ((Integer) obj2).intValue());
                 }
             });
         }
@@ -252,9 +252,9 @@ public abstract class ArticlesScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit ArticlesScreen$lambda$1(NavHostController navigation, int i, Composer composer, int i2) {
+    private static final Unit ArticlesScreen$lambda$1(NavHostController navigation, int changed, Composer composer, int force) {
         // Bit 1 marks the rerun as forced so the same inputs are not skipped.
-        ArticlesScreen(navigation, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+        ArticlesScreen(navigation, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -262,22 +262,22 @@ public abstract class ArticlesScreenKt {
      * Back button drawn at the top-left with 8 dp padding on start and top; clicking logs a
      * "back_button" click before calling goBack.
      */
-    public static final void SingleArticleBackButton(final Function0<Unit> goBack, Composer composer, final int i) {
-        int i2;
+    public static final void SingleArticleBackButton(final Function0<Unit> goBack, Composer composer, final int changed) {
+        int dirty;
         Intrinsics.checkNotNullParameter(goBack, "goBack");
         Composer startedComposer = composer.startRestartGroup(1334490788);
-        if ((i & 6) == 0) {
-            i2 = (startedComposer.changedInstance(goBack) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (startedComposer.changedInstance(goBack) ? 4 : 2) | changed;
         } else {
-            i2 = i;
+            dirty = changed;
         }
-        if ((i2 & 3) == 2 && startedComposer.getSkipping()) {
+        if ((dirty & 3) == 2 && startedComposer.getSkipping()) {
             startedComposer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1334490788, i2, -1, "com.selvator.landador.ui.articles.SingleArticleBackButton (ArticlesScreen.kt:62)");
+                ComposerKt.traceEventStart(1334490788, dirty, -1, "com.selvator.landador.ui.articles.SingleArticleBackButton (ArticlesScreen.kt:62)");
             }
-            int i3 = DrawableResourceIds.backIcon;
+            int backIcon = DrawableResourceIds.backIcon;
             long iconColor = Color.Companion.getUnspecified();
             float dp48 = Dp.constructorImpl(48);
             float dp12 = Dp.constructorImpl(12);
@@ -287,19 +287,19 @@ public abstract class ArticlesScreenKt {
             startedComposer.startReplaceGroup(85708918);
             // True only when the caller reported goBack as changed, so the remembered click
             // handler is rebuilt just then.
-            boolean zChanged = (i2 & 14) == 4;
-            Object objRememberedValue = startedComposer.rememberedValue();
-            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = new Function0() {
+            boolean goBackChanged = (dirty & 14) == 4;
+            Object cachedOnClick = startedComposer.rememberedValue();
+            if (goBackChanged || cachedOnClick == Composer.Companion.getEmpty()) {
+                cachedOnClick = new Function0() {
                     @Override
                     public final Object invoke() {
                         return ArticlesScreenKt.SingleArticleBackButton$lambda$5$lambda$4(goBack);
                     }
                 };
-                startedComposer.updateRememberedValue(objRememberedValue);
+                startedComposer.updateRememberedValue(cachedOnClick);
             }
             startedComposer.endReplaceGroup();
-            IconKt.Icon(i3, buttonModifier, iconColor, dp48, dp12, 0.0f, (Function0) objRememberedValue, startedComposer, 28032, 32);
+            IconKt.Icon(backIcon, buttonModifier, iconColor, dp48, dp12, 0.0f, (Function0) cachedOnClick, startedComposer, 28032, 32);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -309,7 +309,7 @@ public abstract class ArticlesScreenKt {
             scopeUpdateScopeEndRestartGroup.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    return ArticlesScreenKt.SingleArticleBackButton$lambda$6(goBack, i, (Composer) obj, ((Integer) obj2).intValue());
+                    return ArticlesScreenKt.SingleArticleBackButton$lambda$6(goBack, changed, (Composer) obj, ((Integer) obj2).intValue());
                 }
             });
         }
@@ -322,8 +322,8 @@ public abstract class ArticlesScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit SingleArticleBackButton$lambda$6(Function0 goBack, int i, Composer composer, int i2) {
-        SingleArticleBackButton(goBack, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+    private static final Unit SingleArticleBackButton$lambda$6(Function0 goBack, int changed, Composer composer, int force) {
+        SingleArticleBackButton(goBack, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

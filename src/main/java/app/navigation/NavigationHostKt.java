@@ -154,7 +154,7 @@ public abstract class NavigationHostKt {
             }
             // Created once here and captured by the lambda below, so every screen in the graph
             // shares this one controller.
-            final NavHostController navController0 = NavHostControllerKt.rememberNavController(new Navigator[0], $composer2, 0);
+            final NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], $composer2, 0);
             SurfaceKt.Surface(null, null, 0L, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-782234838, true, new Function2() {
                 @Override  // kotlin.jvm.functions.Function2
                 public Object invoke(Object p1, Object p2) {
@@ -175,7 +175,6 @@ public abstract class NavigationHostKt {
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier modifierBackground = WindowInsetsPadding_androidKt.systemBarsPadding(BackgroundKt.background$default(companion,
                             ColorsKt.backgroundColor(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable), $composer, 0), null, 2, null));
-                    NavHostController navHostController0 = navController0;
                     // Must match a route registered in buildNavGraph; "home" is the first route
                     // added there.
                     String startDestination = "home";
@@ -208,38 +207,38 @@ public abstract class NavigationHostKt {
                     // banner stays pinned at the bottom.
                     Modifier navHostModifier = ColumnScope.weight$default(ColumnScopeInstance.INSTANCE, companion, 1.0F, false, 2, null);
                     $composer.startReplaceGroup(-1033226443);
-                    Object object0 = $composer.rememberedValue();
+                    Object cachedEnterTransition = $composer.rememberedValue();
                     Composer.Companion composerCompanion = Composer.Companion;
                     // Transition lambdas are stored once and reused on later passes, keeping the
                     // same instances instead of new ones each time.
-                    if (object0 == composerCompanion.getEmpty()) {
-                        object0 = (Function1) given0 -> noEnterTransition((AnimatedContentTransitionScope) given0);
-                        $composer.updateRememberedValue(object0);
+                    if (cachedEnterTransition == composerCompanion.getEmpty()) {
+                        cachedEnterTransition = (Function1) scope -> noEnterTransition((AnimatedContentTransitionScope) scope);
+                        $composer.updateRememberedValue(cachedEnterTransition);
                     }
-                    Function1 function10 = (Function1) object0;
+                    Function1 enterTransition = (Function1) cachedEnterTransition;
                     $composer.endReplaceGroup();
                     $composer.startReplaceGroup(-1033224556);
-                    Object object2 = $composer.rememberedValue();
-                    if (object2 == composerCompanion.getEmpty()) {
-                        object2 = (Function1) given0 -> noExitTransition((AnimatedContentTransitionScope) given0);
-                        $composer.updateRememberedValue(object2);
+                    Object cachedExitTransition = $composer.rememberedValue();
+                    if (cachedExitTransition == composerCompanion.getEmpty()) {
+                        cachedExitTransition = (Function1) scope -> noExitTransition((AnimatedContentTransitionScope) scope);
+                        $composer.updateRememberedValue(cachedExitTransition);
                     }
-                    Function1 function11 = (Function1) object2;
+                    Function1 exitTransition = (Function1) cachedExitTransition;
                     $composer.endReplaceGroup();
                     $composer.startReplaceGroup(-1033222714);
                     // The graph builder is rebuilt only when the controller changes, since the
                     // builder captures it.
-                    boolean z = $composer.changedInstance(navHostController0);
-                    Object object3 = $composer.rememberedValue();
-                    if (z || object3 == composerCompanion.getEmpty()) {
-                        object3 = (Function1) given0 -> buildNavGraph(navHostController0, (NavGraphBuilder) given0);
-                        $composer.updateRememberedValue(object3);
+                    boolean controllerChanged = $composer.changedInstance(navController);
+                    Object cachedGraphBuilder = $composer.rememberedValue();
+                    if (controllerChanged || cachedGraphBuilder == composerCompanion.getEmpty()) {
+                        cachedGraphBuilder = (Function1) graph -> buildNavGraph(navController, (NavGraphBuilder) graph);
+                        $composer.updateRememberedValue(cachedGraphBuilder);
                     }
-                    Function1 graphBuilder = (Function1) object3;
+                    Function1 graphBuilder = (Function1) cachedGraphBuilder;
                     $composer.endReplaceGroup();
                     // Both enter and exit transitions return the library's "none" values, so route
                     // changes happen without animation.
-                    NavHostKt.NavHost(navHostController0, startDestination, navHostModifier, null, null, function10, function11, null, null, graphBuilder, $composer, 1769520, 408);
+                    NavHostKt.NavHost(navController, startDestination, navHostModifier, null, null, enterTransition, exitTransition, null, null, graphBuilder, $composer, 1769520, 408);
                     // Called inside the column after the NavHost, so the banner sits below the
                     // screen content.
                     bannerContent($composer, 0);
@@ -304,7 +303,7 @@ public abstract class NavigationHostKt {
      */
     private static Unit buildNavGraph(final NavHostController navController, NavGraphBuilder $this$NavHost) {
         // "home" is the only route given a deep link, so links to that URI open the home screen.
-        NavGraphBuilderKt.composable$default($this$NavHost, "home", null, CollectionsKt.listOf(NavDeepLinkDslBuilderKt.navDeepLink(given0 -> homeDeepLink(given0))),
+        NavGraphBuilderKt.composable$default($this$NavHost, "home", null, CollectionsKt.listOf(NavDeepLinkDslBuilderKt.navDeepLink(link -> homeDeepLink(link))),
                 null, null, null, null, ComposableLambdaKt.composableLambdaInstance(28885846, true, new Function4() {
                     public final void invoke(AnimatedContentScope $this$composable, NavBackStackEntry it, Composer $composer, int $changed) {
                         if (ComposerKt.isTraceInProgress()) {

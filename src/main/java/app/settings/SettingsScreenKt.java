@@ -176,33 +176,33 @@ public abstract class SettingsScreenKt {
      * The feedback card: a send-feedback row and a rate-us row that opens its own dialog.
      */
     private static final void feedbackCard(SettingsModel model, Composer composer, int changed) {
-        Composer composerT = composer.startRestartGroup(1533797195);
+        Composer itemComposer = composer.startRestartGroup(1533797195);
         int dirty;
         // Bits 1-2 hold the model argument. 4 means changed and 2 means the same; (dirty & 3) == 2
         // skips only when it is the same and bit 0 is clear.
         if ((changed & 6) == 0) {
-            dirty = (composerT.changed(model) ? 4 : 2) | changed;
+            dirty = (itemComposer.changed(model) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 3) == 2 && composerT.getSkipping()) {
-            composerT.skipToGroupEnd();
+        if ((dirty & 3) == 2 && itemComposer.getSkipping()) {
+            itemComposer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1533797195, dirty, -1, "com.example.landador.ui.settings.FeedbackCard (SettingsScreen.kt:257)");
             }
-            Context context = composerT.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            composerT.startReplaceGroup(1865035755);
-            Object objH = composerT.rememberedValue();
+            Context context = itemComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            itemComposer.startReplaceGroup(1865035755);
+            Object cachedRateDialogOpen = itemComposer.rememberedValue();
             Composer.Companion empty = Composer.Companion;
-            if (objH == empty.getEmpty()) {
-                objH = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
-                composerT.updateRememberedValue(objH);
+            if (cachedRateDialogOpen == empty.getEmpty()) {
+                cachedRateDialogOpen = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                itemComposer.updateRememberedValue(cachedRateDialogOpen);
             }
-            MutableState rateDialogOpen = (MutableState) objH;
-            composerT.endReplaceGroup();
+            MutableState rateDialogOpen = (MutableState) cachedRateDialogOpen;
+            itemComposer.endReplaceGroup();
             // 48 marks the content lambda's group (bits 4-6) as static for settingsCard.
-            settingsCard(StringResources_androidKt.stringResource(StringResourceIds.feedback, composerT, 0),
+            settingsCard(StringResources_androidKt.stringResource(StringResourceIds.feedback, itemComposer, 0),
                     ComposableLambdaKt.rememberComposableLambda(1923213434, true, new Function3() {
                 private static final Unit sendFeedback(SettingsModel settingsModel, Context ctx) {
                     settingsModel.sendFeedback(ctx);
@@ -271,27 +271,27 @@ public abstract class SettingsScreenKt {
                         ComposerKt.traceEventEnd();
                     }
                 }
-            }, composerT, 54), composerT, 48);
+            }, itemComposer, 54), itemComposer, 48);
             // The rate dialog is emitted after the card, so it is shown on top of it only while
             // the flag holds.
             if (isRateDialogOpen(rateDialogOpen)) {
-                composerT.startReplaceGroup(1865057895);
-                Object onDismiss = composerT.rememberedValue();
+                itemComposer.startReplaceGroup(1865057895);
+                Object onDismiss = itemComposer.rememberedValue();
                 if (onDismiss == empty.getEmpty()) {
                     onDismiss = (Function0) () -> closeRateDialog(rateDialogOpen);
-                    composerT.updateRememberedValue(onDismiss);
+                    itemComposer.updateRememberedValue(onDismiss);
                 }
                 Function0 onDismissRate = (Function0) onDismiss;
-                composerT.endReplaceGroup();
-                RateUsDialogKt.RateUsDialog(onDismissRate, composerT, 6, 0);
+                itemComposer.endReplaceGroup();
+                RateUsDialogKt.RateUsDialog(onDismissRate, itemComposer, 6, 0);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scopeZ = composerT.endRestartGroup();
-        if (scopeZ != null) {
-            scopeZ.updateScope((composer2, changed2) -> recomposeFeedbackCard(model, changed, composer2, changed2));
+        ScopeUpdateScope itemScope = itemComposer.endRestartGroup();
+        if (itemScope != null) {
+            itemScope.updateScope((composer2, changed2) -> recomposeFeedbackCard(model, changed, composer2, changed2));
         }
     }
 
@@ -317,30 +317,30 @@ public abstract class SettingsScreenKt {
      * The gender row. Its dropdown writes the selection to preferences and logs it to analytics.
      */
     private static final void genderSettingsItem(Composer composer, int changed) {
-        Composer composerT = composer.startRestartGroup(1349627570);
+        Composer itemComposer = composer.startRestartGroup(1349627570);
         // This item takes no parameters, so a zero flags value means nothing above it changed and
         // the body may be skipped.
-        if (changed == 0 && composerT.getSkipping()) {
-            composerT.skipToGroupEnd();
+        if (changed == 0 && itemComposer.getSkipping()) {
+            itemComposer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1349627570, changed, -1, "com.example.landador.ui.settings.GenderSettingsItem (SettingsScreen.kt:129)");
             }
-            boolean z10 = composerT.consume(InspectionModeKt.getLocalInspectionMode());
-            composerT.startReplaceGroup(703882459);
-            Object objH = composerT.rememberedValue();
-            if (objH == Composer.Companion.getEmpty()) {
+            boolean inInspectionMode = itemComposer.consume(InspectionModeKt.getLocalInspectionMode());
+            itemComposer.startReplaceGroup(703882459);
+            Object cachedSelectedGender = itemComposer.rememberedValue();
+            if (cachedSelectedGender == Composer.Companion.getEmpty()) {
                 // The initial gender is resolved only when the state is first created. A later
                 // change to the stored preference made elsewhere will not show until this state is
                 // created again.
-                objH = SnapshotStateKt.mutableStateOf$default(resolveGender(z10), null, 2, null);
-                composerT.updateRememberedValue(objH);
+                cachedSelectedGender = SnapshotStateKt.mutableStateOf$default(resolveGender(inInspectionMode), null, 2, null);
+                itemComposer.updateRememberedValue(cachedSelectedGender);
             }
-            MutableState mutableState = (MutableState) objH;
-            composerT.endReplaceGroup();
-            String[] strArr = StringResources_androidKt.stringArrayResource(ArrayResourceIds.genders, composerT, 0);
-            settingsItem(StringResources_androidKt.stringResource(StringResourceIds.gender, composerT, 0), DrawableResourceIds.ic_gender,
-                    ThemeColors.genderIconColor(MaterialTheme.INSTANCE.getColorScheme(composerT, MaterialTheme.$stable), composerT, 0),
+            MutableState selectedGender = (MutableState) cachedSelectedGender;
+            itemComposer.endReplaceGroup();
+            String[] genders = StringResources_androidKt.stringArrayResource(ArrayResourceIds.genders, itemComposer, 0);
+            settingsItem(StringResources_androidKt.stringResource(StringResourceIds.gender, itemComposer, 0), DrawableResourceIds.ic_gender,
+                    ThemeColors.genderIconColor(MaterialTheme.INSTANCE.getColorScheme(itemComposer, MaterialTheme.$stable), itemComposer, 0),
                     ComposableLambdaKt.rememberComposableLambda(-130775976, true, new Function2() {
                 // The dropdown index is mapped straight to a Gender by entry order. The genders
                 // string array must list its options in the same order as the enum. An index past
@@ -355,22 +355,22 @@ public abstract class SettingsScreenKt {
                     return Unit.INSTANCE;
                 }
 
-                public final void content(Composer composer2, int i12) {
-                    if ((i12 & 3) == 2 && composer2.getSkipping()) {
+                public final void content(Composer composer2, int innerChanged) {
+                    if ((innerChanged & 3) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                         return;
                     }
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-130775976, i12, -1,
+                        ComposerKt.traceEventStart(-130775976, innerChanged, -1,
                                 "com.example.landador.ui.settings.GenderSettingsItem.<anonymous> (SettingsScreen.kt:140)");
                     }
                     // The enum ordinal doubles as the dropdown's selected index. This relies on
                     // the same order as the mapping in onGenderSelected.
-                    int ordinal = SettingsScreenKt.access$getSelectedGender(mutableState).ordinal();
-                    Modifier modifierH = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
-                    String[] options = strArr;
+                    int ordinal = SettingsScreenKt.access$getSelectedGender(selectedGender).ordinal();
+                    Modifier fullWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
+                    String[] options = genders;
                     composer2.startReplaceGroup(1010147194);
-                    MutableState state = mutableState;
+                    MutableState state = selectedGender;
                     Object cached = composer2.rememberedValue();
                     // The selection handler captures only the state object, which is the same on
                     // every pass, so building it once is enough.
@@ -380,7 +380,7 @@ public abstract class SettingsScreenKt {
                     }
                     Function1 onSelect = (Function1) cached;
                     composer2.endReplaceGroup();
-                    DropDownSelectorKt.dropDownSelector(modifierH, options, ordinal, onSelect, composer2, 3078, 0);
+                    DropDownSelectorKt.dropDownSelector(fullWidth, options, ordinal, onSelect, composer2, 3078, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -391,14 +391,14 @@ public abstract class SettingsScreenKt {
                     content((Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
-            }, composerT, 54), null, composerT, 3072, 16);
+            }, itemComposer, 54), null, itemComposer, 3072, 16);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scopeZ = composerT.endRestartGroup();
-        if (scopeZ != null) {
-            scopeZ.updateScope((composer2, changed2) -> recomposeGenderSettingsItem(changed, composer2, changed2));
+        ScopeUpdateScope itemScope = itemComposer.endRestartGroup();
+        if (itemScope != null) {
+            itemScope.updateScope((composer2, changed2) -> recomposeGenderSettingsItem(changed, composer2, changed2));
         }
     }
 
@@ -419,43 +419,43 @@ public abstract class SettingsScreenKt {
      * The language row. It shows the current language name and opens the language dialog on tap.
      */
     private static final void languageSettingsItem(Composer composer, int changed) {
-        Composer composerT = composer.startRestartGroup(2011456379);
-        if (changed == 0 && composerT.getSkipping()) {
-            composerT.skipToGroupEnd();
+        Composer itemComposer = composer.startRestartGroup(2011456379);
+        if (changed == 0 && itemComposer.getSkipping()) {
+            itemComposer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2011456379, changed, -1, "com.example.landador.ui.settings.LanguageSettingsItem (SettingsScreen.kt:184)");
             }
-            composerT.startReplaceGroup(1599515524);
-            Object objH = composerT.rememberedValue();
+            itemComposer.startReplaceGroup(1599515524);
+            Object cachedLanguageDialogOpen = itemComposer.rememberedValue();
             Composer.Companion empty = Composer.Companion;
-            if (objH == empty.getEmpty()) {
-                objH = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
-                composerT.updateRememberedValue(objH);
+            if (cachedLanguageDialogOpen == empty.getEmpty()) {
+                cachedLanguageDialogOpen = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                itemComposer.updateRememberedValue(cachedLanguageDialogOpen);
             }
-            MutableState mutableState = (MutableState) objH;
-            composerT.endReplaceGroup();
-            String strJ;
+            MutableState languageDialogOpen = (MutableState) cachedLanguageDialogOpen;
+            itemComposer.endReplaceGroup();
+            String currentLanguage;
             // In preview the language name is fixed. Otherwise the current language is looked up
             // on every pass of this body, because the name is not held in remembered state.
-            if (composerT.consume(InspectionModeKt.getLocalInspectionMode())) {
-                strJ = "English";
+            if (itemComposer.consume(InspectionModeKt.getLocalInspectionMode())) {
+                currentLanguage = "English";
             } else {
                 LocaleHelper localeHelper = LocaleHelper.INSTANCE;
-                strJ = localeHelper.getLanguageName(localeHelper.getCurrentLanguage());
+                currentLanguage = localeHelper.getLanguageName(localeHelper.getCurrentLanguage());
             }
-            String strC = StringResources_androidKt.stringResource(StringResourceIds.language, composerT, 0);
-            int i10 = DrawableResourceIds.ic_language;
-            long jD = ThemeColors.languageIconColor(MaterialTheme.INSTANCE.getColorScheme(composerT, MaterialTheme.$stable), composerT, 0);
-            String languageName = strJ;
-            ComposableLambda function2E = ComposableLambdaKt.rememberComposableLambda(977823649, true, new Function2() {
-                public final void content(Composer composer2, int i12) {
-                    if ((i12 & 3) == 2 && composer2.getSkipping()) {
+            String title = StringResources_androidKt.stringResource(StringResourceIds.language, itemComposer, 0);
+            int icon = DrawableResourceIds.ic_language;
+            long iconColor = ThemeColors.languageIconColor(MaterialTheme.INSTANCE.getColorScheme(itemComposer, MaterialTheme.$stable), itemComposer, 0);
+            String languageName = currentLanguage;
+            ComposableLambda trailing = ComposableLambdaKt.rememberComposableLambda(977823649, true, new Function2() {
+                public final void content(Composer composer2, int innerChanged) {
+                    if ((innerChanged & 3) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                         return;
                     }
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(977823649, i12, -1,
+                        ComposerKt.traceEventStart(977823649, innerChanged, -1,
                                 "com.example.landador.ui.settings.LanguageSettingsItem.<anonymous> (SettingsScreen.kt:192)");
                     }
                     Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
@@ -464,32 +464,32 @@ public abstract class SettingsScreenKt {
                     Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(Dp.constructorImpl(10));
                     String str = languageName;
                     Modifier.Companion companion = Modifier.Companion;
-                    MeasurePolicy measurePolicyB = RowKt.rowMeasurePolicy(arrangement, vertical, composer2, 54);
-                    int iA = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, vertical, composer2, 54);
+                    int trailingKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifierF = ComposedModifierKt.materializeModifier(composer2, companion);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, companion);
                     ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
-                    Function0 function0A = companion2.getConstructor();
+                    Function0 factory = companion2.getConstructor();
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
-                        composer2.createNode(function0A);
+                        composer2.createNode(factory);
                     } else {
                         composer2.useNode();
                     }
-                    Composer composerA = Updater.constructorImpl(composer2);
-                    Updater.setImpl(composerA, measurePolicyB, companion2.getSetMeasurePolicy());
-                    Updater.setImpl(composerA, localMap, companion2.getSetResolvedCompositionLocals());
-                    Function2 function2B = companion2.getSetCompositeKeyHash();
+                    Composer trailingUpdater = Updater.constructorImpl(composer2);
+                    Updater.setImpl(trailingUpdater, measurePolicy, companion2.getSetMeasurePolicy());
+                    Updater.setImpl(trailingUpdater, localMap, companion2.getSetResolvedCompositionLocals());
+                    Function2 setTrailingKeyHash = companion2.getSetCompositeKeyHash();
                     // The key hash is written again only when the node is new or the stored hash
                     // differs.
-                    if (composerA.getInserting() || !Intrinsics.areEqual(composerA.rememberedValue(), iA)) {
-                        composerA.updateRememberedValue(iA);
-                        composerA.apply(iA, function2B);
+                    if (trailingUpdater.getInserting() || !Intrinsics.areEqual(trailingUpdater.rememberedValue(), trailingKeyHash)) {
+                        trailingUpdater.updateRememberedValue(trailingKeyHash);
+                        trailingUpdater.apply(trailingKeyHash, setTrailingKeyHash);
                     }
-                    Updater.setImpl(composerA, modifierF, companion2.getSetModifier());
+                    Updater.setImpl(trailingUpdater, materialized, companion2.getSetModifier());
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     TextKt.Text(str, null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer2, 3072, 0, 131062);
@@ -505,36 +505,36 @@ public abstract class SettingsScreenKt {
                     content((Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
-            }, composerT, 54);
-            composerT.startReplaceGroup(1599536225);
-            Object objH1 = composerT.rememberedValue();
-            if (objH1 == empty.getEmpty()) {
-                objH1 = (Function0) () -> openLanguageDialog(mutableState);
-                composerT.updateRememberedValue(objH1);
+            }, itemComposer, 54);
+            itemComposer.startReplaceGroup(1599536225);
+            Object cachedOnClick = itemComposer.rememberedValue();
+            if (cachedOnClick == empty.getEmpty()) {
+                cachedOnClick = (Function0) () -> openLanguageDialog(languageDialogOpen);
+                itemComposer.updateRememberedValue(cachedOnClick);
             }
-            Function0 onClick = (Function0) objH1;
-            composerT.endReplaceGroup();
-            settingsItem(strC, i10, jD, function2E, onClick, composerT, 27648, 0);
+            Function0 onClick = (Function0) cachedOnClick;
+            itemComposer.endReplaceGroup();
+            settingsItem(title, icon, iconColor, trailing, onClick, itemComposer, 27648, 0);
             // The dialog is part of the composition only while the flag is true. Dismissing it
             // clears the flag, which removes it on the next pass.
-            if (isLanguageDialogOpen(mutableState)) {
-                composerT.startReplaceGroup(1599539266);
-                Object objH2 = composerT.rememberedValue();
-                if (objH2 == empty.getEmpty()) {
-                    objH2 = (Function0) () -> closeLanguageDialog(mutableState);
-                    composerT.updateRememberedValue(objH2);
+            if (isLanguageDialogOpen(languageDialogOpen)) {
+                itemComposer.startReplaceGroup(1599539266);
+                Object cachedOnDismiss = itemComposer.rememberedValue();
+                if (cachedOnDismiss == empty.getEmpty()) {
+                    cachedOnDismiss = (Function0) () -> closeLanguageDialog(languageDialogOpen);
+                    itemComposer.updateRememberedValue(cachedOnDismiss);
                 }
-                Function0 onDismiss = (Function0) objH2;
-                composerT.endReplaceGroup();
-                LanguageDialogKt.LanguageDialog(onDismiss, composerT, 6);
+                Function0 onDismiss = (Function0) cachedOnDismiss;
+                itemComposer.endReplaceGroup();
+                LanguageDialogKt.LanguageDialog(onDismiss, itemComposer, 6);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scopeZ = composerT.endRestartGroup();
-        if (scopeZ != null) {
-            scopeZ.updateScope((composer2, changed2) -> recomposeLanguageSettingsItem(changed, composer2, changed2));
+        ScopeUpdateScope itemScope = itemComposer.endRestartGroup();
+        if (itemScope != null) {
+            itemScope.updateScope((composer2, changed2) -> recomposeLanguageSettingsItem(changed, composer2, changed2));
         }
     }
 
@@ -565,23 +565,23 @@ public abstract class SettingsScreenKt {
      * The level row. It shows the current level and day and navigates to the levels screen.
      */
     private static final void levelSettingsItem(NavHostController navController, Composer composer, int changed) {
-        Composer composerT = composer.startRestartGroup(1856744442);
+        Composer itemComposer = composer.startRestartGroup(1856744442);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerT.changedInstance(navController) ? 4 : 2) | changed;
+            dirty = (itemComposer.changedInstance(navController) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 3) == 2 && composerT.getSkipping()) {
-            composerT.skipToGroupEnd();
+        if ((dirty & 3) == 2 && itemComposer.getSkipping()) {
+            itemComposer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1856744442, dirty, -1, "com.example.landador.ui.settings.LevelSettingsItem (SettingsScreen.kt:106)");
             }
-            composerT.startReplaceGroup(1397038826);
+            itemComposer.startReplaceGroup(1397038826);
             String subtitle;
             // The preview shows fixed text, so the preview needs no stored preferences.
-            if (composerT.consume(InspectionModeKt.getLocalInspectionMode())) {
+            if (itemComposer.consume(InspectionModeKt.getLocalInspectionMode())) {
                 subtitle = "Level 1, Day 2";
             } else {
                 // Level and day are read from preferences on every pass of this body. Format
@@ -591,12 +591,12 @@ public abstract class SettingsScreenKt {
                 AppPrefs.Companion prefs = AppPrefs.Companion;
                 formatArgs[0] = prefs.getInstance().getLevel();
                 formatArgs[1] = prefs.getInstance().getDay();
-                subtitle = StringResources_androidKt.stringResource(formatId, formatArgs, composerT, 0);
+                subtitle = StringResources_androidKt.stringResource(formatId, formatArgs, itemComposer, 0);
             }
-            composerT.endReplaceGroup();
+            itemComposer.endReplaceGroup();
             String levelText = subtitle;
-            settingsItem(StringResources_androidKt.stringResource(StringResourceIds.level, composerT, 0), DrawableResourceIds.ic_level,
-                    ThemeColors.levelIconColor(MaterialTheme.INSTANCE.getColorScheme(composerT, MaterialTheme.$stable), composerT, 0),
+            settingsItem(StringResources_androidKt.stringResource(StringResourceIds.level, itemComposer, 0), DrawableResourceIds.ic_level,
+                    ThemeColors.levelIconColor(MaterialTheme.INSTANCE.getColorScheme(itemComposer, MaterialTheme.$stable), itemComposer, 0),
                     ComposableLambdaKt.rememberComposableLambda(-162892384, true, new Function2() {
                 private static final Unit openLevels(NavHostController navController2) {
                     // 6 is a defaults mask marking the two null options as left out, so the
@@ -605,17 +605,17 @@ public abstract class SettingsScreenKt {
                     return Unit.INSTANCE;
                 }
 
-                public final void content(Composer composer2, int i12) {
-                    if ((i12 & 3) == 2 && composer2.getSkipping()) {
+                public final void content(Composer composer2, int innerChanged) {
+                    if ((innerChanged & 3) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                         return;
                     }
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-162892384, i12, -1,
+                        ComposerKt.traceEventStart(-162892384, innerChanged, -1,
                                 "com.example.landador.ui.settings.LevelSettingsItem.<anonymous> (SettingsScreen.kt:117)");
                     }
                     String text = levelText;
-                    Modifier modifierH = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
+                    Modifier fullWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
                     composer2.startReplaceGroup(-715945880);
                     // The click lambda is rebuilt when the nav controller instance changes, so it
                     // never navigates with an old controller.
@@ -630,7 +630,7 @@ public abstract class SettingsScreenKt {
                     composer2.endReplaceGroup();
                     // The level field is used as a tappable display. Its onClick opens the levels
                     // screen; the text itself is not edited here.
-                    EditTextKt.EditText(text, modifierH, null, false, true, false, false, 0L, null, onClick, composer2, 24624, 492);
+                    EditTextKt.EditText(text, fullWidth, null, false, true, false, false, 0L, null, onClick, composer2, 24624, 492);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -641,14 +641,14 @@ public abstract class SettingsScreenKt {
                     content((Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
-            }, composerT, 54), null, composerT, 3072, 16);
+            }, itemComposer, 54), null, itemComposer, 3072, 16);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scopeZ = composerT.endRestartGroup();
-        if (scopeZ != null) {
-            scopeZ.updateScope((composer2, changed2) -> recomposeLevelSettingsItem(navController, changed, composer2,
+        ScopeUpdateScope itemScope = itemComposer.endRestartGroup();
+        if (itemScope != null) {
+            itemScope.updateScope((composer2, changed2) -> recomposeLevelSettingsItem(navController, changed, composer2,
                     changed2));
         }
     }
@@ -665,10 +665,10 @@ public abstract class SettingsScreenKt {
      */
     private static final void notificationsSettingsItem(NavHostController navController, SettingsModel model,
             Composer composer, int changed) {
-        Composer composerT = composer.startRestartGroup(-137745677);
+        Composer itemComposer = composer.startRestartGroup(-137745677);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerT.changedInstance(navController) ? 4 : 2) | changed;
+            dirty = (itemComposer.changedInstance(navController) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -676,54 +676,54 @@ public abstract class SettingsScreenKt {
         // the skip check just below: (dirty & 0x13) == 18 requires both arguments unchanged and
         // bit 0 clear.
         if ((changed & 0x30) == 0) {
-            dirty |= composerT.changed(model) ? 32 : 16;
+            dirty |= itemComposer.changed(model) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composerT.getSkipping()) {
-            composerT.skipToGroupEnd();
+        if ((dirty & 0x13) == 18 && itemComposer.getSkipping()) {
+            itemComposer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-137745677, dirty, -1,
                         "com.example.landador.ui.settings.NotificationsSettingsItem (SettingsScreen.kt:155)");
             }
-            Context context = composerT.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = itemComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean allowed = NotificationHelper.INSTANCE.areNotificationsAllowed(context);
-            composerT.startReplaceGroup(-521183458);
-            Object objH = composerT.rememberedValue();
+            itemComposer.startReplaceGroup(-521183458);
+            Object cachedEnabledState = itemComposer.rememberedValue();
             Composer.Companion empty = Composer.Companion;
-            if (objH == empty.getEmpty()) {
+            if (cachedEnabledState == empty.getEmpty()) {
                 // This seed is evaluated only once, when the state is first created. If the
                 // permission is granted later, the stored value is not re-derived from it. It
                 // changes only through the handler below.
-                objH = SnapshotStateKt.mutableStateOf$default(model.isNotificationsEnabled() && allowed, null, 2, null);
-                composerT.updateRememberedValue(objH);
+                cachedEnabledState = SnapshotStateKt.mutableStateOf$default(model.isNotificationsEnabled() && allowed, null, 2, null);
+                itemComposer.updateRememberedValue(cachedEnabledState);
             }
-            MutableState enabledState = (MutableState) objH;
-            composerT.endReplaceGroup();
-            composerT.startReplaceGroup(-521178907);
+            MutableState enabledState = (MutableState) cachedEnabledState;
+            itemComposer.endReplaceGroup();
+            itemComposer.startReplaceGroup(-521178907);
             // The handler is rebuilt when the model group reads "changed" ((dirty & 0x70) == 32),
             // when the permission result changes, or when the nav controller changes. Otherwise a
             // handler could keep an old permission flag and take the wrong branch.
-            boolean invalid = (dirty & 0x70) == 32 | (composerT.changed(allowed) | composerT.changedInstance(navController));
-            Object objH1 = composerT.rememberedValue();
-            if (invalid || objH1 == empty.getEmpty()) {
-                objH1 = (Function1) checked -> onNotificationsChanged(allowed, navController, model, enabledState,
+            boolean invalid = (dirty & 0x70) == 32 | (itemComposer.changed(allowed) | itemComposer.changedInstance(navController));
+            Object cachedOnCheckedChange = itemComposer.rememberedValue();
+            if (invalid || cachedOnCheckedChange == empty.getEmpty()) {
+                cachedOnCheckedChange = (Function1) checked -> onNotificationsChanged(allowed, navController, model, enabledState,
                         (Boolean) checked);
-                composerT.updateRememberedValue(objH1);
+                itemComposer.updateRememberedValue(cachedOnCheckedChange);
             }
-            Function1 onCheckedChange = (Function1) objH1;
-            composerT.endReplaceGroup();
-            String title = StringResources_androidKt.stringResource(StringResourceIds.notifications, composerT, 0);
+            Function1 onCheckedChange = (Function1) cachedOnCheckedChange;
+            itemComposer.endReplaceGroup();
+            String title = StringResources_androidKt.stringResource(StringResourceIds.notifications, itemComposer, 0);
             MutableState switchState = enabledState;
             int icon = DrawableResourceIds.ic_notifications;
-            long iconColor = ThemeColors.notificationsIconColor(MaterialTheme.INSTANCE.getColorScheme(composerT, MaterialTheme.$stable), composerT, 0);
+            long iconColor = ThemeColors.notificationsIconColor(MaterialTheme.INSTANCE.getColorScheme(itemComposer, MaterialTheme.$stable), itemComposer, 0);
             ComposableLambda trailing = ComposableLambdaKt.rememberComposableLambda(-425684711, true, new Function2() {
-                public final void content(Composer composer2, int i12) {
-                    if ((i12 & 3) == 2 && composer2.getSkipping()) {
+                public final void content(Composer composer2, int innerChanged) {
+                    if ((innerChanged & 3) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                         return;
                     }
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-425684711, i12, -1,
+                        ComposerKt.traceEventStart(-425684711, innerChanged, -1,
                                 "com.example.landador.ui.settings.NotificationsSettingsItem.<anonymous> (SettingsScreen.kt:174)");
                     }
                     SwitchKt.Switch(SettingsScreenKt.access$isNotificationsOn(switchState), onCheckedChange, 0.0F, 0.0F,
@@ -738,26 +738,26 @@ public abstract class SettingsScreenKt {
                     content((Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
-            }, composerT, 54);
-            composerT.startReplaceGroup(-521159249);
+            }, itemComposer, 54);
+            itemComposer.startReplaceGroup(-521159249);
             // The row-click lambda is rebuilt whenever the handler instance changes. Without this,
             // tapping the row would call a handler that carries an old permission flag.
-            boolean invalidClick = composerT.changed(onCheckedChange);
-            Object objH2 = composerT.rememberedValue();
-            if (invalidClick || objH2 == empty.getEmpty()) {
-                objH2 = (Function0) () -> toggleNotifications(onCheckedChange, switchState);
-                composerT.updateRememberedValue(objH2);
+            boolean invalidClick = itemComposer.changed(onCheckedChange);
+            Object cachedOnClick = itemComposer.rememberedValue();
+            if (invalidClick || cachedOnClick == empty.getEmpty()) {
+                cachedOnClick = (Function0) () -> toggleNotifications(onCheckedChange, switchState);
+                itemComposer.updateRememberedValue(cachedOnClick);
             }
-            Function0 onClick = (Function0) objH2;
-            composerT.endReplaceGroup();
-            settingsItem(title, icon, iconColor, trailing, onClick, composerT, 3072, 0);
+            Function0 onClick = (Function0) cachedOnClick;
+            itemComposer.endReplaceGroup();
+            settingsItem(title, icon, iconColor, trailing, onClick, itemComposer, 3072, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scopeZ = composerT.endRestartGroup();
-        if (scopeZ != null) {
-            scopeZ.updateScope((composer2, changed2) -> recomposeNotificationsSettingsItem(navController, model, changed,
+        ScopeUpdateScope itemScope = itemComposer.endRestartGroup();
+        if (itemScope != null) {
+            itemScope.updateScope((composer2, changed2) -> recomposeNotificationsSettingsItem(navController, model, changed,
                     composer2, changed2));
         }
     }
@@ -807,23 +807,23 @@ public abstract class SettingsScreenKt {
      */
     private static final void personalizationCard(NavHostController navController, SettingsModel model, Composer composer,
             int changed) {
-        Composer composerT = composer.startRestartGroup(-194151191);
+        Composer itemComposer = composer.startRestartGroup(-194151191);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerT.changedInstance(navController) ? 4 : 2) | changed;
+            dirty = (itemComposer.changedInstance(navController) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerT.changed(model) ? 32 : 16;
+            dirty |= itemComposer.changed(model) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composerT.getSkipping()) {
-            composerT.skipToGroupEnd();
+        if ((dirty & 0x13) == 18 && itemComposer.getSkipping()) {
+            itemComposer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-194151191, dirty, -1, "com.example.landador.ui.settings.PersonalizationCard (SettingsScreen.kt:96)");
             }
-            settingsCard(StringResources_androidKt.stringResource(StringResourceIds.personalization, composerT, 0),
+            settingsCard(StringResources_androidKt.stringResource(StringResourceIds.personalization, itemComposer, 0),
                     ComposableLambdaKt.rememberComposableLambda(-612541798, true, new Function3() {
                 public final void content(ColumnScope $this$SettingsCard, Composer composer2, int changed2) {
                     Intrinsics.checkNotNullParameter($this$SettingsCard, "$this$SettingsCard");
@@ -853,14 +853,14 @@ public abstract class SettingsScreenKt {
                     content((ColumnScope) receiver, (Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
-            }, composerT, 54), composerT, 48);
+            }, itemComposer, 54), itemComposer, 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scopeZ = composerT.endRestartGroup();
-        if (scopeZ != null) {
-            scopeZ.updateScope((composer2, changed2) -> recomposePersonalizationCard(navController, model, changed,
+        ScopeUpdateScope itemScope = itemComposer.endRestartGroup();
+        if (itemScope != null) {
+            itemScope.updateScope((composer2, changed2) -> recomposePersonalizationCard(navController, model, changed,
                     composer2, changed2));
         }
     }
@@ -878,17 +878,17 @@ public abstract class SettingsScreenKt {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(content, "content");
-        Composer composerT = composer.startRestartGroup(1187203975);
+        Composer itemComposer = composer.startRestartGroup(1187203975);
         // Bits 1-2 hold title and bits 4-6 hold content. The skip check requires both to be
         // unchanged.
         if ((changed & 6) == 0) {
-            dirty = (composerT.changed(title) ? 4 : 2) | changed;
+            dirty = (itemComposer.changed(title) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerT.changedInstance(content) ? 32 : 16;
+            dirty |= itemComposer.changedInstance(content) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composerT.getSkipping()) {
-            composerT.skipToGroupEnd();
+        if ((dirty & 0x13) == 18 && itemComposer.getSkipping()) {
+            itemComposer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1187203975, dirty, -1, "com.example.landador.ui.settings.SettingsCard (SettingsScreen.kt:280)");
@@ -898,23 +898,23 @@ public abstract class SettingsScreenKt {
             // The first padding adds 12 dp below the background area. The second adds another 12
             // dp below the card, so cards in a column are separated by that gap.
             Modifier cardModifier = PaddingKt.padding$default(BackgroundKt.background$default(PaddingKt.padding$default(fillWidth, 0.0F, 0.0F, 0.0F, Dp.constructorImpl(spacing), 7, null),
-                    MaterialTheme.INSTANCE.getColorScheme(composerT, MaterialTheme.$stable).getBackground(), null, 2, null), 0.0F, 0.0F, 0.0F, Dp.constructorImpl(spacing), 7, null);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerT, 0);
-            int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerT, 0));
-            CompositionLocalMap localMap = composerT.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerT, cardModifier);
+                    MaterialTheme.INSTANCE.getColorScheme(itemComposer, MaterialTheme.$stable).getBackground(), null, 2, null), 0.0F, 0.0F, 0.0F, Dp.constructorImpl(spacing), 7, null);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), itemComposer, 0);
+            int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(itemComposer, 0));
+            CompositionLocalMap localMap = itemComposer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(itemComposer, cardModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 factory = node.getConstructor();
-            if (composerT.getApplier() == null) {
+            if (itemComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            composerT.startReusableNode();
-            if (composerT.getInserting()) {
-                composerT.createNode(factory);
+            itemComposer.startReusableNode();
+            if (itemComposer.getInserting()) {
+                itemComposer.createNode(factory);
             } else {
-                composerT.useNode();
+                itemComposer.useNode();
             }
-            Composer updater = Updater.constructorImpl(composerT);
+            Composer updater = Updater.constructorImpl(itemComposer);
             Updater.setImpl(updater, measurePolicy, node.getSetMeasurePolicy());
             Updater.setImpl(updater, localMap, node.getSetResolvedCompositionLocals());
             Function2 setKeyHash = node.getSetCompositeKeyHash();
@@ -926,18 +926,18 @@ public abstract class SettingsScreenKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // dirty & 0xe passes the title's change bits through, so the header can skip when the
             // title is the same.
-            settingsHeader(title, composerT, dirty & 0xe);
+            settingsHeader(title, itemComposer, dirty & 0xe);
             // The content lambda gets the card's content group (dirty & 0x70) plus 6 in bits 1-2,
             // which marks the column scope receiver as static.
-            content.invoke(columnScope, composerT, dirty & 0x70 | 6);
-            composerT.endNode();
+            content.invoke(columnScope, itemComposer, dirty & 0x70 | 6);
+            itemComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scopeZ = composerT.endRestartGroup();
-        if (scopeZ != null) {
-            scopeZ.updateScope((composer2, changed2) -> recomposeSettingsCard(title, content, changed, composer2,
+        ScopeUpdateScope itemScope = itemComposer.endRestartGroup();
+        if (itemScope != null) {
+            itemScope.updateScope((composer2, changed2) -> recomposeSettingsCard(title, content, changed, composer2,
                     changed2));
         }
     }
@@ -952,15 +952,15 @@ public abstract class SettingsScreenKt {
      * The bold 16 sp card title with 16 dp padding on all sides.
      */
     private static final void settingsHeader(String title, Composer composer, int changed) {
-        Composer composerT = composer.startRestartGroup(-123150806);
+        Composer itemComposer = composer.startRestartGroup(-123150806);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composerT.changed(title) ? 4 : 2);
+            dirty = changed | (itemComposer.changed(title) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        if ((dirty & 3) == 2 && composerT.getSkipping()) {
-            composerT.skipToGroupEnd();
+        if ((dirty & 3) == 2 && itemComposer.getSkipping()) {
+            itemComposer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-123150806, dirty, -1, "com.example.landador.ui.settings.SettingsHeader (SettingsScreen.kt:293)");
@@ -970,16 +970,16 @@ public abstract class SettingsScreenKt {
             long fontSize = TextUnitKt.getSp(16);
             // 0x30c30 marks the header text's modifier, font size and font weight arguments as
             // static. Only the title's own bits vary.
-            TextKt.Text(title, modifier, ThemeColors.titleColor(MaterialTheme.INSTANCE.getColorScheme(composerT, MaterialTheme.$stable), composerT, 0),
-                    fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerT,
+            TextKt.Text(title, modifier, ThemeColors.titleColor(MaterialTheme.INSTANCE.getColorScheme(itemComposer, MaterialTheme.$stable), itemComposer, 0),
+                    fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, itemComposer,
                     dirty & 0xe | 0x30c30, 0, 131024);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scopeZ = composerT.endRestartGroup();
-        if (scopeZ != null) {
-            scopeZ.updateScope((composer2, changed2) -> recomposeSettingsHeader(title, changed, composer2, changed2));
+        ScopeUpdateScope itemScope = itemComposer.endRestartGroup();
+        if (itemScope != null) {
+            itemScope.updateScope((composer2, changed2) -> recomposeSettingsHeader(title, changed, composer2, changed2));
         }
     }
 
@@ -995,24 +995,24 @@ public abstract class SettingsScreenKt {
     private static final void settingsItem(String title, int iconRes, long iconColor, Function2 trailing, Function0 onClick,
             Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Composer composerT = composer.startRestartGroup(1471831785);
+        Composer itemComposer = composer.startRestartGroup(1471831785);
         // The defaults mask marks arguments the caller left out. Bit 1 is title, 2 is iconRes, 4
         // is iconColor, 8 is trailing and 16 is onClick. An omitted argument has its whole group
         // forced to the "static" pattern, for example 6 or 0x30, so it never causes recomposition.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerT.changed(title) ? 4 : 2) | changed;
+            dirty = (itemComposer.changed(title) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerT.changed(iconRes) ? 32 : 16;
+            dirty |= itemComposer.changed(iconRes) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerT.changed(iconColor) ? 256 : 128;
+            dirty |= itemComposer.changed(iconColor) ? 256 : 128;
         }
         // Callers in this file pass defaults = 8, so trailing counts as omitted and is replaced
         // with null in the body below, whatever value was passed.
@@ -1023,7 +1023,7 @@ public abstract class SettingsScreenKt {
             trailingContent = trailing;
         } else if ((changed & 0xc00) == 0) {
             trailingContent = trailing;
-            dirty |= composerT.changedInstance(trailing) ? 2048 : 1024;
+            dirty |= itemComposer.changedInstance(trailing) ? 2048 : 1024;
         } else {
             trailingContent = trailing;
         }
@@ -1036,7 +1036,7 @@ public abstract class SettingsScreenKt {
             clickAction = onClick;
         } else if ((changed & 0x6000) == 0) {
             clickAction = onClick;
-            dirty |= composerT.changedInstance(onClick) ? 16384 : 8192;
+            dirty |= itemComposer.changedInstance(onClick) ? 16384 : 8192;
         } else {
             clickAction = onClick;
         }
@@ -1046,8 +1046,8 @@ public abstract class SettingsScreenKt {
         // "same" bit of every group, and 9362 is 2 + 16 + 128 + 1024 + 8192. So the body is
         // skipped only when all five arguments report unchanged and bit 0 is clear. If a parameter
         // is added or reordered, both constants must change with it.
-        if ((dirty & 0x2493) == 9362 && composerT.getSkipping()) {
-            composerT.skipToGroupEnd();
+        if ((dirty & 0x2493) == 9362 && itemComposer.getSkipping()) {
+            itemComposer.skipToGroupEnd();
         } else {
             // Defaults are applied only when the body actually runs. A skipped pass keeps the
             // values that were passed in, and those are what the restart lambda captures.
@@ -1063,20 +1063,20 @@ public abstract class SettingsScreenKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier heightModifier = SizeKt.height(companion, Dp.constructorImpl(44));
             boolean clickable = clickAction != null;
-            composerT.startReplaceGroup(815228045);
+            itemComposer.startReplaceGroup(815228045);
             // The remembered click-modifier block is rebuilt only when the onClick group reads
             // "changed" (16384). Otherwise the block built on the first pass keeps the action it
             // captured then. Call sites that pass 24576 (0x6000) declare onClick static, so this
             // block stays the same for them.
             int invalid = (0xe000 & dirty) == 16384 ? 1 : 0;
-            Object cached = composerT.rememberedValue();
+            Object cached = itemComposer.rememberedValue();
             if (invalid != 0 || cached == Composer.Companion.getEmpty()) {
                 Function0 action = clickAction;
                 cached = (Function1) receiver -> clickableModifier(action, (Modifier) receiver);
-                composerT.updateRememberedValue(cached);
+                itemComposer.updateRememberedValue(cached);
             }
             Function1 modifierBlock = (Function1) cached;
-            composerT.endReplaceGroup();
+            itemComposer.endReplaceGroup();
             // The row is only clickable when an action is given
             Modifier rowModifier = SizeKt.fillMaxWidth$default(ComposeUtilsKt.conditional$default(heightModifier, clickable, modifierBlock, null,
                     4, null), 0.0F, 1, null);
@@ -1084,22 +1084,22 @@ public abstract class SettingsScreenKt {
             Modifier paddedModifier = PaddingKt.padding$default(rowModifier, Dp.constructorImpl(padding), 0.0F, 2, null);
             Alignment.Companion alignment = Alignment.Companion;
             Alignment.Vertical centerVertically = alignment.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerT, 48);
-            int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerT, 0));
-            CompositionLocalMap localMap = composerT.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerT, paddedModifier);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, itemComposer, 48);
+            int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(itemComposer, 0));
+            CompositionLocalMap localMap = itemComposer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(itemComposer, paddedModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 factory = node.getConstructor();
-            if (composerT.getApplier() == null) {
+            if (itemComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            composerT.startReusableNode();
-            if (composerT.getInserting()) {
-                composerT.createNode(factory);
+            itemComposer.startReusableNode();
+            if (itemComposer.getInserting()) {
+                itemComposer.createNode(factory);
             } else {
-                composerT.useNode();
+                itemComposer.useNode();
             }
-            Composer updater = Updater.constructorImpl(composerT);
+            Composer updater = Updater.constructorImpl(itemComposer);
             Updater.setImpl(updater, rowPolicy, node.getSetMeasurePolicy());
             Updater.setImpl(updater, localMap, node.getSetResolvedCompositionLocals());
             Function2 setKeyHash = node.getSetCompositeKeyHash();
@@ -1112,34 +1112,34 @@ public abstract class SettingsScreenKt {
             // dirty >> 3 & 0xe moves the iconRes group (bits 3-5) down to bits 1-3. That is the
             // first parameter slot of the painter call, so a known-unchanged resource id stays
             // marked as unchanged.
-            ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, composerT, dirty >> 3 & 0xe), "",
+            ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, itemComposer, dirty >> 3 & 0xe), "",
                     PaddingKt.padding(BackgroundKt.background$default(ClipKt.clip(SizeKt.size(companion, Dp.constructorImpl(30)), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(8))),
-                    iconColor, null, 2, null), Dp.constructorImpl(6)), null, null, 0.0F, null, composerT, 48, 120);
+                    iconColor, null, 2, null), Dp.constructorImpl(6)), null, null, 0.0F, null, itemComposer, 48, 120);
             // weight 1.0 lets the title take the leftover row width. The icon keeps its fixed 30
             // dp box and the trailing box gets its own weighted share.
             TextKt.Text(title, RowScope.weight$default(rowScope, PaddingKt.padding$default(companion, Dp.constructorImpl(padding), 0.0F, 2, null), 1.0F, false, 2, null),
-                    0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerT,
+                    0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, itemComposer,
                     dirty & 0xe | 0xc00, 0, 131060);
             // This group wraps the optional trailing box. The row's node structure differs with
             // and without trailing content, and the group keeps the two shapes apart.
-            composerT.startReplaceGroup(1568656833);
+            itemComposer.startReplaceGroup(1568656833);
             if (trailingContent != null) {
                 Modifier boxModifier = RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopEnd(), false);
-                int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerT, 0));
-                CompositionLocalMap boxLocalMap = composerT.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerT, boxModifier);
+                int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(itemComposer, 0));
+                CompositionLocalMap boxLocalMap = itemComposer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(itemComposer, boxModifier);
                 Function0 boxFactory = node.getConstructor();
-                if (composerT.getApplier() == null) {
+                if (itemComposer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
-                composerT.startReusableNode();
-                if (composerT.getInserting()) {
-                    composerT.createNode(boxFactory);
+                itemComposer.startReusableNode();
+                if (itemComposer.getInserting()) {
+                    itemComposer.createNode(boxFactory);
                 } else {
-                    composerT.useNode();
+                    itemComposer.useNode();
                 }
-                Composer boxUpdater = Updater.constructorImpl(composerT);
+                Composer boxUpdater = Updater.constructorImpl(itemComposer);
                 Updater.setImpl(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
                 Updater.setImpl(boxUpdater, boxLocalMap, node.getSetResolvedCompositionLocals());
                 Function2 boxSetKeyHash = node.getSetCompositeKeyHash();
@@ -1151,23 +1151,23 @@ public abstract class SettingsScreenKt {
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 // dirty >> 9 & 0xe moves the trailing group (bits 9-11) into the first slot of the
                 // trailing lambda's own flags.
-                trailingContent.invoke(composerT, dirty >> 9 & 0xe);
-                composerT.endNode();
+                trailingContent.invoke(itemComposer, dirty >> 9 & 0xe);
+                itemComposer.endNode();
             }
-            composerT.endReplaceGroup();
-            composerT.endNode();
+            itemComposer.endReplaceGroup();
+            itemComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scopeZ = composerT.endRestartGroup();
-        if (scopeZ != null) {
+        ScopeUpdateScope itemScope = itemComposer.endRestartGroup();
+        if (itemScope != null) {
             // The restart lambda captures the values after defaults were resolved, not the raw
             // arguments. The defaults mask is passed along too, so a re-run resolves them again in
             // the same way.
             Function2 finalTrailing = trailingContent;
             Function0 finalOnClick = clickAction;
-            scopeZ.updateScope((composer2, changed2) -> recomposeSettingsItem(title, iconRes, iconColor, finalTrailing, finalOnClick,
+            itemScope.updateScope((composer2, changed2) -> recomposeSettingsItem(title, iconRes, iconColor, finalTrailing, finalOnClick,
                     changed, defaults, composer2, changed2));
         }
     }
@@ -1203,30 +1203,30 @@ public abstract class SettingsScreenKt {
     public static final void settingsScreen(NavHostController navigation, Composer composer, int changed) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(navigation, "navigation");
-        Composer composerT = composer.startRestartGroup(-421815221);
+        Composer itemComposer = composer.startRestartGroup(-421815221);
         if ((changed & 6) == 0) {
-            dirty = (composerT.changedInstance(navigation) ? 4 : 2) | changed;
+            dirty = (itemComposer.changedInstance(navigation) ? 4 : 2) | changed;
         }
-        if ((dirty & 3) == 2 && composerT.getSkipping()) {
-            composerT.skipToGroupEnd();
+        if ((dirty & 3) == 2 && itemComposer.getSkipping()) {
+            itemComposer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-421815221, dirty, -1, "com.example.landador.ui.settings.SettingsScreen (SettingsScreen.kt:81)");
             }
             // Screen tracking runs on each pass of this body, not only the first.
-            ComposeUtilsKt.TrackScreen(AnalyticsScreen.SETTINGS, composerT, 6);
-            boolean inspectionMode = composerT.consume(InspectionModeKt.getLocalInspectionMode());
-            composerT.startReplaceGroup(-194064182);
-            Object cached = composerT.rememberedValue();
+            ComposeUtilsKt.TrackScreen(AnalyticsScreen.SETTINGS, itemComposer, 6);
+            boolean inspectionMode = itemComposer.consume(InspectionModeKt.getLocalInspectionMode());
+            itemComposer.startReplaceGroup(-194064182);
+            Object cached = itemComposer.rememberedValue();
             if (cached == Composer.Companion.getEmpty()) {
                 // The model is created once per position in the composition. A later change in
                 // preview mode does not create it again.
                 cached = new SettingsModel(inspectionMode);
-                composerT.updateRememberedValue(cached);
+                itemComposer.updateRememberedValue(cached);
             }
             SettingsModel model = (SettingsModel) cached;
-            composerT.endReplaceGroup();
-            FullScreenKt.FullScreen(StringResources_androidKt.stringResource(StringResourceIds.settings, composerT, 0), navigation, 0L,
+            itemComposer.endReplaceGroup();
+            FullScreenKt.FullScreen(StringResources_androidKt.stringResource(StringResourceIds.settings, itemComposer, 0), navigation, 0L,
                     false, null, null, null, null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-83317142, true, new Function3() {
                 public final void content(ColumnScope $this$FullScreen, Composer composer2, int changed2) {
                     Intrinsics.checkNotNullParameter($this$FullScreen, "$this$FullScreen");
@@ -1286,14 +1286,14 @@ public abstract class SettingsScreenKt {
                     content((ColumnScope) receiver, (Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
-            }, composerT, 54), composerT, dirty << 3 & 0x70 | 0x30000000, 508);
+            }, itemComposer, 54), itemComposer, dirty << 3 & 0x70 | 0x30000000, 508);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scopeZ = composerT.endRestartGroup();
-        if (scopeZ != null) {
-            scopeZ.updateScope((composer2, changed2) -> recomposeSettingsScreen(navigation, changed, composer2,
+        ScopeUpdateScope itemScope = itemComposer.endRestartGroup();
+        if (itemScope != null) {
+            itemScope.updateScope((composer2, changed2) -> recomposeSettingsScreen(navigation, changed, composer2,
                     changed2));
         }
     }
@@ -1329,42 +1329,42 @@ public abstract class SettingsScreenKt {
      * they lead to.
      */
     private static final void dataCard(Composer composer, int changed) {
-        Composer composerT = composer.startRestartGroup(1027474799);
+        Composer itemComposer = composer.startRestartGroup(1027474799);
         // There are no parameters here, so zero flags allow the card to be skipped.
-        if (changed == 0 && composerT.getSkipping()) {
-            composerT.skipToGroupEnd();
+        if (changed == 0 && itemComposer.getSkipping()) {
+            itemComposer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1027474799, changed, -1, "com.example.landador.ui.settings.DataCard (SettingsScreen.kt:210)");
             }
             // Three separate flags are kept: transfer, consent and export. Each dialog appears
             // only while its own flag is true.
-            composerT.startReplaceGroup(-1069226576);
-            Object objH = composerT.rememberedValue();
+            itemComposer.startReplaceGroup(-1069226576);
+            Object cachedTransferDialogOpen = itemComposer.rememberedValue();
             Composer.Companion empty = Composer.Companion;
-            if (objH == empty.getEmpty()) {
-                objH = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
-                composerT.updateRememberedValue(objH);
+            if (cachedTransferDialogOpen == empty.getEmpty()) {
+                cachedTransferDialogOpen = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                itemComposer.updateRememberedValue(cachedTransferDialogOpen);
             }
-            MutableState transferDialogOpen = (MutableState) objH;
-            composerT.endReplaceGroup();
-            composerT.startReplaceGroup(-1069224464);
-            Object objH1 = composerT.rememberedValue();
-            if (objH1 == empty.getEmpty()) {
-                objH1 = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
-                composerT.updateRememberedValue(objH1);
+            MutableState transferDialogOpen = (MutableState) cachedTransferDialogOpen;
+            itemComposer.endReplaceGroup();
+            itemComposer.startReplaceGroup(-1069224464);
+            Object cachedConsentDialogOpen = itemComposer.rememberedValue();
+            if (cachedConsentDialogOpen == empty.getEmpty()) {
+                cachedConsentDialogOpen = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                itemComposer.updateRememberedValue(cachedConsentDialogOpen);
             }
-            MutableState consentDialogOpen = (MutableState) objH1;
-            composerT.endReplaceGroup();
-            composerT.startReplaceGroup(-1069222384);
-            Object objH2 = composerT.rememberedValue();
-            if (objH2 == empty.getEmpty()) {
-                objH2 = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
-                composerT.updateRememberedValue(objH2);
+            MutableState consentDialogOpen = (MutableState) cachedConsentDialogOpen;
+            itemComposer.endReplaceGroup();
+            itemComposer.startReplaceGroup(-1069222384);
+            Object cachedExportDialogOpen = itemComposer.rememberedValue();
+            if (cachedExportDialogOpen == empty.getEmpty()) {
+                cachedExportDialogOpen = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                itemComposer.updateRememberedValue(cachedExportDialogOpen);
             }
-            MutableState exportDialogOpen = (MutableState) objH2;
-            composerT.endReplaceGroup();
-            settingsCard(StringResources_androidKt.stringResource(StringResourceIds.data, composerT, 0),
+            MutableState exportDialogOpen = (MutableState) cachedExportDialogOpen;
+            itemComposer.endReplaceGroup();
+            settingsCard(StringResources_androidKt.stringResource(StringResourceIds.data, itemComposer, 0),
                     ComposableLambdaKt.rememberComposableLambda(-1785577248, true, new Function3() {
                 private static final Unit openTransferDialog(MutableState state) {
                     SettingsScreenKt.access$setTransferDialogOpen(state, true);
@@ -1431,77 +1431,77 @@ public abstract class SettingsScreenKt {
                         ComposerKt.traceEventEnd();
                     }
                 }
-            }, composerT, 54), composerT, 48);
+            }, itemComposer, 54), itemComposer, 48);
             // Each optional dialog sits in its own group, so showing one dialog does not shift the
             // slots of the others.
-            composerT.startReplaceGroup(-1069200409);
+            itemComposer.startReplaceGroup(-1069200409);
             if (isTransferDialogOpen(transferDialogOpen)) {
-                composerT.startReplaceGroup(-1069198772);
-                Object onDismiss = composerT.rememberedValue();
+                itemComposer.startReplaceGroup(-1069198772);
+                Object onDismiss = itemComposer.rememberedValue();
                 if (onDismiss == empty.getEmpty()) {
                     onDismiss = (Function0) () -> closeTransferDialog(transferDialogOpen);
-                    composerT.updateRememberedValue(onDismiss);
+                    itemComposer.updateRememberedValue(onDismiss);
                 }
                 Function0 onDismissTransfer = (Function0) onDismiss;
-                composerT.endReplaceGroup();
-                TransferDataDialogKt.TransferDataDialog(onDismissTransfer, composerT, 6, 0);
+                itemComposer.endReplaceGroup();
+                TransferDataDialogKt.TransferDataDialog(onDismissTransfer, itemComposer, 6, 0);
             }
-            composerT.endReplaceGroup();
-            composerT.startReplaceGroup(-1069196657);
+            itemComposer.endReplaceGroup();
+            itemComposer.startReplaceGroup(-1069196657);
             if (isConsentDialogOpen(consentDialogOpen)) {
-                composerT.startReplaceGroup(-1069194997);
-                Object onDismiss = composerT.rememberedValue();
+                itemComposer.startReplaceGroup(-1069194997);
+                Object onDismiss = itemComposer.rememberedValue();
                 if (onDismiss == empty.getEmpty()) {
                     onDismiss = (Function0) () -> closeConsentDialog(consentDialogOpen);
-                    composerT.updateRememberedValue(onDismiss);
+                    itemComposer.updateRememberedValue(onDismiss);
                 }
                 Function0 onDismissConsent = (Function0) onDismiss;
-                composerT.endReplaceGroup();
-                composerT.startReplaceGroup(-1069193271);
-                Object onConfirm = composerT.rememberedValue();
+                itemComposer.endReplaceGroup();
+                itemComposer.startReplaceGroup(-1069193271);
+                Object onConfirm = itemComposer.rememberedValue();
                 if (onConfirm == empty.getEmpty()) {
                     // Confirming consent sets the export flag. The consent dialog closes only
                     // through its dismiss handler.
                     onConfirm = (Function0) () -> openExportDialog(exportDialogOpen);
-                    composerT.updateRememberedValue(onConfirm);
+                    itemComposer.updateRememberedValue(onConfirm);
                 }
                 Function0 onConfirmConsent = (Function0) onConfirm;
-                composerT.endReplaceGroup();
+                itemComposer.endReplaceGroup();
                 MaterialTheme theme = MaterialTheme.INSTANCE;
                 int themeKey = MaterialTheme.$stable;
                 ConsentDialogKt.ConsentDialog(onDismissConsent, onConfirmConsent,
-                        new AppConsentColors(ThemeColors.textColor(theme.getColorScheme(composerT, themeKey), composerT, 0),
-                        ThemeColors.backgroundColor(theme.getColorScheme(composerT, themeKey), composerT, 0),
-                        ThemeColors.secondaryTextColor(theme.getColorScheme(composerT, themeKey), composerT, 0),
-                        ThemeColors.accentColor(theme.getColorScheme(composerT, themeKey), composerT, 0),
-                        ThemeColors.titleColor(theme.getColorScheme(composerT, themeKey), composerT, 0),
-                        new SwitchColors(ThemeColors.checkedThumbColor(theme.getColorScheme(composerT, themeKey), composerT, 0),
-                        ThemeColors.uncheckedThumbColor(theme.getColorScheme(composerT, themeKey), composerT, 0),
-                        ThemeColors.checkedTrackColor(theme.getColorScheme(composerT, themeKey), composerT, 0),
-                        ThemeColors.uncheckedTrackColor(theme.getColorScheme(composerT, themeKey), composerT, 0), null), null), composerT,
+                        new AppConsentColors(ThemeColors.textColor(theme.getColorScheme(itemComposer, themeKey), itemComposer, 0),
+                        ThemeColors.backgroundColor(theme.getColorScheme(itemComposer, themeKey), itemComposer, 0),
+                        ThemeColors.secondaryTextColor(theme.getColorScheme(itemComposer, themeKey), itemComposer, 0),
+                        ThemeColors.accentColor(theme.getColorScheme(itemComposer, themeKey), itemComposer, 0),
+                        ThemeColors.titleColor(theme.getColorScheme(itemComposer, themeKey), itemComposer, 0),
+                        new SwitchColors(ThemeColors.checkedThumbColor(theme.getColorScheme(itemComposer, themeKey), itemComposer, 0),
+                        ThemeColors.uncheckedThumbColor(theme.getColorScheme(itemComposer, themeKey), itemComposer, 0),
+                        ThemeColors.checkedTrackColor(theme.getColorScheme(itemComposer, themeKey), itemComposer, 0),
+                        ThemeColors.uncheckedTrackColor(theme.getColorScheme(itemComposer, themeKey), itemComposer, 0), null), null), itemComposer,
                         AppConsentColors.ZERO << 6 | 0x36, 0);
             }
-            composerT.endReplaceGroup();
+            itemComposer.endReplaceGroup();
             if (isExportDialogOpen(exportDialogOpen)) {
-                composerT.startReplaceGroup(-1069168660);
-                Object onDismiss = composerT.rememberedValue();
+                itemComposer.startReplaceGroup(-1069168660);
+                Object onDismiss = itemComposer.rememberedValue();
                 if (onDismiss == empty.getEmpty()) {
                     onDismiss = (Function0) () -> closeExportDialog(exportDialogOpen);
-                    composerT.updateRememberedValue(onDismiss);
+                    itemComposer.updateRememberedValue(onDismiss);
                 }
                 Function0 onDismissExport = (Function0) onDismiss;
-                composerT.endReplaceGroup();
+                itemComposer.endReplaceGroup();
                 // The export dialog is emitted last, so when it is shown together with the consent
                 // dialog it is drawn above it.
-                ExportCsvDialog.showExportCsv(false, onDismissExport, composerT, 48, 1);
+                ExportCsvDialog.showExportCsv(false, onDismissExport, itemComposer, 48, 1);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scopeZ = composerT.endRestartGroup();
-        if (scopeZ != null) {
-            scopeZ.updateScope((composer2, changed2) -> recomposeDataCard(changed, composer2, changed2));
+        ScopeUpdateScope itemScope = itemComposer.endRestartGroup();
+        if (itemScope != null) {
+            itemScope.updateScope((composer2, changed2) -> recomposeDataCard(changed, composer2, changed2));
         }
     }
 

@@ -288,9 +288,9 @@ public abstract class HomeScreenKt {
 
         // A null scope means nothing was read that could trigger a restart, so no restart lambda
         // is needed.
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope((given0, given1) -> homeScreenRecomposed(navigation, changed, given0, given1));
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope((nextComposer, nextChanged) -> homeScreenRecomposed(navigation, changed, nextComposer, nextChanged));
         }
     }
 
