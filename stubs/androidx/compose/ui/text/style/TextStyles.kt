@@ -25,7 +25,5 @@ value class TextOverflow(val value: Int) {
     companion object {
         @get:JvmName("getClip")
         val Clip = TextOverflow(1)
-        @get:JvmName("getEllipsis")
-        val Ellipsis = TextOverflow(2)
     }
 }
